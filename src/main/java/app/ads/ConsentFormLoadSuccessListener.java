@@ -1,0 +1,73 @@
+package app.ads;
+
+import analytics.EventTracker;
+import com.badlogic.gdx.Gdx;
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.landato.games.hepyek.MainActivity;
+import consentapi.ConsentForm;
+import consentapi.ConsentFormLoadCallback;
+
+final class ConsentFormLoadSuccessListener implements ConsentFormLoadCallback {
+
+    final EventTracker analytics;
+    final MainActivity activity;
+    final zzl consentInfo;
+    final ConsentManager manager;
+    private ConsentForm form;
+
+    ConsentFormLoadSuccessListener(
+            ConsentManager manager,
+            zzl consentInfo,
+            EventTracker analytics,
+            MainActivity activity
+    ) {
+        this.manager = manager;
+        this.consentInfo = consentInfo;
+        this.analytics = analytics;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        this.form = consentForm;
+        String message;
+        // Status 2 means consent is required
+        if (consentInfo.getConsentStatus() == 2) {
+            message = "Consent required";
+            Gdx.app.log("AndroidAdConsentManager", message);
+            this.analytics.logEvent("CM_ConsentRequired");
+            // On dismiss the form is loaded again with a fresh listener. It keeps reappearing
+            // while getConsentStatus() returns 2. Ads are scheduled only once the status differs
+            // or a load fails.
+            ConsentForm.OnDismissListener dismissListener = new ConsentForm.OnDismissListener() {
+                @Override
+                public final void onDismissed() {
+                    String message = "Consent form dismissed";
+                    Gdx.app.log("AndroidAdConsentManager", message);
+                    ConsentFormLoadSuccessListener outer = ConsentFormLoadSuccessListener.this;
+                    outer.analytics.logEvent("CM_FormDismissed");
+                    // Reload the form after it is dismissed
+                    ConsentFormLoadSuccessListener current = ConsentFormLoadSuccessListener.this;
+                    ConsentManager consentManager = ConsentFormLoadSuccessListener.this.manager;
+                    zzl info = current.consentInfo;
+                    EventTracker tracker = current.analytics;
+                    MainActivity mainActivity = current.activity;
+                    ConsentFormLoadSuccessListener formListener = new ConsentFormLoadSuccessListener(consentManager, info, tracker, mainActivity);
+                    ConsentFormLoadFailureListener failureListener = new ConsentFormLoadFailureListener(ConsentFormLoadSuccessListener.this.manager, ConsentFormLoadSuccessListener.this.analytics);
+                    zzc.zza(ConsentFormLoadSuccessListener.this.activity).zzc().zzb(formListener, failureListener);
+                }
+            };
+            // No ad load is scheduled while the form is up. That happens only through a later load
+            // callback.
+            consentForm.show(this.activity, dismissListener);
+        } else {
+            this.analytics.logEvent("CM_ConsentNotRequired");
+            message = "Consent is not required";
+            Gdx.app.log("AndroidAdConsentManager", message);
+            // adListener comes from the manager, so requestConsent must have run on that manager
+            // first.
+            this.manager.adListener.scheduleNextShow();
+        }
+    }
+}

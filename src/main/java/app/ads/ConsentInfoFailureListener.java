@@ -1,0 +1,47 @@
+package app.ads;
+
+import analytics.EventTracker;
+import com.badlogic.gdx.Gdx;
+import consent.Region;
+import consentapi.ConsentError;
+import consentapi.ConsentInfoApi;
+
+import java.util.HashMap;
+
+/**
+ * A failed consent update does not block ads. After logging, ad loading is still scheduled.
+ */
+final class ConsentInfoFailureListener implements ConsentInfoApi.FailureCallback {
+
+    final EventTracker analytics;
+    final Region region;
+    final InterstitialAdManager adListener;
+    final ConsentManager manager;
+
+    ConsentInfoFailureListener(
+            ConsentManager manager,
+            EventTracker analytics,
+            Region region,
+            InterstitialAdManager adListener
+    ) {
+        this.manager = manager;
+        this.analytics = analytics;
+        this.region = region;
+        this.adListener = adListener;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(ConsentError error) {
+        String eventName = "CM_OnConsentInfoUpdateFailure" + "EU" + "_" + this.region.getCode();
+        // A null error gives empty params, but the log line below reads error, so error must be
+        // non-null here.
+        HashMap eventParams = ConsentManager.buildErrorParams(this.manager, error);
+
+        this.analytics.logEventWithParams(eventName, eventParams);
+        Gdx.app.error("AndroidAdConsentManager",
+                "Error on getting consent info update " + error.getErrorCode() + "-" + error.getErrorMessage());
+        // This is the same continuation as when no form is available.
+        this.adListener.scheduleNextShow();
+    }
+
+}

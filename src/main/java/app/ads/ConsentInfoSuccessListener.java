@@ -1,0 +1,69 @@
+package app.ads;
+
+import analytics.EventTracker;
+import com.badlogic.gdx.Gdx;
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.landato.games.hepyek.MainActivity;
+import consent.Region;
+import consentapi.ConsentInfoApi;
+
+/**
+ * Runs after consent info updates. It either loads the form or, when there is none, goes straight
+ * to ad loading.
+ */
+final class ConsentInfoSuccessListener implements ConsentInfoApi.SuccessCallback {
+
+    final MainActivity activity;
+    final EventTracker analytics;
+    final Region region;
+    final InterstitialAdManager adListener;
+    final zzl consentInfo;
+    final ConsentManager manager;
+
+    ConsentInfoSuccessListener(
+            ConsentManager manager,
+            zzl consentInfo,
+            EventTracker analytics,
+            MainActivity activity,
+            Region region,
+            InterstitialAdManager adListener
+    ) {
+        this.manager = manager;
+        this.consentInfo = consentInfo;
+        this.analytics = analytics;
+        this.activity = activity;
+        this.region = region;
+        this.adListener = adListener;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        boolean formAvailable;
+        if (consentInfo.isConsentFormAvailable()) {
+            formAvailable = true;
+        } else {
+            formAvailable = false;
+        }
+
+        String message;
+        if (formAvailable) {
+            analytics.logEvent("CM_FormIsAvailable");
+            message = "Consent form is available, loading form...";
+
+            Gdx.app.log("AndroidAdConsentManager", message);
+            ConsentFormLoadSuccessListener formListener = new ConsentFormLoadSuccessListener(this.manager, this.consentInfo, this.analytics, this.activity);
+            ConsentFormLoadFailureListener failureListener = new ConsentFormLoadFailureListener(this.manager, this.analytics);
+            // From here the form listeners continue the flow. They either show the form or, on
+            // failure, schedule the ad load.
+            zzc.zza(this.activity).zzc().zzb(formListener, failureListener);
+        } else {
+            // The name joins a literal "EU" with the region code. For example, code TR logs
+            // "CM_FormIsNotAvailableEU_TR".
+            analytics.logEvent("CM_FormIsNotAvailable" + "EU" + "_" + this.region.getCode());
+            Gdx.app.log("AndroidAdConsentManager", "Consent form is not available");
+            // No consent form is collected on this path, and ad loading starts at once.
+            this.adListener.scheduleNextShow();
+        }
+    }
+}

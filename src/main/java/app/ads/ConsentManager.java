@@ -1,0 +1,49 @@
+package app.ads;
+
+import analytics.EventTracker;
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.gms.internal.consent_sdk.zzl;
+import com.landato.games.hepyek.MainActivity;
+import consent.Region;
+import consentapi.ConsentError;
+import consentapi.ConsentRequest;
+
+import java.util.HashMap;
+
+public final class ConsentManager {
+
+    /**
+     * These are overwritten by each requestConsent. Listeners still pending read the latest
+     * values.
+     */
+    Region region;
+    InterstitialAdManager adListener;
+
+    /**
+     * A null error gives an empty map. The code is stored as text, so 3 becomes "3".
+     */
+    static HashMap buildErrorParams(ConsentManager manager, ConsentError error) {
+        HashMap eventParams = new HashMap();
+        if (error != null) {
+            eventParams.put("errorCode", String.valueOf(error.getErrorCode()));
+            eventParams.put("errorMessage", error.getErrorMessage());
+        }
+        return eventParams;
+    }
+
+    public final void requestConsent(MainActivity activity, InterstitialAdManager adListener, EventTracker analytics, Region region) {
+        this.adListener = adListener;
+        this.region = region;
+
+        // The request is built with no options set.
+        ConsentRequest.Builder requestBuilder = new ConsentRequest.Builder();
+        zzl consentInfo = zzc.zza(activity).zzb();
+
+        ConsentInfoSuccessListener successListener = new ConsentInfoSuccessListener(this, consentInfo, analytics, activity, region, adListener);
+        ConsentInfoFailureListener failureListener = new ConsentInfoFailureListener(this, analytics, region, adListener);
+        // Results arrive only through the two listeners. Each path ends in either showing the form
+        // or scheduleNextShow.
+        consentInfo.requestConsentInfoUpdate(activity, requestBuilder.build(), successListener, failureListener);
+
+    }
+}

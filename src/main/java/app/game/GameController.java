@@ -1,0 +1,204 @@
+package app.game;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+
+import app.ai.MoveAdvisor;
+import app.zalnovio.GameViewPresenter;
+import app.zalnovio.moves.Move;
+import common.GameUtils;
+import game.zalnovio.Die;
+import game.zalnovio.DicePair;
+import game.zalnovio.DiceRoll;
+import game.zalnovio.Game2;
+import game.zalnovio.Slot;
+import match.Point;
+import config.BoardListener;
+import session.GameListener;
+import session.OpponentMessageSender;
+
+import java.util.ArrayList;
+
+/**
+ * Drives the computer side's turn: doubling, dice, and playing the advisor's chosen moves one by
+ * one.
+ */
+public final class GameController implements GameListener {
+    private Game2 game;
+    private GameViewPresenter view = null;
+
+    private Point player = null;
+
+    private MoveAdvisor advisor = null;
+    private BoardListener settings;
+
+    private OpponentMessageSender turn;
+
+    private Long launchCounter;
+
+    public GameController(Game2 game, GameViewPresenter view, BoardListener settingsTrigger) {
+        player = new Point();
+        player.setId("-2");
+        this.game = game;
+        this.advisor = new MoveAdvisor(game);
+
+        this.view = view;
+        this.turn = new OpponentMessageSender(view, player, game);
+        this.settings = settingsTrigger;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onMessage(long id, String uid, int side, int type, String text, int x1, int y1) {
+    }
+
+    @Override
+    public final void onMyTurn() {
+        if (advisor.canPlay()) {
+            // Offers a double only when the cube allows it and the advisor judges the position
+            // strong enough; otherwise it rolls.
+            if (game.getDoublingCube().canOffer(game.getDice().getFirstValue(), false) && advisor.shouldHoldBack()) {
+                view.offerDouble();
+            } else {
+                rollDice();
+            }
+        } else {
+            view.setInteractive(false);
+        }
+    }
+
+    @Override
+    public final void onGameOver() {
+    }
+
+    @Override
+    public final void onTileSelected(DiceRoll diceRoll, boolean released) {
+        if (released && androidx.profileinstaller.h_2.a(diceRoll.getFirstValue(), 2)) {
+            rollDice();
+        } else if (!released && androidx.profileinstaller.h_2.a(diceRoll.getFirstValue(), 3)) {
+            if (advisor.shouldBearOff()) {
+                view.setBearOffEnabled(false);
+            } else {
+                ArrayList<Move> arrayList = advisor.suggestMoves();
+                if (arrayList.isEmpty()) {
+                    this.view.endTurn();
+                } else {
+                    Move move = arrayList.get(0);
+                    // Posts the first move to the render thread with mode 0, which animates it.
+                    // When the animation finishes, mode 1 shows the move and schedules the next
+                    // one.
+                    Gdx.app.postRunnable(new DispatchTask(this, move, 0, arrayList, 0));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onMove(Slot startSlot, Slot endSlot) {
+    }
+
+    @Override
+    public final void setLevel(int level) {
+        advisor.setDifficulty(level);
+    }
+
+    @Override
+    public final Point getPlayer() {
+        return player;
+    }
+
+    @Override
+    public final void onSwitchSide() {
+        boolean ad = advisor.shouldPushAhead();
+        this.view.setPushAhead(ad);
+    }
+
+    @Override
+    public final void onAbort() {
+    }
+
+    @Override
+    public final void setAutoPlay(boolean autoMode) {
+        this.turn.setAutoPlay(autoMode);
+    }
+
+
+    private void rollDice() {
+        // The settings choose between Die.nextPair and two separate rollDie calls.
+        DicePair dice = null ;
+        if (settings.isRandomDice()) {
+            dice = Die.nextPair();
+        } else {
+            dice = new DicePair(Die.rollDie(), Die.rollDie());
+        }
+        int first = dice.first;
+        int second = dice.second;
+
+        // Read once from the GameState preferences and cached, so later changes to the stored
+        // value are not seen. A missing key reads as 0.
+        if (launchCounter == null) {
+            Preferences preferences = Gdx.app.getPreferences("GameState");
+            launchCounter = preferences.getLong("LaunchCounter", 0L);
+        }
+
+        // Avoid doubles on the first launch, and reroll doubles once during the first few launches
+        if (launchCounter == 1) {
+            // On launch 1, rerolls until the two dice differ.
+            while (first == second) {
+                first = Die.rollDie();
+                second = Die.rollDie();
+            }
+        } else if (launchCounter <= 5) {
+            // Counters 0 and 2 to 5 get a single reroll, which can still come up doubles.
+            if (first == second) {
+                first = Die.rollDie();
+                second = Die.rollDie();
+            }
+        }
+        view.showDice(first, second, false);
+    }
+
+    /**
+     * Passes a mode 1 task as the animation callback, so the turn advances only after the move is
+     * drawn.
+     */
+    public static void playMove(GameController handler, Move mv, int index, ArrayList moves) {
+        Runnable rn = new DispatchTask(handler, mv, index, moves, 1);
+        handler.view.animateMove(mv, rn);
+    }
+
+    public static void advanceTurn(GameController turn, Move move, int index, ArrayList moves) {
+        final Slot startSlot = move.getFrom();
+        final Slot endSlot = move.getTo();
+        final GameViewPresenter view = turn.view;
+        view.showMove(startSlot, endSlot);
+
+        // While moves remain, the next one is posted with mode 0 so it is animated before it is
+        // applied.
+        if (index < moves.size() - 1) {
+            int idx = index + 1;
+
+            if (moves.isEmpty()) {
+                turn.view.endTurn();
+            } else {
+                final Move move2 = (Move) moves.get(idx);
+                Runnable action = new DispatchTask(turn, move2, idx, moves, 0);
+                Gdx.app.postRunnable(action);
+            }
+        } else {
+            // After the last move, autoplay is switched off if it was on; otherwise input is
+            // disabled. Continuous rendering stops in both cases.
+            OpponentMessageSender sender = turn.turn;
+            if (sender.isAutoPlay()) {
+                sender.setAutoPlay(false);
+            } else {
+                view.setInteractive(false);
+            }
+            GameUtils.setContinuousRendering2(false);
+        }
+    }
+
+}

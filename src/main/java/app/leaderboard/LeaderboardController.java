@@ -1,0 +1,64 @@
+package app.leaderboard;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+
+import app.gameservices.SignInService;
+import app.security.Cipher;
+import match.Point;
+
+public final class LeaderboardController {
+
+    private SignInService board;
+
+    private static Cipher cipher;
+
+    static SignInService getBoard(LeaderboardController leaderboardController) {
+        return leaderboardController.board;
+    }
+
+    // Scores are stored encrypted under the player's id; 1000 is the starting score.
+    public static void loadScore(Point point) {
+        // The player's id is both the preference key and the cipher key; a missing entry reads as
+        // the plain string "1000".
+        String stored = Gdx.app.getPreferences("GameState").getString("" + point.getId(), "" + 1000);
+        // The plain default is never kept as stored text; it is replaced at once with an encrypted
+        // copy.
+        if (stored.equals("1000")) {
+            point.setScore(1000);
+            saveScore(point);
+            return;
+        }
+        try {
+            point.setScore(Integer.parseInt(cipher.decrypt(stored, "" + point.getId())));
+        } catch (Exception e) {
+            Gdx.app.log("CommonLeaderboardController", e.toString());
+            point.setScore(1000);
+            saveScore(point);
+        }
+    }
+
+    public static void saveScore(Point point) {
+        Preferences preferences = Gdx.app.getPreferences("GameState");
+        try {
+            String encrypted = cipher.encrypt("" + point.getScore(), point.getId());
+            preferences.putString("" + point.getId(), encrypted);
+        } catch (Exception e) {
+            Gdx.app.log("CommonLeaderboardController", e.toString());
+        }
+        preferences.flush();
+    }
+
+    public static void setCipher(Cipher cipher) { LeaderboardController.cipher = cipher; }
+
+    public final void setBoard(SignInService signInService) {
+        this.board = signInService;
+    }
+
+    public final void submitScore(long score) { this.board.setRetryDelay(score); }
+
+    public final void requestScore(Point point) {
+        this.board.setSignInCallback(new ScoreReporter(this, point));
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.leaderboard;
+
+import com.badlogic.gdx.Gdx;
+
+import app.gameservices.ScoreListener;
+import match.Point;
+
+/**
+ * Forwards each reported score to the libGDX render thread, where ScoreUpdateTask compares it with
+ * the player's score.
+ */
+final class ScoreReporter implements ScoreListener {
+
+    final LeaderboardController controller;
+
+    final Point player;
+
+    ScoreReporter(LeaderboardController leaderboardController, Point point) {
+        this.controller = leaderboardController;
+        this.player = point;
+    }
+
+    @Override
+    final public void onScoreReported(long score) {
+        Gdx.app.postRunnable(new ScoreUpdateTask(this.controller, score, this.player));
+    }
+}

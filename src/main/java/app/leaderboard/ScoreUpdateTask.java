@@ -1,0 +1,36 @@
+package app.leaderboard;
+
+import match.Point;
+
+final class ScoreUpdateTask implements Runnable {
+
+    final LeaderboardController controller;
+
+    final long score;
+
+    final Point player;
+
+    ScoreUpdateTask(LeaderboardController leaderboardController, long score, Point point) {
+        this.controller = leaderboardController;
+        this.score = score;
+        this.player = point;
+    }
+
+    // Keeps the higher of the local and the reported score on both sides.
+    @Override
+    final public void run() {
+        long current = this.player.getScore();
+        long reported = this.score;
+        // A strictly higher reported score replaces the local one and is saved; equal scores fall
+        // through both branches and change nothing.
+        if (reported > current) {
+            this.player.setScore(reported);
+            LeaderboardController.saveScore(this.player);
+            return;
+        } else if (this.player.getScore() > reported) {
+            // Reached only when the local score is higher, and that score goes to the board.
+            LeaderboardController.getBoard(this.controller).setRetryDelay(this.player.getScore());
+        }
+    }
+
+}

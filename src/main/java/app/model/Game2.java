@@ -1,0 +1,55 @@
+package app.model;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public class Game2<P extends Player2> implements Serializable, Cloneable {
+
+    public static int NO_ID = -1;
+    protected LinkedHashMap<String, P> players = null;
+
+    private P owner = null;
+
+
+    public Game2() {
+        players = new LinkedHashMap<>();
+    }
+
+    /**
+     * Keyed by user id. A player with an existing id replaces the earlier entry but keeps its
+     * insertion position.
+     */
+    public final synchronized void addPlayer(P player) {
+        players.put(player.getUserId(), player);
+    }
+
+    public final P getPlayerByName(String name) {
+        return (P) players.get(name);
+    }
+
+    /**
+     * Returns a live view of the values, in insertion order.
+     */
+    public final Collection<P> getPlayers() {
+        return players.values();
+    }
+
+    public final void setOwner(P owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public String toString() {
+        String data = "";
+        // The game number is printed as the constant -2.
+        data += "GameNo: -2\n";
+        data += "Owner: " + owner + "\n";
+        data += "Players: ";
+        for (Player2 p2 : players.values()) {
+            data += p2 + "\n";
+        }
+        return data;
+    }
+    
+}

@@ -1,0 +1,23 @@
+package app.multiplayer;
+
+import com.badlogic.gdx.Gdx;
+
+import app.gameservices.ProfileResultHandler;
+
+/**
+ * Default handler for onMatchUpdate sends. It only logs the outcome and never retries.
+ */
+final class MessageSendLogger implements ProfileResultHandler {
+    MessageSendLogger() {
+    }
+
+    @Override
+    public void onFailure() {
+        Gdx.app.error("NakamaMultiplayerServices", "Message Sent failed");
+    }
+
+    @Override
+    public void onSuccess() {
+        Gdx.app.log("NakamaMultiplayerServices", "Message Sent successfully");
+    }
+}

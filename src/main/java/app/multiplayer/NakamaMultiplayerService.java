@@ -1,0 +1,415 @@
+package app.multiplayer;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.utils.I18NBundle;
+import com.google.protobuf.f0_2;
+import com.heroiclabs.nakama.Match;
+import com.heroiclabs.nakama.MatchData;
+import com.heroiclabs.nakama.MatchmakerMatched;
+import com.heroiclabs.nakama.MatchmakerTicket;
+import com.heroiclabs.nakama.MatchmakerUser;
+import com.heroiclabs.nakama.Session;
+import com.heroiclabs.nakama.SocketClient;
+import com.heroiclabs.nakama.UserPresence;
+
+import app.analytics.EventTracker;
+import app.config.AppConfig;
+import app.config.RemoteConfigLoader;
+import app.gameservices.ByteArrayCallback;
+import app.gameservices.MatchEventListener;
+import app.gameservices.PlayerImageUtil;
+import app.gameservices.ProfileResultHandler;
+import app.gameservices.ResultCallback;
+import app.gameservices.ScoreListener;
+import app.gameservices.SignInService;
+import app.gameservices.SpriteCallback;
+import app.playgames.PlayGamesManager;
+import app.playgames.SignInCallback;
+import game.stats.MatchListener;
+import game.stats.PlayerStats;
+import common.GameUtils;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Bridges SignInService to Nakama: device authentication, one socket, two-player matchmaking and
+ * relaying of match data.
+ */
+public final class NakamaMultiplayerService implements SignInService {
+
+    private PlayGamesManager activity;
+    private RemoteConfigLoader networkProvider;
+    private EventTracker analyticsHelper;
+    private Session session;
+    private TlsNakamaClient client;
+    private SocketClient socketClient;
+    private MatchmakerTicket ticket;
+    private Match currentMatch;
+    private UserPresence other;
+    private ArrayList<MatchEventListener> listeners;
+    private boolean shouldResignIn;
+    private ByteArrayCallback messageListener;
+    /**
+     * Holds byte[] payloads that arrive before a message listener is set; filled by
+     * dispatchMatchData and drained by requestData.
+     */
+    private ConcurrentLinkedQueue pendingMessages;
+
+    public NakamaMultiplayerService(PlayGamesManager activity) {
+        this.activity = activity;
+        this.listeners = new ArrayList<>();
+        this.pendingMessages = new ConcurrentLinkedQueue();
+        this.shouldResignIn = false;
+    }
+
+    @Override
+    public void removeListeners() {
+        this.activity.markSignedOut();
+        for (MatchEventListener listener : this.listeners) {
+            listener.onResume();
+        }
+    }
+
+    @Override
+    public void signIn() {
+        // With network, sign-in is deferred to the activity. Without it, a previously connected
+        // player gets onStart; otherwise listeners get onPause after the error.
+        if (this.activity.isNetworkAvailable()) {
+            this.activity.signIn(new SignInCallback() {
+                @Override
+                public final void onSuccess() {
+                    NakamaMultiplayerService.this.onSignInSuccess();
+                }
+
+                @Override
+                public final void onFailure() {
+                    for (MatchEventListener listener : NakamaMultiplayerService.this.listeners) {
+                        listener.onPause();
+                    }
+                }
+            });
+            return;
+        }
+        // Cleared so a later successful sign-in does not reopen the leaderboard.
+        this.shouldResignIn = false;
+        if (GameUtils.isPlayerConnected()) {
+            for (MatchEventListener listener : this.listeners) {
+                listener.onStart();
+            }
+            return;
+        }
+        activity.showConnectionError();
+        for (MatchEventListener listener2 : this.listeners) {
+            listener2.onPause();
+        }
+    }
+
+    @Override
+    public void setRoomListener(RemoteConfigLoader networkListener) {
+        this.networkProvider = networkListener;
+    }
+
+    @Override
+    public void setSignInCallback(ScoreListener signInCallback) {
+        this.activity.loadPlayerScore(signInCallback);
+    }
+
+    @Override
+    public void addActionListener(MatchEventListener networkActionListener) {
+        this.listeners.add(networkActionListener);
+    }
+
+    @Override
+    public void setResultCallback(ResultCallback resultCallback) {
+        if (this.activity.isSignedIn()) {
+            this.activity.loadPlayer(resultCallback);
+        } else if (GameUtils.isPlayerConnected()) {
+            // Falls back to the id and name last stored in the "GameState" preferences.
+            resultCallback.onResult(Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerId", "."+"!!"+"XX"+"!!"+"."), Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerName", "."+"!!"+"XX"+"!!"+"."), "");
+        } else {
+            this.analyticsHelper.logEvent("DBG_EP_LoadCurPlayerFailedAsNotSignedIn");
+            resultCallback.onResult("-1", "...", "");
+        }
+    }
+
+    @Override
+    public void cancelMatch() {
+        if (this.activity.isSignedIn()) {
+            this.activity.showLeaderboard();
+        } else if (this.activity.isNetworkAvailable()) {
+            // Makes onSignInSuccess call cancelMatch again, which then shows the leaderboard once
+            // signed in.
+            this.shouldResignIn = true;
+            this.analyticsHelper.logEvent("ShowScoresFailed_NotSignedIn_ResigningIn");
+            signIn();
+        } else {
+            this.analyticsHelper.logEvent("ShowScoresFailed_NotSignedIn_NoNetwork");
+            this.activity.showConnectionError();
+        }
+    }
+
+    @Override
+    public void requestData(ByteArrayCallback dataListener) {
+        this.messageListener = dataListener;
+        if (!this.pendingMessages.isEmpty()) {
+            Gdx.app.log("NakamaMultiplayerServices", "There are buffered messages in the queue, feeding them");
+            // Buffered messages are delivered in arrival order before returning. Later ones go
+            // straight to the listener.
+            while (!this.pendingMessages.isEmpty()) {
+                dataListener.onDataReceived((byte[]) this.pendingMessages.poll());
+            }
+        }
+    }
+
+    @Override
+    public void setMatchListener(MatchListener playerStatsProvider) {
+        this.activity.loadStats(playerStatsProvider);
+    }
+
+    @Override
+    public void onMatchUpdate(f0_2 message) {
+        submitMatch(message, new MessageSendLogger());
+    }
+
+    @Override
+    public boolean isSignedIn() {
+        return this.activity.isSnapshotsReady();
+    }
+
+    @Override
+    public void setRetryDelay(long retryDelayMilis) {
+        this.activity.submitScore(retryDelayMilis);
+    }
+
+    @Override
+    public void connect() throws InterruptedException, NoSuchAlgorithmException, ExecutionException {
+        // Any old ticket is dropped; authenticateAndJoin stores the new one.
+        this.ticket = null;
+        if (this.activity.isSignedIn()) {
+            authenticateAndJoin(getGuestId());
+        } else {
+            this.activity.signIn(new SignInCallback() {
+                @Override
+                public final void onSuccess() {
+                    NakamaMultiplayerService.this.onSignInSuccess();
+                }
+
+                @Override
+                public final void onFailure() {
+                    for (MatchEventListener listener : NakamaMultiplayerService.this.listeners) {
+                        listener.onPause();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void resolveAccount() throws InterruptedException, NoSuchAlgorithmException, ExecutionException {
+        this.ticket = null;
+        authenticateAndJoin(getGuestId());
+    }
+
+    @Override
+    public void reconnect() {
+        // Only leaves matchmaking. The socket, session and current match stay.
+        MatchmakerTicket matchmakerTicket = this.ticket;
+        if (matchmakerTicket != null && this.socketClient != null) {
+            this.socketClient.removeMatchmaker(matchmakerTicket.getTicket());
+            this.ticket = null;
+        }
+    }
+
+    @Override
+    public void disconnect() {
+        // A null socketClient makes disconnect() throw; the catch below logs it and the fields are
+        // still cleared.
+        reconnect();
+        this.currentMatch = null;
+        this.session = null;
+        try {
+            this.socketClient.disconnect();
+        } catch (Exception e) {
+            Gdx.app.error("NakamaMultiplayerServices", "clientSocket.disconnect() failed with ex: ", e);
+        }
+        this.socketClient = null;
+    }
+
+    @Override
+    public void setStateListener(EventTracker eventTracker) {
+        this.analyticsHelper = eventTracker;
+    }
+
+    @Override
+    public void onStart() {
+        Match match = this.currentMatch;
+        Gdx.app.log("NakamaMultiplayerServices", "onLeaveRoom: " + (match != null ? match.getMatchId() : "No Active Match"));
+        if (this.currentMatch != null) {
+            this.socketClient.leaveMatch(this.currentMatch.getMatchId());
+            this.currentMatch = null;
+            for (MatchEventListener listener : this.listeners) {
+                listener.getClass();
+            }
+        }
+    }
+
+    @Override
+    public void removeActionListener(MatchEventListener networkActionListener) {
+        this.listeners.remove(networkActionListener);
+    }
+
+    @Override
+    public void setBundle(I18NBundle i18NBundle) {
+        this.activity.setBundle(i18NBundle);
+    }
+
+    @Override
+    public void setInvitationListener(PlayerStats presenceStateProvider) {
+        this.activity.saveStats(presenceStateProvider);
+    }
+
+    @Override
+    public void sendRequest(SpriteCallback spriteCallback, String str, String str2) {
+        PlayerImageUtil.loadProfileImage(str, str2, this.activity.isSignedIn(), spriteCallback);
+    }
+
+    @Override
+    public void submitMatch(f0_2 message, final ProfileResultHandler responseHandler) {
+        try {
+            com.google.protobuf.b_2 m = com.google.protobuf.e_2.i(message);
+            // Sends with op code 1. A null match or socket throws inside the try, so the handler
+            // gets onFailure.
+            this.socketClient.sendMatchData(this.currentMatch.getMatchId(), 1L, m.toByteArray());
+            responseHandler.onSuccess();
+        } catch (Exception e) {
+            Gdx.app.error("NakamaMultiplayerServices", "Could not send message", e);
+            responseHandler.onFailure();
+        }
+    }
+
+    @Override
+    public String getPlayerId() {
+        UserPresence op = this.other;
+        // Returns "..." until a match has set an opponent.
+        return op != null ? op.getUserId() : "...";
+    }
+
+    /**
+     * Stable per install. A random UUID is stored once under randomGuestId, then hashed with
+     * SHA-256 and encoded, so the raw UUID is never sent.
+     */
+    private static String getGuestId() throws NoSuchAlgorithmException {
+        Preferences gameStatePrefs = Gdx.app.getPreferences("GameState");
+
+        String guestId = gameStatePrefs.getString("randomGuestId", "NotFound");
+        if (guestId.equals("NotFound")) {
+            guestId = UUID.randomUUID().toString();
+            gameStatePrefs.putString("randomGuestId", guestId);
+            gameStatePrefs.flush();
+        }
+
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        byte[] encodedhash = digest.digest(guestId.getBytes(c1.d_2.b));
+        guestId = e1.a_2.a().g().e(encodedhash);
+        return guestId;
+    }
+
+    private void authenticateAndJoin(String deviceID) throws InterruptedException, ExecutionException {
+        if (!this.activity.isNetworkAvailable()) {
+            throw new RuntimeException("No connection");
+        }
+        // The session and socket are reused while the session is valid. Only a missing or expired
+        // session re-authenticates and opens a new socket. The client is built once, from remote
+        // config.
+        if (this.session == null || this.session.IsExpired()) {
+            if (this.client == null) {
+                AppConfig config = this.networkProvider.getRemoteConfig();
+                Certificate caCertificate = this.networkProvider.getServerCertificate();
+                this.client = new TlsNakamaClient(config.getMultiplayerServerKey(), config.getMultiplayerServerHost(), config.getMultiplayerServerPort(), config.isMultiplayerUseSsl(), caCertificate);
+            }
+            this.session = (Session) this.client.authenticateDevice(deviceID).get();
+
+            this.socketClient = this.client.createSocket();
+            this.socketClient.connect(this.session, new MultiplayerSocketListener(this)).get();
+        }
+        // Blocks until the server returns a ticket. Min and max count 2 means exactly one
+        // opponent, and "*" matches any player.
+        this.ticket = (MatchmakerTicket) this.socketClient.addMatchmaker(2, 2, "*").get();
+    }
+
+    // Tells the listeners when a player other than this one leaves the current match
+    static void notifyPlayersLeft(NakamaMultiplayerService service, List<UserPresence> leaves) {
+        for (UserPresence presence : leaves) {
+            if (presence != null && presence.getUserId() != null) {
+                Match match = service.currentMatch;
+                // Ignores the local player's own leave and any leave while no match is active.
+                if (match != null && match.getSelf() != null && !presence.getUserId().equals(service.currentMatch.getSelf().getUserId())) {
+                    for (MatchEventListener listener : service.listeners) {
+                        listener.onOpponentLeft();
+                    }
+                }
+            }
+        }
+    }
+
+    // Hands the data to the message listener, or buffers it until one is registered
+    static void dispatchMatchData(NakamaMultiplayerService service, MatchData matchData) {
+        ByteArrayCallback listener = service.messageListener;
+        if (listener != null) {
+            listener.onDataReceived(matchData.getData());
+        } else {
+            Gdx.app.log("NakamaMultiplayerServices", "Message listener is not registered yet, buffering the messages");
+            service.pendingMessages.offer(matchData.getData());
+        }
+    }
+
+    static void onMatchFound(NakamaMultiplayerService service, MatchmakerMatched matched) {
+        Gdx.app.log("NakamaMultiplayerServices", "Match found: " + matched.getMatchId());
+        for (MatchmakerUser user : matched.getUsers()) {
+            // Any user other than self becomes the opponent, and its username is overwritten.
+            if (!user.getPresence().getUserId().equals(matched.getSelf().getPresence().getUserId())) {
+                service.other = user.getPresence();
+                service.other.setUsername("...");
+            }
+        }
+        try {
+            service.currentMatch = (Match) service.socketClient.joinMatchToken(matched.getToken()).get();
+            for (MatchEventListener listener : service.listeners) {
+                listener.onMatchJoined();
+            }
+        } catch (ExecutionException | InterruptedException e) {
+            Gdx.app.error("NakamaMultiplayerServices", e.getMessage());
+        } finally {
+            // Cleared whether or not the join succeeded, since a matched ticket is no longer in
+            // the queue.
+            service.ticket = null;
+        }
+    }
+
+    public void onSignInSuccess() {
+        Gdx.app.log("NakamaMultiplayerServices", "Sign in successful.");
+        if (this.shouldResignIn) {
+            // Runs on the libGDX application thread. The flag is reset only after cancelMatch has
+            // run.
+            Gdx.app.postRunnable(new Runnable() {
+                @Override
+                public final void run() {
+                    NakamaMultiplayerService.this.cancelMatch();
+                    NakamaMultiplayerService.this.shouldResignIn = false;
+                }
+            });
+            return;
+        }
+        for (MatchEventListener listener : this.listeners) {
+            listener.onStart();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.multiplayer2;
+
+import app.zalnovio.GameViewPresenter;
+import app.zalnovio.LifecycleListener;
+import app.zalnovio.moves.Move;
+
+import common.GameUtils;
+
+import game.zalnovio.Slot;
+import game.zalnovio.TurnController;
+
+final class ApplyMoveTask implements Runnable {
+   final MultiPlayerOpponent game;
+   final int fromSlot;
+   final int toSlot;
+
+   ApplyMoveTask(MultiPlayerOpponent game, int fromSlot, int toSlot) {
+      this.game = game;
+      this.fromSlot = fromSlot;
+      this.toSlot = toSlot;
+   }
+
+   @Override
+   public void run() {
+       GameUtils.setContinuousRendering2(true);
+       final Move move = new Move();
+       final Slot fromSlot = ((TurnController) MultiPlayerOpponent.getBoard(game)).getSlot(this.fromSlot);
+       final Slot toSlot = ((TurnController) MultiPlayerOpponent.getBoard(game)).getSlot(this.toSlot);
+       move.setFrom(fromSlot);
+       move.setTo(toSlot);
+       final LifecycleListener client = MultiPlayerOpponent.getClient(game);
+       // runs once the move animation has finished
+       final Runnable callback = new Runnable() {
+           @Override
+           public void run() {
+               MultiPlayerOpponent game2 = game;
+               GameViewPresenter presenter = ((GameViewPresenter)MultiPlayerOpponent.getClient(game2));
+               Slot from = fromSlot;
+               Slot to = toSlot;
+               presenter.movePiece(from, to);
+               ((TurnController)MultiPlayerOpponent.getBoard(game2)).addMove(from, to, -1);
+               if (MultiPlayerOpponent.getSender(game2).isPending()) {
+                   MultiPlayerOpponent.getSender(game2).setPending(false);
+               }
+
+               MultiPlayerOpponent.getSemaphore(game2).release();
+               GameUtils.setContinuousRendering2(false);
+           }
+       };
+
+       ((GameViewPresenter)client).animateMove(move, callback);
+   }
+}

@@ -1,0 +1,216 @@
+package app.multiplayer2;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Timer;
+import com.google.protobuf.Any;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.landato.games.hepyek.messages.ChangeTurnMessageProto.ChangeTurnMessage;
+import com.landato.games.hepyek.messages.ExchangePlayerPropertiesMessageProto.ExchangePlayerPropertiesMessage;
+import com.landato.games.hepyek.messages.PieceMovedMessageProto.PieceMovedMessage;
+import com.landato.games.hepyek.messages.PingMessageProto.PingMessage;
+import com.landato.games.hepyek.messages.RollDiceMessageProto.RollDiceMessage;
+import com.landato.games.hepyek.messages.UndoLastMoveMessageProto.UndoLastMoveMessage;
+
+import app.zalnovio.GameViewPresenter;
+import app.zalnovio.LifecycleListener;
+import app.gameservices.SignInService;
+
+import common.GameUtils;
+
+import game.zalnovio.BoardModel;
+import game.zalnovio.DiceRoll;
+import game.zalnovio.Game2;
+import game.zalnovio.Slot;
+import game.zalnovio.TurnController;
+
+import match.Point;
+
+import opponent.GameListener;
+import opponent.OpponentMessageSender;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.Semaphore;
+
+public final class MultiPlayerOpponent implements GameListener {
+   private SignInService dispatcher = null;
+   private GameViewPresenter client = null;
+   private TurnController board = null;
+   private OpponentMessageSender sender = null;
+   private LinkedBlockingQueue queue = null;
+   private Semaphore semaphore = null;
+   private Point player;
+
+   public MultiPlayerOpponent(Game2 game, GameViewPresenter gameCallback, TurnController turnController, SignInService dispatcher, Point player) {
+      this.player = player;
+      player.setId("-2");
+      this.dispatcher = dispatcher;
+      this.board = turnController;
+      this.client = gameCallback;
+      this.sender = new OpponentMessageSender(gameCallback, player, game);
+      this.semaphore = new Semaphore(1);
+      this.queue = new LinkedBlockingQueue();
+      (new Thread(new OutgoingQueueRunner(this))).start();
+      dispatcher.requestData(new ByteMessageListener(this));
+   }
+
+    static LinkedBlockingQueue getQueue(MultiPlayerOpponent game) {
+        return game.queue;
+    }
+
+    static BoardModel getBoard(MultiPlayerOpponent game) {
+        return game.board;
+    }
+
+    static SignInService getDispatcher(MultiPlayerOpponent game) {
+        return game.dispatcher;
+    }
+
+    static Point getPlayer2(MultiPlayerOpponent multiPlayerOpponent) {
+        return multiPlayerOpponent.player;
+    }
+
+    static OpponentMessageSender getSender(MultiPlayerOpponent game) {
+      return game.sender;
+   }
+
+   static LifecycleListener getClient(MultiPlayerOpponent game) {
+      return game.client;
+   }
+
+   static Semaphore getSemaphore(MultiPlayerOpponent game) {
+      return game.semaphore;
+   }
+
+   private void handleMessage(Any unmarshallMessage) throws InvalidProtocolBufferException {
+      if (unmarshallMessage.is(RollDiceMessage.class)) {
+         RollDiceMessage message = unmarshallMessage.unpack(RollDiceMessage.class);
+         int dice1 = message.getDice1();
+         int dice2 = message.getDice2();
+         GameUtils.setContinuousRendering2(true);
+         Gdx.app.log("MultiPlayerZalnovioOpponent", "Roll dice message received: " + dice1 + " - " + dice2);
+
+         try {
+            this.queue.put(new RollDiceTask(this, dice1, dice2));
+         } catch (InterruptedException e) {
+            e.printStackTrace();
+         }
+      } else if (unmarshallMessage.is(PieceMovedMessage.class)) {
+         PieceMovedMessage message = unmarshallMessage.unpack(PieceMovedMessage.class);
+         int fromSlotId = message.getFromSlotID();
+         int toSlotId = message.getToSlotID();
+         GameUtils.setContinuousRendering2(true);
+         Gdx.app.log("MultiPlayerZalnovioOpponent", "Piece moved message received, from: " + fromSlotId + " to: " + toSlotId);
+
+         try {
+            this.queue.put(new ApplyMoveTask(this, fromSlotId, toSlotId));
+         } catch (InterruptedException e) {
+            e.printStackTrace();
+         }
+      } else if (unmarshallMessage.is(ChangeTurnMessage.class)) {
+         Gdx.app.log("MultiPlayerZalnovioOpponent", "ChangeTurn message received");
+
+         try {
+            this.queue.put(new ClearFlagTask(this, 0));
+         }catch (InterruptedException e) {
+            e.printStackTrace();
+         }
+      } else if (unmarshallMessage.is(ExchangePlayerPropertiesMessage.class)) {
+         ExchangePlayerPropertiesMessage message = unmarshallMessage.unpack(ExchangePlayerPropertiesMessage.class);
+         long score = message.getScore();
+         String playerName = message.getPlayerName();
+         int wonGameCount = message.getWonGameCount();
+         int startedGameCount = message.getStartedGameCount();
+         String countingStatsSince = message.getCountingStatsSince();
+         int currentWinStreak = message.getCurrentWinStreak();
+         int bestWinStreak = message.getBestWinStreak();
+         Gdx.app.log("MultiPlayerZalnovioOpponent", "Exchange Player Properties received, score: " + score + " name: " + playerName);
+         Gdx.app.postRunnable(new ExchangePropertiesTask(this, score, playerName, wonGameCount, startedGameCount, countingStatsSince, currentWinStreak, bestWinStreak));
+      } else if (unmarshallMessage.is(UndoLastMoveMessage.class)) {
+         GameUtils.setContinuousRendering2(true);
+         Gdx.app.log("MultiPlayerZalnovioOpponent", "Undo message received");
+
+         try {
+            this.queue.put(new ClearFlagTask(this, 1));
+         } catch (InterruptedException e) {
+            e.printStackTrace();
+         }
+      } else if (unmarshallMessage.is(PingMessage.class)) {
+         this.client.onPing();
+      } else {
+         Gdx.app.error("MultiPlayerZalnovioOpponent", "Unknown message received: " + unmarshallMessage.toString());
+      }
+
+   }
+
+   @Override
+   public void sendExchangeProperties(long score, String playerName, int wonGameCount, int startedGameCount, String countingStatsSince, int currentWinStreak, int bestWinStreak) {
+       ExchangePlayerPropertiesMessage defaultInstance = ExchangePlayerPropertiesMessage.newBuilder().setScore(score).setPlayerName(playerName).setWonGameCount(wonGameCount).setStartedGameCount(startedGameCount).setCountingStatsSince(countingStatsSince).setCurrentWinStreak(currentWinStreak).setBestWinStreak(bestWinStreak).build();
+       dispatcher.onMatchUpdate(defaultInstance);
+   }
+
+   @Override
+   public void scheduleChangeTurn() {
+      Timer.schedule(new Timer.Task() {
+         @Override
+         public void run() {
+            ChangeTurnMessage defaultInstance = ChangeTurnMessage.newBuilder().build();
+            dispatcher.onMatchUpdate(defaultInstance);
+         }
+      }, 0.5f);
+   }
+
+   @Override
+   public void onIdle() {
+   }
+
+   @Override
+   public void sendPieceMoved(Slot from, Slot to) {
+      PieceMovedMessage defaultInstance = PieceMovedMessage.newBuilder().setFromSlotID(from.getIndex()).setToSlotID(to.getIndex()).build();
+       dispatcher.onMatchUpdate(defaultInstance);
+   }
+
+   @Override
+   public void onSlotEvent(int slot) {
+   }
+
+   @Override
+   public void sendRollDice(DiceRoll diceRoll, boolean send) {
+      if (send) {
+         RollDiceMessage defaultInstance = RollDiceMessage.newBuilder().setDice1(diceRoll.getFirst().getValue()).setDice2(diceRoll.getSecond().getValue()).build();
+          dispatcher.onMatchUpdate(defaultInstance);
+      }
+   }
+
+   @Override
+   public void onNothing() {
+   }
+
+   @Override
+   public Point getPlayer() {
+      return this.player;
+   }
+
+   @Override
+   public void onFlag(boolean flag) {
+   }
+
+   @Override
+   public void sendUndo() {
+       UndoLastMoveMessage defaultInstance = UndoLastMoveMessage.newBuilder().build();
+       dispatcher.onMatchUpdate(defaultInstance);
+   }
+
+   @Override
+   public void releaseLock() {
+      semaphore.release();
+   }
+
+   protected void onBytesReceived(byte[] bytes) {
+      try {
+         handleMessage(Any.parseFrom(bytes));
+      } catch (InvalidProtocolBufferException exception) {
+         exception.printStackTrace();
+         Gdx.app.log("MultiPlayerZalnovioOpponent", "Exception (IO) while unmarshallingMessage: " + exception.toString());
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.playgames;
+
+import com.badlogic.gdx.Gdx;
+import com.google.android.gms.games.Player;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.gameservices.ResultCallback;
+
+final class PlayerLoadListener implements OnSuccessListener {
+    final ResultCallback callback;
+
+    PlayerLoadListener(ResultCallback resultCallback) {
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Player player = (Player) obj;
+        Gdx.app.log("d", "Player load success");
+        // An empty string stands for no icon image.
+        this.callback.onResult(player.getPlayerId(), player.getDisplayName(), player.hasIconImage() ? player.getIconImageUrl() : "");
+    }
+}

@@ -1,0 +1,24 @@
+package app.zalnovio;
+
+import app.ui.ConfirmDialog;
+
+/**
+ * Confirm maps to declining the raise, and cancel maps to accepting it.
+ */
+final class AdCallbackHandler implements ConfirmDialog.ConfirmListener {
+    final GameViewPresenter screen;
+
+    AdCallbackHandler(GameViewPresenter gameViewPresenter) {
+        this.screen = gameViewPresenter;
+    }
+
+    @Override // app.ui.ConfirmDialog.ConfirmListener
+    public final void onConfirm() {
+        GameViewPresenter.onRaiseDeclined(this.screen);
+    }
+
+    @Override // app.ui.ConfirmDialog.ConfirmListener
+    public final void onCancel() {
+        GameViewPresenter.onRaiseAccepted(this.screen);
+    }
+}

@@ -1,0 +1,24 @@
+package app.zalnovio;
+
+import app.ui.ConfirmDialog;
+
+/**
+ * Confirm maps to rejecting the raise, and cancel maps to offering it.
+ */
+final class AdCallbackHandler2 implements ConfirmDialog.ConfirmListener {
+    final GameViewPresenter screen;
+
+    AdCallbackHandler2(GameViewPresenter gameViewPresenter) {
+        this.screen = gameViewPresenter;
+    }
+
+    @Override // app.ui.ConfirmDialog.ConfirmListener
+    public final void onConfirm() {
+        GameViewPresenter.onRaiseRejected(this.screen);
+    }
+
+    @Override // app.ui.ConfirmDialog.ConfirmListener
+    public final void onCancel() {
+        GameViewPresenter.onRaiseOffered(this.screen);
+    }
+}

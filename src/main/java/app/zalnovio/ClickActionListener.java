@@ -1,0 +1,62 @@
+package app.zalnovio;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * One listener class serves all settings toggles, with the mode choosing the setting. Every branch
+ * casts the listener actor to ImageButton.
+ */
+final class ClickActionListener extends ClickListener {
+    public final int mode;
+
+    final GameViewPresenter screen;
+
+    public ClickActionListener(GameViewPresenter gameViewPresenter, int i) {
+        this.mode = i;
+        this.screen = gameViewPresenter;
+    }
+
+    @Override // com.badlogic.gdx.scenes.scene2d.utils.ClickListener
+    public final void clicked(InputEvent inputEvent, float f, float f2) {
+        // Modes 0 to 2 set game options through static helpers and skip super.clicked. Modes 3 and
+        // up call super.clicked first, then a screen callback.
+        switch (this.mode) {
+            case 0:
+                GameViewPresenter.setDoublingEnabled(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+            case 1:
+                GameViewPresenter.setAutoRollEnabled(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+            case 2:
+                GameViewPresenter.setUndoEnabled(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+            case 3:
+                super.clicked(inputEvent, f, f2);
+                this.screen.onSoundChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+            case 4:
+                super.clicked(inputEvent, f, f2);
+                this.screen.onMusicChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+            case 5:
+                super.clicked(inputEvent, f, f2);
+                this.screen.onVibrationChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+            case 6:
+                super.clicked(inputEvent, f, f2);
+                this.screen.onHintsChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+            case 7:
+                super.clicked(inputEvent, f, f2);
+                this.screen.onAnimChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+            // Any mode of 8 or more toggles notifications.
+            default:
+                super.clicked(inputEvent, f, f2);
+                this.screen.onNotifChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                return;
+        }
+    }
+}

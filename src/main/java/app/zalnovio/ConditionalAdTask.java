@@ -1,0 +1,42 @@
+package app.zalnovio;
+
+import app.ads.AdClosedListener;
+import app.rating.RatePrompt;
+import app.rating.ReviewCallback;
+import com.badlogic.gdx.utils.Timer;
+
+// Timer task that shows either the prompt (when requested and available) or an ad,
+// then resumes the game.
+final class ConditionalAdTask extends Timer.Task {
+    final GameViewPresenter screen;
+
+    final boolean showAd;
+
+    ConditionalAdTask(GameViewPresenter gameViewPresenter, boolean z) {
+        this.screen = gameViewPresenter;
+        this.showAd = z;
+    }
+
+    @Override // com.badlogic.gdx.utils.Timer.Task
+    public final void run() {
+        // The prompt is shown only when showAd is true and shouldShow agrees. In every other case
+        // an ad is shown. Both paths end in resumeGame.
+        if (this.showAd && ((RatePrompt) GameViewPresenter.getPlayerStore(this.screen)).shouldShow()) {
+            ((RatePrompt) GameViewPresenter.getPlayerStore(this.screen)).show(new ReviewCallback() {
+                @Override // app.rating.ReviewCallback
+                public final void onReviewDone() {
+                    ConditionalAdTask.this.screen.resumeGame();
+                }
+            });
+            return;
+        }
+        // The close listener is set before show, so the close is not missed.
+        GameViewPresenter.getAdManager(this.screen).setAdClosedListener(new AdClosedListener() {
+            @Override // app.ads.AdClosedListener
+            public final void onAdClosed() {
+                ConditionalAdTask.this.screen.resumeGame();
+            }
+        });
+        GameViewPresenter.getAdManager(this.screen).show();
+    }
+}

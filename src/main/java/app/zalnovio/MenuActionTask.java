@@ -1,0 +1,42 @@
+package app.zalnovio;
+
+import app.ui.NoOpConfirmListener;
+import com.badlogic.gdx.Gdx;
+
+// Confirm-dialog listener that runs one of several screen actions, chosen by mode.
+final class MenuActionTask extends NoOpConfirmListener {
+    public final int mode;
+
+    final GameViewPresenter screen;
+
+    public MenuActionTask(GameViewPresenter gameViewPresenter, int i) {
+        this.mode = i;
+        this.screen = gameViewPresenter;
+    }
+
+    @Override // app.ui.NoOpConfirmListener
+    public final void onCancel() {
+        // Only onCancel is overridden here. Modes 1 and 2 both resume after the ad, and mode 5 or
+        // higher hides the menu.
+        switch (this.mode) {
+            case 0:
+                Gdx.app.exit();
+                return;
+            case 1:
+                this.screen.resumeAfterAd();
+                return;
+            case 2:
+                this.screen.resumeAfterAd();
+                return;
+            case 3:
+                this.screen.restartMatch();
+                return;
+            case 4:
+                this.screen.showInfo();
+                return;
+            default:
+                this.screen.setMenuVisible(false);
+                return;
+        }
+    }
+}

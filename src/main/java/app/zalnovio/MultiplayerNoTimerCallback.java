@@ -1,0 +1,39 @@
+package app.zalnovio;
+
+import app.gameservices.ResultCallback;
+import app.gameservices.SpriteCallback;
+import app.model.Player2;
+import app.progress.TextEllipsis;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+final class MultiplayerNoTimerCallback implements ResultCallback {
+    final GameViewPresenter screen;
+
+    MultiplayerNoTimerCallback(GameViewPresenter gameViewPresenter) {
+        this.screen = gameViewPresenter;
+    }
+
+    @Override // app.gameservices.ResultCallback
+    public final void onResult(String str, String str2, String str3) {
+        GameViewPresenter gameViewPresenter = this.screen;
+        GameViewPresenter.getLeaderboardSync(gameViewPresenter).setUserId(str);
+        // The name is stored ellipsized, so the preference saved below holds the shortened form.
+        GameViewPresenter.getLeaderboardSync(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
+        gameViewPresenter.setGameStage(2);
+        // The avatar loads asynchronously and is attached whenever it arrives.
+        GameViewPresenter.getMatchTable(gameViewPresenter).requestAvatar(new SpriteCallback() {
+            @Override // app.gameservices.SpriteCallback
+            public final void onLoaded(Sprite sprite) {
+                GameViewPresenter.getLeaderboardSync(MultiplayerNoTimerCallback.this.screen).setAvatar(sprite);
+            }
+        }, str, str3);
+        Player2 player = GameViewPresenter.getLeaderboardSync(gameViewPresenter);
+        Preferences preferences = Gdx.app.getPreferences("GameState");
+        preferences.putString("lastConnectedPlayerId", player.getUserId());
+        preferences.putString("lastConnectedPlayerName", player.getUserName());
+        preferences.flush();
+        GameViewPresenter.getOpponentStrategy(gameViewPresenter).onMatchStarted(GameViewPresenter.getLeaderboardSync(gameViewPresenter), GameViewPresenter.getConnection(gameViewPresenter).getPlayer());
+    }
+}

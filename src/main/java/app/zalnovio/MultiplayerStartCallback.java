@@ -1,0 +1,58 @@
+package app.zalnovio;
+
+import app.gameservices.ResultCallback;
+import app.gameservices.SpriteCallback;
+import app.model.Player2;
+import app.progress.TextEllipsis;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
+
+import java.util.HashMap;
+
+final class MultiplayerStartCallback implements ResultCallback {
+    final GameViewPresenter screen;
+
+    MultiplayerStartCallback(GameViewPresenter gameViewPresenter) {
+        this.screen = gameViewPresenter;
+    }
+
+    @Override // app.gameservices.ResultCallback
+    public final void onResult(String str, String str2, String str3) {
+        GameViewPresenter gameViewPresenter = this.screen;
+        GameViewPresenter.getLeaderboardSync(gameViewPresenter).setUserId(str);
+        GameViewPresenter.getLeaderboardSync(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
+        // The local player's id comes from the match table, not from this result.
+        GameViewPresenter.getConnection(gameViewPresenter).getPlayer().setUserId(GameViewPresenter.getMatchTable(gameViewPresenter).getUserId());
+        // This path sets stage 3 and schedules endTurn below. The no-timer variant sets stage 2
+        // and schedules nothing.
+        gameViewPresenter.setGameStage(3);
+        // The avatar arrives asynchronously and is attached whenever it loads. The steps below do
+        // not wait for it.
+        GameViewPresenter.getMatchTable(gameViewPresenter).requestAvatar(new SpriteCallback() {
+            @Override // app.gameservices.SpriteCallback
+            public final void onLoaded(Sprite sprite) {
+                GameViewPresenter.getLeaderboardSync(MultiplayerStartCallback.this.screen).setAvatar(sprite);
+            }
+        }, str, str3);
+        // The id and name are read back from the player, so the saved name is the ellipsized one.
+        // flush writes them at once.
+        Player2 player = GameViewPresenter.getLeaderboardSync(gameViewPresenter);
+        Preferences preferences = Gdx.app.getPreferences("GameState");
+        preferences.putString("lastConnectedPlayerId", player.getUserId());
+        preferences.putString("lastConnectedPlayerName", player.getUserName());
+        preferences.flush();
+        GameViewPresenter.getOpponentStrategy(gameViewPresenter).onMatchStarted(GameViewPresenter.getLeaderboardSync(gameViewPresenter), GameViewPresenter.getConnection(gameViewPresenter).getPlayer());
+        // endTurn fires 3 seconds after the match starts.
+        Timer.schedule(new Timer.Task() {
+            @Override // com.badlogic.gdx.utils.Timer.Task
+            public final void run() {
+                MultiplayerStartCallback.this.screen.endTurn();
+            }
+        }, 3.0f);
+        HashMap hashMap = new HashMap(1);
+        hashMap.put("MultiplayerGameType", "PlayAsSignedIn");
+        GameViewPresenter.getGameSession(gameViewPresenter).trackEvent("GameStarted_MP_SignedIn", hashMap);
+    }
+}

@@ -1,0 +1,19 @@
+package app.zalnovio;
+
+import com.badlogic.gdx.utils.Timer;
+
+/**
+ * Timer task that ends the current turn when it fires.
+ */
+final class ScheduledEndTurnTask extends Timer.Task {
+    final GameViewPresenter screen;
+
+    ScheduledEndTurnTask(GameViewPresenter gameViewPresenter) {
+        this.screen = gameViewPresenter;
+    }
+
+    @Override // com.badlogic.gdx.utils.Timer.Task
+    public final void run() {
+        this.screen.endTurn();
+    }
+}

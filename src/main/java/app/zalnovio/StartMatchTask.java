@@ -1,0 +1,22 @@
+package app.zalnovio;
+
+import com.badlogic.gdx.utils.Timer;
+import game.zalnovio.DicePair;
+import game.zalnovio.Die;
+
+final class StartMatchTask extends Timer.Task {
+    final GameViewPresenter screen;
+
+    StartMatchTask(GameViewPresenter gameViewPresenter) {
+        this.screen = gameViewPresenter;
+    }
+
+    @Override // com.badlogic.gdx.utils.Timer.Task
+    public final void run() {
+        GameViewPresenter gameViewPresenter = this.screen;
+        // When isRandomStart is set, Die.nextPair supplies the pair. Otherwise two separate
+        // rollDie calls do. The match always starts with true.
+        DicePair nextPairNoCubeNoColor = GameViewPresenter.getSoundPlayer(gameViewPresenter).isRandomStart() ? Die.nextPair() : new DicePair(Die.rollDie(), Die.rollDie());
+        gameViewPresenter.startTurn(nextPairNoCubeNoColor.first, nextPairNoCubeNoColor.second, true);
+    }
+}

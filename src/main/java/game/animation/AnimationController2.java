@@ -1,0 +1,27 @@
+package game.animation;
+
+import app.zalnovio.moves.Move;
+
+public final class AnimationController2 {
+	private float duration = 0;
+	private float elapsed;
+	private BallMoveAnimation animation = null;
+
+	/**
+	 * Start an animation. Both from and to positions are specified in Move
+	 */
+	public void start(Move move, Runnable finishRunnable) {
+		// Milliseconds of waiting before the checker starts moving.
+		duration = 500;
+		elapsed = 0;
+		animation = new BallMoveAnimation(move, finishRunnable);
+	}
+
+	public void update(float delta) {
+		// delta is in seconds and converted to milliseconds. Call only after start.
+		elapsed += delta * 1e3f;
+		if (elapsed >= duration) {
+			animation.advance(delta);
+		}
+	}
+}

@@ -1,0 +1,626 @@
+package game.modeselect;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.utils.I18NBundle;
+import com.badlogic.gdx.utils.Timer;
+
+import androidx.core.view.m_2;
+import androidx.profileinstaller.h_2;
+
+import app.analytics.EventTracker;
+import app.gameservices.MatchEventListener;
+import app.gameservices.SignInService;
+import app.update.UpdateChecker;
+import app.update.UpdateListener;
+import common.GameUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Controller for the mode select view. Call setView, setGameService and initialize before
+ * setInputMultiplexer or show. Those methods use the view and the input adapter created in
+ * initialize.
+ */
+public final class ModeSelectScreen implements Showable {
+
+	public static final int NONE = 0;
+	private EventTracker analytics;
+	private int mode;
+	private Game game;
+	private com.landato.games.hepyek.screens.ModeSelectScreen view;
+	private InputMultiplexer inputMultiplexer;
+	private InputAdapter inputAdapter;
+	private SignInService gameService;
+	/**
+	 * Callback handler for events related to multiplayer matches.
+	 */
+	private MatchEventListener callbacks;
+	/**
+	 * List of listeners that receive a copy of the selection state.
+	 */
+	private ArrayList<SnapshotListener> listeners;
+	private m_2 selectionState;
+	private UpdateChecker updateChecker;
+	private boolean hidden;
+	private I18NBundle strings;
+
+	/**
+	 * Creates a new instance of this screen.
+	 */
+	public ModeSelectScreen() {
+		this.selectionState = new m_2(1);
+		this.view = null;
+		this.game = null;
+		this.gameService = null;
+		this.listeners = new ArrayList<SnapshotListener>();
+		this.hidden = false;
+		this.strings = null;
+		// Starts at 2, the value showMainMenu also sets. showSinglePlayerView sets 3 and the
+		// multiplayer paths set 4.
+		this.mode = 2;
+	}
+
+	/**
+	 * Reports the selected screen to analytics, then detaches input and dispatches a copy of
+	 * the selection state to all registered listeners on the render thread.
+	 */
+	private void dispatchSnapshot() {
+		m_2 localSelectionState = this.selectionState;
+		// When b() matches 1, nothing is reported or dispatched.
+		if (h_2.a(localSelectionState.b(), 1)) {
+			return;
+		}
+		if (h_2.a(localSelectionState.b(), 2)) {
+			if (h_2.a(localSelectionState.d(), 2)) {
+				// The ids match ScreenChangeTask: 1 is single player as guest, 2 single player
+				// signed in, 3 multiplayer signed in, 4 multiplayer as guest.
+				this.analytics.postScreenChange(1);
+			}
+			else if (h_2.a(localSelectionState.d(), 3)) {
+				this.analytics.postScreenChange(2);
+			}
+		}
+		else if (h_2.a(localSelectionState.b(), 3)) {
+			if (h_2.a(localSelectionState.d(), 3)) {
+				this.analytics.postScreenChange(3);
+			}
+			else if (h_2.a(localSelectionState.d(), 2)) {
+				this.analytics.postScreenChange(4);
+			}
+		}
+		final m_2 snapshot = localSelectionState.a();
+		// Listeners run later on the render thread, after input has been detached, so this screen
+		// takes no more input while they act.
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public final void run() {
+				ModeSelectScreen.this.detachInput();
+				for (SnapshotListener listener : ModeSelectScreen.this.listeners) {
+					listener.onSnapshot(snapshot);
+				}
+			}
+		});
+	}
+
+	static m_2 getSelectionState(ModeSelectScreen screen) {
+		return screen.selectionState;
+	}
+
+	static SignInService getGameService(ModeSelectScreen screen) {
+		return screen.gameService;
+	}
+
+	static UpdateChecker getUpdateChecker(ModeSelectScreen screen) {
+		return screen.updateChecker;
+	}
+
+	static com.landato.games.hepyek.screens.ModeSelectScreen getView(ModeSelectScreen screen) {
+		return screen.view;
+	}
+
+	static void prepareForGame(ModeSelectScreen screen) {
+		screen.clearStatus();
+	}
+
+	/**
+	 * Shows the connection error message and schedules a task to run three seconds later.
+	 */
+	static void showConnectionError(ModeSelectScreen screen) {
+		screen.clearStatus();
+		screen.view.setStatusText(screen.strings.get("CouldNotConnectToServer"));
+		Timer.schedule(new ConnectionErrorTask(screen), 3.0F);
+	}
+
+	/**
+	 * Detaches this screen's input from the input multiplexer.
+	 */
+	protected final void detachInput() {
+		this.view.setInputMultiplexer(this.inputMultiplexer);
+		this.inputMultiplexer.removeProcessor(this.inputAdapter);
+	}
+
+	/**
+	 * Resets the sign-in preference to guest and clears the hidden flag.
+	 */
+	protected final void onResumed() {
+		// Clearing hidden makes the next single or multiplayer selection take the normal path
+		// instead of continuing directly.
+		this.selectionState.i(2);
+		this.selectionState.j();
+
+		this.hidden = false;
+	}
+
+	/**
+	 * Adds the given listener to the queue of listeners for the state snapshot.
+	 */
+	public final void addListener(SnapshotListener listener) {
+		this.listeners.add(listener);
+	}
+
+	/**
+	 * Shows the update dialog and pipes the results of the prompt into this screen.
+	 */
+	protected final void showUpdateDialog() {
+		this.clearStatus();
+		UpdateChecker updateChecker = this.updateChecker;
+		I18NBundle strings = this.strings;
+		com.landato.games.hepyek.screens.ModeSelectScreen modeSelectView = this.view;
+		// Both choices return to the main menu. Confirming also opens the store page afterwards.
+		UpdateListener listener = new UpdateListener() {
+			@Override
+			public final void onUpdateConfirmed() {
+				ModeSelectScreen.this.showMainMenu();
+				ModeSelectScreen.this.updateChecker.openStorePage();
+			}
+
+			@Override
+			public final void cancel() {
+				ModeSelectScreen.this.showMainMenu();
+			}
+		};
+		updateChecker.showUpdateDialog(strings, modeSelectView.getSkin(), modeSelectView.getStage(), listener);
+	}
+
+	/**
+	 * Unregisters this screen's callbacks from the game service.
+	 */
+	public final void unregisterCallbacks() {
+		// Requires initialize to have run, since callbacks is assigned there.
+		this.gameService.removeActionListener(this.callbacks);
+	}
+
+	/**
+	 * Clears the status text and hides the progress indicator.
+	 */
+	private void clearStatus() {
+		this.view.setStatusText("");
+		this.view.setProgressVisible(false);
+	}
+
+	/**
+	 * Performs the initialization routines required by this game
+	 * screen.
+	 */
+	public final void initialize() {
+		// Needs view and gameService to be set. The adapter made here is what setInputMultiplexer
+		// and show attach.
+		this.inputAdapter = new ModeSelectInputAdapter(this);
+		new ModeSelectListener(this);
+		this.view.addSinglePlayerListener(new SinglePlayerButtonListener(this));
+		this.view.addMultiPlayerListener(new MultiPlayerButtonListener(this));
+		this.view.addSignInListener(new SignInButtonListener(this));
+		this.view.addPlayAsGuestAltListener(new PlayAsGuestAltButtonListener(this));
+		this.view.addQuickPlayListener(new QuickPlayButtonListener(this));
+		this.view.addPlayAsGuestListener(new PlayAsGuestButtonListener(this));
+		this.view.addLeaderboardListener(new LeaderboardButtonListener(this));
+		this.callbacks = new ModeSelectCallbacks(this);
+		this.gameService.setActionListener(this.callbacks);
+	}
+
+	/**
+	 * Checks if this screen is currently active by checking if the running
+	 * screen of the game is this view.
+	 *
+	 * @return true if this screen is currently active, otherwise false
+	 */
+	protected final boolean isActive() {
+		// Compares the game's current screen with the view by equals. A null current screen counts
+		// as inactive.
+		if (this.game.getScreen() != null && this.game.getScreen()
+		                                              .equals(this.view)) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Selects multiplayer and dispatches the snapshot if this screen is active.
+	 */
+	protected final void onConnected() {
+		this.selectionState.h(3);
+		if (this.isActive()) {
+			this.dispatchSnapshot();
+		}
+	}
+
+	/**
+	 * Goes back to the main menu, or exits the app when already on the main menu.
+	 */
+	protected final void onBackPressed() {
+		if (this.isActive()) {
+			// mode is passed through h_2.b. Results 0 or 1 exit the app, while 2 and 3 animate
+			// back to the main menu.
+			int currentMode = h_2.b(this.mode);
+
+			if (currentMode == 0 || currentMode == 1) {
+				Gdx.app.exit();
+			}
+			else if (currentMode == 2) {
+				this.clearStatus();
+				this.view.transitionToSignIn(false, new Action() {
+					@Override
+					public final boolean act(float delta) {
+						ModeSelectScreen.this.showMainMenu();
+
+						return true;
+					}
+				});
+			}
+			else if (currentMode == 3) {
+				this.clearStatus();
+				this.view.transitionToQuickPlay(false, new Action() {
+					@Override
+					public final boolean act(float delta) {
+						// Reconnects before returning to the main menu.
+						ModeSelectScreen.this.gameService.reconnect();
+						ModeSelectScreen.this.showMainMenu();
+
+						return true;
+					}
+				});
+			}
+		}
+	}
+
+	/**
+	 * Displays the leaderboard of the game service.
+	 */
+	protected final void showLeaderboard() {
+		this.analytics.logItemEvent("ModeSelectView", "Leaderboard");
+		this.showWaitingStatus();
+		this.gameService.showLeaderboard();
+	}
+
+	/**
+	 * Sets the game service used for sign-in and multiplayer games.
+	 */
+	public final void setGameService(SignInService gameService) {
+		this.gameService = gameService;
+	}
+
+	/**
+	 * Sets the update checker used to check if the current client is up to date.
+	 */
+	public final void setUpdateChecker(UpdateChecker updateChecker) {
+		this.updateChecker = updateChecker;
+	}
+
+	/**
+	 * Set an event tracker implementation that gets executed once certain menu buttons in this
+	 * screen
+	 * were pressed.
+	 *
+	 * @param analytics Instance of the event tracking implementation
+	 */
+	public final void setAnalytics(EventTracker analytics) {
+		this.analytics = analytics;
+	}
+
+	/**
+	 * Links the game reference to this view. This allows this to control the current screen
+	 * being displayed.
+	 */
+	public final void setGame(Game game) {
+		this.game = game;
+	}
+
+	/**
+	 * Sets the input multiplexer and attaches this screen's input to it.
+	 */
+	public final void setInputMultiplexer(InputMultiplexer inputMultiplexer) {
+		this.inputMultiplexer = inputMultiplexer;
+		// Needs the view and the adapter created in initialize.
+		this.view.attachInput(inputMultiplexer);
+		this.inputMultiplexer.addProcessor(this.inputAdapter);
+	}
+
+	/**
+	 * Set the view that contains the widgets used by this selection screen.
+	 *
+	 * @param view The view instance that'll get linked to this instance.
+	 */
+	public final void setView(com.landato.games.hepyek.screens.ModeSelectScreen view) {
+		this.view = view;
+	}
+
+	/**
+	 * Sets a source of strings that will be used by the controls found in this menu.
+	 */
+	public final void setStrings(I18NBundle strings) {
+		this.strings = strings;
+	}
+
+	/**
+	 * Places the content of this view into the screen tree and shows the main menu.
+	 */
+	@Override
+	public final void show() {
+		GameUtils.setContinuousRendering2(true);
+		this.game.setScreen(this.view);
+		this.view.attachInput(this.inputMultiplexer);
+		this.inputMultiplexer.addProcessor(this.inputAdapter);
+		// The main menu is shown before status is cleared. This also resets mode to 2.
+		this.showMainMenu();
+		this.clearStatus();
+	}
+
+	/**
+	 * Handles the single player selection on the main selection screen.
+	 */
+	protected final void selectSinglePlayer() {
+		this.analytics.logItemEvent("ModeSelectView", "SinglePlayer");
+		GameUtils.setMode(2);
+		m_2 localSelectionState = this.selectionState;
+		localSelectionState.h(2);
+		this.selectionState.e();
+		// WaitAction is kept when no branch below matches, so the menu only hides.
+		Action action = new WaitAction();
+		// hidden is set by onSignedOut. In that case the selection goes straight to
+		// dispatchSnapshot instead of showing the options.
+		if (this.hidden) {
+			this.selectionState.i(3);
+
+			action = new Action() {
+				@Override
+				public final boolean act(float delta) {
+					ModeSelectScreen.this.dispatchSnapshot();
+
+					return true;
+				}
+			};
+		}
+		else if (h_2.a(localSelectionState.d(), 2)) {
+			action = new Action() {
+				@Override
+				public final boolean act(float delta) {
+					ModeSelectScreen.this.showSinglePlayerView();
+
+					return true;
+				}
+			};
+		}
+		else if (h_2.a(localSelectionState.d(), 3)) {
+			action = new Action() {
+				@Override
+				public final boolean act(float delta) {
+					ModeSelectScreen.this.showWaitingStatus();
+					ModeSelectScreen.this.gameService.signIn();
+
+					return true;
+				}
+			};
+		}
+
+		if (h_2.a(localSelectionState.d(), 3)) {
+			this.analytics.logItemEvent("ModeSelectView", "SP_PlayAsSignedIn");
+		}
+		this.view.setMenuVisible(false, action);
+	}
+
+	/**
+	 * Shows the single player options.
+	 */
+	protected final void showSinglePlayerView() {
+		this.mode = 3;
+		this.view.transitionToSignIn(true, null);
+	}
+
+	private void startMultiplayerGame() {
+		// Runs on the render thread, where MultiplayerStarter checks for updates before
+		// connecting.
+		Gdx.app.postRunnable(new MultiplayerStarter(this));
+	}
+
+	/**
+	 * Handles the multiplayer selection on the main selection screen.
+	 */
+	protected final void selectMultiplayer() {
+		this.analytics.logItemEvent("ModeSelectView", "MultiPlayer");
+
+		// mode is set to 4 before the view changes, so a back press during the transition already
+		// sees the multiplayer value.
+		this.mode = 4;
+		GameUtils.setMode(3);
+		m_2 localSelectionState = this.selectionState;
+		localSelectionState.h(3);
+		this.selectionState.e();
+		// Unlike single player, an unmatched d() throws below, before the menu is hidden and
+		// before the sign-in log.
+		Action action = new ReadyAction();
+		if (this.hidden) {
+			this.selectionState.i(3);
+			action = new Action() {
+				@Override
+				public final boolean act(float delta) {
+					ModeSelectScreen.this.startMultiplayerGame();
+
+					return true;
+				}
+			};
+		}
+		else if (h_2.a(localSelectionState.d(), 2)) {
+			action = new Action() {
+				@Override
+				public final boolean act(float delta) {
+					ModeSelectScreen.this.showMultiplayerView();
+
+					return true;
+				}
+			};
+		}
+		else if (h_2.a(localSelectionState.d(), 3)) {
+			action = new Action() {
+				@Override
+				public final boolean act(float delta) {
+					ModeSelectScreen.this.showWaitingStatus();
+					ModeSelectScreen.this.gameService.signIn();
+
+					return true;
+				}
+			};
+		}
+		else {
+			throw new RuntimeException("Sign In Preference not set: "
+			                           + com.google.android.gms.internal.ads.a_2.d(localSelectionState.d()));
+		}
+
+		if (h_2.a(localSelectionState.d(), 3)) {
+			this.analytics.logItemEvent("ModeSelectView", "MP_PlayAsSignedIn");
+		}
+		this.view.setMenuVisible(false, action);
+	}
+
+	/**
+	 * Shows the multiplayer options.
+	 */
+	protected final void showMultiplayerView() {
+		this.mode = 4;
+		this.view.transitionToQuickPlay(true, null);
+	}
+
+	/**
+	 * Starts a multiplayer game as guest.
+	 */
+	protected final void playMultiplayerAsGuest() {
+		this.analytics.logItemEvent("ModeSelectView", "MP_PlayAsGuest");
+		GameUtils.setContinuousRendering2(true);
+		this.showWaitingStatus();
+		this.selectionState.i(2);
+		this.view.transitionToQuickPlay(false, new Action() {
+			@Override
+			public final boolean act(float delta) {
+				ModeSelectScreen.this.startMultiplayerGame();
+
+				return true;
+			}
+		});
+	}
+
+	/**
+	 * Starts a single player game as guest.
+	 */
+	protected final void playSinglePlayerAsGuest() {
+		this.analytics.logItemEvent("ModeSelectView", "SP_PlayAsGuest");
+		this.selectionState.i(2);
+		this.selectionState.j();
+		this.view.transitionToSignIn(false, new Action() {
+			@Override
+			public final boolean act(float delta) {
+				ModeSelectScreen.this.showWaitingStatus();
+				ModeSelectScreen.this.dispatchSnapshot();
+
+				return true;
+			}
+		});
+	}
+
+	protected final void playMultiplayerSignedIn() {
+		this.analytics.logItemEvent("ModeSelectView", "MP_PlayAsSignedIn");
+		this.showWaitingStatus();
+
+		this.selectionState.i(3);
+		this.view.transitionToQuickPlay(false, new Action() {
+			@Override
+			public final boolean act(float delta) {
+				ModeSelectScreen.this.startMultiplayerGame();
+
+				return true;
+			}
+		});
+	}
+
+	protected final void playSinglePlayerSignedIn() {
+		this.analytics.logItemEvent("ModeSelectView", "SP_PlayAsSignedIn");
+		this.selectionState.i(3);
+		this.view.transitionToSignIn(false, new Action() {
+			@Override
+			public final boolean act(float delta) {
+				ModeSelectScreen.this.showWaitingStatus();
+				ModeSelectScreen.this.gameService.signIn();
+
+				return true;
+			}
+		});
+	}
+
+	/**
+	 * Displays the main menu common for all selection options.
+	 */
+	protected final void showMainMenu() {
+		this.mode = 2;
+		this.selectionState.h(1);
+		this.view.setMenuVisible(true, null);
+	}
+
+	/**
+	 * Displays a label notifying the user that the game is currently waiting for
+	 * a previous action to finish.
+	 */
+	protected final void showWaitingStatus() {
+		this.view.setStatusText(this.strings.get("PleaseWait"));
+	}
+
+	protected final void onSignInFailed() {
+		// Goes through onResumed first, so hidden is cleared and i(2) and j() are applied before
+		// b() picks the view.
+		this.onResumed();
+		this.clearStatus();
+		m_2 localSelectionState = this.selectionState;
+		// When b() matches 2 this returns to the single player options, and when it matches 3 to
+		// the main menu. Other values only clear the status.
+		if (h_2.a(localSelectionState.b(), 2)) {
+			this.showSinglePlayerView();
+		}
+		else if (h_2.a(localSelectionState.b(), 3)) {
+			this.showMainMenu();
+		}
+	}
+
+	/**
+	 * Continues the pending single or multiplayer selection if this screen is active, then
+	 * sets the hidden flag.
+	 */
+	protected final void onSignedOut() {
+		// Only an active screen continues the pending selection.
+		if (this.isActive()) {
+			m_2 localSelectionState = this.selectionState;
+			localSelectionState.j();
+			if (h_2.a(localSelectionState.b(), 2)) {
+				this.dispatchSnapshot();
+			}
+			else if (h_2.a(localSelectionState.b(), 3)) {
+				ModeSelectScreen.this.clearStatus();
+				this.startMultiplayerGame();
+			}
+		}
+
+		// Set even when inactive, so the next selectSinglePlayer or selectMultiplayer continues
+		// directly.
+		this.hidden = true;
+	}
+}

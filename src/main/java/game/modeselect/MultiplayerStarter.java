@@ -1,0 +1,48 @@
+package game.modeselect;
+
+import com.badlogic.gdx.Gdx;
+
+import androidx.profileinstaller.h_2;
+
+final class MultiplayerStarter implements Runnable {
+	final ModeSelectScreen owner;
+
+	MultiplayerStarter(ModeSelectScreen owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		ModeSelectScreen modeSelectScreen = this.owner;
+		// An outdated client gets the update dialog and no connection attempt.
+		if (!ModeSelectScreen.getUpdateChecker(modeSelectScreen).isUpToDate()) {
+			modeSelectScreen.showUpdateDialog();
+			return;
+		}
+		ModeSelectScreen.prepareForGame(modeSelectScreen);
+		ModeSelectScreen.getView(modeSelectScreen).setProgressVisible(true);
+		try {
+			// When d() matches 3 this connects, and when it matches 2 it resolves the account.
+			// Anything else throws and is handled by the catch below.
+			if (h_2.a(ModeSelectScreen.getSelectionState(modeSelectScreen)
+			                          .d(), 3)) {
+				ModeSelectScreen.getGameService(modeSelectScreen).connect();
+			}
+			else if (h_2.a(ModeSelectScreen.getSelectionState(modeSelectScreen)
+			                               .d(), 2)) {
+				ModeSelectScreen.getGameService(modeSelectScreen).resolveAccount();
+			}
+			else {
+				throw new RuntimeException("Sign in preference not set for multiplayer game: "
+				                           + com.google.android.gms.internal.ads.a_2.u(ModeSelectScreen.getSelectionState(modeSelectScreen)
+				                                                .d()));
+			}
+		}
+		catch (Exception e) {
+			// Every failure, including the unmatched case, ends in the connection error message
+			// and its scheduled task.
+			Gdx.app.error("d", "Could not start multiplayer game", e);
+			ModeSelectScreen.showConnectionError(modeSelectScreen);
+		}
+	}
+}

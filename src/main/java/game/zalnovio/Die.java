@@ -1,0 +1,51 @@
+package game.zalnovio;
+
+import com.badlogic.gdx.math.Vector3;
+
+import java.io.Serializable;
+
+/**
+ * An owner of -1 means the die is unowned.
+ */
+public final class Die implements Serializable {
+
+    private static final DicePairDeck deck = new DicePairDeck();
+    private int owner;
+    private int value = 1;
+
+    public Die() {
+        new Vector3(0.044f, -0.115f, 0.005f);
+        new Vector3(0.0f, 0.0f, 0.0f);
+        this.owner = -1;
+    }
+
+    public static int rollDie() {
+        // Math.random lies in [0, 1), so times 6, truncated, plus 1 gives 1 to 6 evenly.
+        return (int) (Math.random() * 6.0) + 1;
+    }
+
+    public static DicePair nextPair() {
+        // One static deck serves every caller, so all calls deal from the same shuffled order.
+        return deck.next();
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    public final int getOwner() {
+        return this.owner;
+    }
+
+    public final boolean isUnowned() {
+        return this.owner == -1;
+    }
+
+    public final void setValue(int value) {
+        this.value = value;
+    }
+
+    public final void setOwner(int owner) {
+        this.owner = owner;
+    }
+}

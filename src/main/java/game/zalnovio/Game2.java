@@ -1,0 +1,246 @@
+package game.zalnovio;
+
+import common.GameUtils;
+import match.Match2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class Game2 {
+
+    private DoublingCube doublingCube = new DoublingCube();
+
+    private Match2 playerList = null;
+
+    int stageOne = 1;
+
+    int stageTwo = 1;
+
+    private ArrayList<Slot> slots = null;
+
+    private DiceRoll dice = null;
+
+    private String label = null;
+
+    private Slot selectedSlot = null;
+
+    private boolean rolling;
+
+    private int stakeValue;
+
+    private int remainingMoves = 1;
+
+    private int remainingTurns = 1;
+
+    private HashMap<Slot, ArrayList<Checker>> slotContents = null;
+
+    private volatile int turnPhase;
+
+    private int playerCount = 2;
+
+    private Panel bottomPanel;
+
+    private Panel topPanel;
+
+    public Game2() {
+        this.slotContents = new HashMap<>();
+        this.slots = new ArrayList<>();
+        // Starting layout of the checkers on the board.
+        for (int i = 0; i < 28; ++i) {
+            // playerCount is still its initial 2 here, since field initialisers run before the
+            // constructor body.
+            Slot slot = new Slot(i, this.playerCount);
+            switch (i) {
+                case 0: {
+                    // Each colour gets 15 checkers: colour 3 in slots 0, 11, 16, 18 (2+5+3+5),
+                    // colour 2 in 5, 7, 12, 23 (5+3+5+2).
+                    this.fillSlot(slot, 3, 2);
+                    break;
+                }
+                case 5: {
+                    this.fillSlot(slot, 2, 5);
+                    break;
+                }
+                case 7: {
+                    this.fillSlot(slot, 2, 3);
+                    break;
+                }
+                case 11: {
+                    this.fillSlot(slot, 3, 5);
+                    break;
+                }
+                case 12: {
+                    this.fillSlot(slot, 2, 5);
+                    break;
+                }
+                case 16: {
+                    this.fillSlot(slot, 3, 3);
+                    break;
+                }
+                case 18: {
+                    this.fillSlot(slot, 3, 5);
+                    break;
+                }
+                case 23: {
+                    this.fillSlot(slot, 2, 2);
+                    break;
+                }
+                default: {
+                    this.slotContents.put(slot, new ArrayList<>());
+                }
+            }
+            this.slots.add(slot);
+        }
+        this.dice = new DiceRoll();
+        this.stageOne = 2;
+        this.stageTwo = 3;
+        // Runs last because it needs the dice and every slotContents entry in place.
+        this.reset();
+    }
+
+    private void fillSlot(Slot slot, int slotId, int amount) {
+        ArrayList<Checker> checkers = new ArrayList<>();
+        for (int i = 0; i < amount; ++i) {
+            checkers.add(new Checker(slotId));
+        }
+        this.slotContents.put(slot, checkers);
+    }
+
+    public final void setSelectedSlot(Slot slot) {
+        this.selectedSlot = slot;
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
+    }
+
+    public final boolean isRolling() {
+        return this.rolling;
+    }
+
+    public final void clearSlots() {
+        for (Slot next : this.slots) {
+            next.clearNextSlots();
+        }
+    }
+
+    public final Panel getBottomPanel() {
+        if (this.bottomPanel == null) {
+            // Created once on first request and reused after that.
+            this.bottomPanel = new Panel(Panel.panelHeight);
+        }
+        return this.bottomPanel;
+    }
+
+    public final int getStageOne() {
+        return this.stageOne;
+    }
+
+    public final int getStageTwo() {
+        return this.stageTwo;
+    }
+
+    public final DiceRoll getDice() {
+        return this.dice;
+    }
+
+    public final int getStakeValue() {
+        return this.stakeValue;
+    }
+
+    public final int getPlayerCount() {
+        return this.playerCount;
+    }
+
+    public final DoublingCube getDoublingCube() {
+        return this.doublingCube;
+    }
+
+    public final Match2 getPlayerList() {
+        return this.playerList;
+    }
+
+    public final Panel getTopPanel() {
+        if (this.topPanel == null) {
+            // The top panel sits 125 scaled units below the bottom panel's offset.
+            this.topPanel = new Panel(Panel.panelHeight - GameUtils.scaleInt(125));
+        }
+        return this.topPanel;
+    }
+
+    public final int getRemainingMoves() {
+        return this.remainingMoves;
+    }
+
+    public final int getRemainingTurns() {
+        return this.remainingTurns;
+    }
+
+    public final int getTurnPhase() {
+        return this.turnPhase;
+    }
+
+    public final Slot getSelectedSlot() {
+        return this.selectedSlot;
+    }
+
+    public final List<Slot> getSlots() {
+        return this.slots;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final void reset() {
+        // Slots are refilled with the same Checker objects from slotContents, so a reset reuses
+        // checkers rather than creating new ones.
+        for (Slot slot : this.slots) {
+            slot.reset();
+            for (Object checker : this.slotContents.get(slot)) {
+                slot.addPiece((Checker) checker);
+            }
+        }
+        // After each reset both dice hold 2, the label is empty and turnPhase is -1.
+        this.dice.setValues(2);
+        this.doublingCube.reset();
+        this.label = "";
+        // turnPhase is volatile, so other threads calling getTurnPhase see this write.
+        this.turnPhase = -1;
+    }
+
+    public final void setRolling(boolean rolling) {
+        this.rolling = rolling;
+    }
+
+    public final void setupStageOne() {
+        this.stageOne = 2;
+        this.remainingMoves = 3;
+    }
+
+    public final void setupStageTwo() {
+        this.stageTwo = 3;
+        this.remainingTurns = 2;
+    }
+
+    public final void setStakeValue(int stakeValue) {
+        this.stakeValue = stakeValue;
+    }
+
+    public final void setPlayerCount(int playerCount) {
+        this.playerCount = playerCount;
+        // Changing the player count re-orients every slot.
+        for (Slot slot : this.slots) {
+            slot.setOrientation(playerCount);
+        }
+    }
+
+    public final void setPlayerList(Match2 matchList) {
+        this.playerList = matchList;
+    }
+
+    public final void setTurnPhase(int turnPhase) {
+        this.turnPhase = turnPhase;
+    }
+}

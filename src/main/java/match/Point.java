@@ -1,0 +1,25 @@
+package match;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+import app.model.Player2;
+
+public final class Point extends Player2 {
+
+    /**
+     * Null until setSprite is called, so check hasSprite before using getSprite.
+     */
+    private Sprite sprite = null;
+
+    public Sprite getSprite() {
+        return sprite;
+    }
+
+    public boolean hasSprite() {
+        return sprite != null;
+    }
+
+    public void setSprite(Sprite sprite) {
+        this.sprite = sprite;
+    }
+}

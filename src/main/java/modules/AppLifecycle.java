@@ -1,0 +1,82 @@
+package modules;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.utils.I18NBundle;
+
+import app.assets.AssetHolder;
+import app.di.ServiceContainer;
+import app.transport.SoundEffects;
+import audio.SoundManager;
+import t2.TurnTimer;
+import common.GameUtils;
+import font.BitmapFontFactory;
+import framework.Module;
+import sprites.BoardSprites;
+import sprites.SpriteSet;
+
+public final class AppLifecycle implements Module {
+    private ServiceContainer services;
+    private BoardSprites resourceCache;
+    private SoundEffects sceneManager;
+    private SoundManager soundManager;
+    private InputMultiplexer inputMultiplexer;
+    private I18NBundle bundle;
+
+    @Override
+    public final void resume() {
+        // Scale is recomputed from the current window size before anything else on resume.
+        GameUtils.updateViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        this.resourceCache.finishLoading();
+        this.sceneManager.loadAndPlayAll();
+        this.resourceCache.loadBoardAssets();
+        BitmapFontFactory.queueFonts();
+        // Reinstalled on every resume, together with the BACK key capture, which keeps Android's
+        // back button inside the app.
+        Gdx.input.setInputProcessor(this.inputMultiplexer);
+        Gdx.input.setCatchKey(Input.Keys.BACK, true);
+    }
+
+    @Override
+    public final void create() {
+        // Only builds the objects; setupServices and registerServices read these fields, so create
+        // must run before them.
+        this.resourceCache = new BoardSprites();
+        this.sceneManager = new SoundEffects();
+        this.soundManager = new SoundManager();
+        this.inputMultiplexer = new InputMultiplexer();
+        this.bundle = I18NBundle.createBundle(Gdx.files.internal("i18n/FBundle"));
+    }
+
+    @Override
+    public final void clear() {
+        this.resourceCache.dispose();
+        this.sceneManager.disposeSounds();
+        // After clear, registerServices would register a null bundle until create runs again.
+        this.bundle = null;
+    }
+
+    @Override
+    public final void setServices(ServiceContainer services) {
+        this.services = services;
+    }
+
+    @Override
+    public final void setupServices() {
+        BitmapFontFactory.setBundle(this.bundle);
+        BitmapFontFactory.setAssetManager(this.resourceCache);
+        this.soundManager.setSoundEffects(this.sceneManager);
+    }
+
+    @Override
+    public final void registerServices() {
+        // One BoardSprites instance serves both SpriteSet and AssetHolder lookups.
+        this.services.register(SpriteSet.class, this.resourceCache);
+        this.services.register(AssetHolder.class, this.resourceCache);
+        // The SoundManager is what callers get for TurnTimer.
+        this.services.register(TurnTimer.class, this.soundManager);
+        this.services.register(InputMultiplexer.class, this.inputMultiplexer);
+        this.services.register(I18NBundle.class, this.bundle);
+    }
+}

@@ -1,0 +1,12 @@
+package net;
+
+public interface Call extends Cloneable {
+
+    void cancel();
+
+    /**
+     * Asynchronous: the result goes to responseCallback instead of being returned.
+     */
+    void enqueue(Callback responseCallback);
+
+}
