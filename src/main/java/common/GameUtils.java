@@ -1,10 +1,5 @@
 package common;
 
-import android.os.SystemClock;
-
-import androidx.core.app.c_2;
-import androidx.profileinstaller.h_2;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -23,28 +18,16 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import match.Point;
 import app.ui.OverlayRenderer;
-import clock.ClockModule;
-import delegation.DelegatingWrapper;
-import engine.EngineCallbacks;
-import engine.EngineRecorder;
-import q4.f_2;
-import u0.g_2;
-import valueapi.Value;
-import valueapi.ValueProvider;
-import valueimpl.Values;
-import wrapping.Wrapper;
+import app.events.EngineCallbacks;
+import app.events.EngineRecorder;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.Objects;
 
 /**
  * Static state is shared by every instance; updateViewport, setCamera and setLoadingResources must
  * run before the methods that read it.
  */
-public final class GameUtils implements EngineCallbacks, ValueProvider, q0.b_2 {
+public final class GameUtils implements EngineCallbacks {
     private static int mode = 1;
     private static Rectangle viewport;
     private static float scale = 1;
@@ -56,63 +39,6 @@ public final class GameUtils implements EngineCallbacks, ValueProvider, q0.b_2 {
 
     public GameUtils(int i) {
         this.apiLevel = i;
-    }
-    public static void appendDescription(java.lang.StringBuilder stringBuilder, java.lang.Object obj) {
-        java.lang.String simpleName;
-        if (obj == null) {
-            stringBuilder.append("null");
-        } else {
-            java.lang.Class<?> cls = obj.getClass();
-            java.lang.String simpleName2 = cls.getSimpleName();
-            // Anonymous classes have an empty simple name, so the text after the last '.' (char
-            // 46) is used, e.g. "a.b.Outer$1" gives "Outer$1".
-            if (simpleName2.length() <= 0) {
-                java.lang.String name = cls.getName();
-                int lastIndexOf = name.lastIndexOf(46);
-                if (lastIndexOf > 0) {
-                    simpleName = name.substring(lastIndexOf + 1);
-                } else {
-                    simpleName = name;
-                }
-            } else {
-                simpleName = simpleName2;
-            }
-            stringBuilder.append(simpleName);
-            stringBuilder.append('{');
-            stringBuilder.append(java.lang.Integer.toHexString(java.lang.System.identityHashCode(obj)));
-        }
-    }
-    /**
-     * Returns 0 when granted, -1 when the permission check fails or no package owns the uid, -2
-     * when the matching app op is refused.
-     */
-    public static int checkAppPermission(android.content.Context context, java.lang.String str) {
-        int myPid = android.os.Process.myPid();
-        int myUid = android.os.Process.myUid();
-        java.lang.String packageName = context.getPackageName();
-        int i = -1;
-        if (context.checkPermission(str, myPid, myUid) != -1) {
-            java.lang.String op = c_2.c(str);
-            // A permission with no app op counts as granted once the permission check passes.
-            if (op != null) {
-                if (packageName == null) {
-                    java.lang.String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
-                    if (packagesForUid == null || packagesForUid.length <= 0) {
-                        return -1;
-                    }
-                    packageName = packagesForUid[0];
-                }
-                int ownUid = android.os.Process.myUid();
-                java.lang.String ownPackageName = context.getPackageName();
-                // The app checking itself takes the first path, any other caller the second
-                if ((ownUid == myUid && Objects.equals(ownPackageName, packageName)
-                        ? c_2.a(context, myUid, op, packageName) : c_2.b(context, op, packageName)) != 0) {
-                    return -2;
-                }
-            }
-            i = 0;
-        }
-        return i;
     }
     public static com.badlogic.gdx.math.Vector2 screenToWorld(int screenX, int screenY) {
         com.badlogic.gdx.math.Vector2 worldCoords = new com.badlogic.gdx.math.Vector2();
@@ -134,62 +60,11 @@ public final class GameUtils implements EngineCallbacks, ValueProvider, q0.b_2 {
         worldCoords.y = intersection.y;
         return worldCoords;
     }
-    public static int getColumnIndexSafe(android.database.Cursor cursor, java.lang.String str) {
-        int columnIndex = cursor.getColumnIndex(str);
-        // Falls back to the backtick-quoted name, which throws if that column is also missing.
-        return columnIndex >= 0 ? columnIndex : cursor.getColumnIndexOrThrow("`" + str + "`");
-    }
-    public static final java.lang.Class toWrapperClass(u4.b_2 kotlinClass) {
-        f_2.e(kotlinClass, "<this>");
-        java.lang.Class class1 = ((q4.b_2) kotlinClass).a();
-        // Primitive classes map to their boxed types, e.g. int to Integer; any other class is
-        // returned unchanged.
-        if (!class1.isPrimitive()) {
-            return class1;
-        }
-
-        switch (class1.getName()) {
-            case "double" : return java.lang.Double.class;
-            case "int" : return java.lang.Integer.class;
-            case "byte" : return java.lang.Byte.class;
-            case "char" : return java.lang.Character.class;
-            case "long" : return java.lang.Long.class;
-            case "void" : return java.lang.Void.class;
-            case "boolean" : return java.lang.Boolean.class;
-            case "float" : return java.lang.Float.class;
-            case "short" : return java.lang.Short.class;
-        }
-        return class1;
-    }
-    @java.lang.Override
-    public java.lang.Object get() {
-        // apiLevel 16 is not 15, so this clock's now() uses wall-clock time.
-        GameUtils clock = new GameUtils(16);
-        g_2.a_2 builder = new g_2.a_2();
-        g_2.b_2.a_2 jobBuilder = g_2.b_2.a();
-        jobBuilder.b(30000L);
-        jobBuilder.d();
-        builder.a(l0.d_2.DEFAULT, jobBuilder.a());
-        g_2.b_2.a_2 jobBuilder2 = g_2.b_2.a();
-        jobBuilder2.b(1000L);
-        jobBuilder2.d();
-        builder.a(l0.d_2.HIGHEST, jobBuilder2.a());
-        g_2.b_2.a_2 jobBuilder3 = g_2.b_2.a();
-        // 86400000 is one day in milliseconds; only the VERY_LOW entry carries DEVICE_IDLE.
-        jobBuilder3.b(86400000L);
-        jobBuilder3.d();
-        jobBuilder3.c(Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
-            g_2.c_2.DEVICE_IDLE
-        ))));
-        builder.a(l0.d_2.VERY_LOW, jobBuilder3.a());
-        builder.c(clock);
-        return builder.b();
-    }
     public static float getScale() {
         return scale;
     }
     public static boolean isPlayerConnected() {
-        if (!h_2.a(mode, 2)) {
+        if (mode != 2) {
             return false;
         }
         // The sentinel default stands for a missing id, so only a stored value counts as
@@ -211,13 +86,6 @@ public final class GameUtils implements EngineCallbacks, ValueProvider, q0.b_2 {
         loadingSprite.draw(spriteBatch);
         spriteBatch.end();
         OverlayRenderer.drawMessage(loadingBundle.get("FindingOpponent"));
-    }
-    public static boolean isUnsafeMethod(java.lang.String str) {
-        // Only GET and HEAD give false; any other string, including lowercase "get", gives true.
-        if (!str.equals("GET")) {
-            return !str.equals("HEAD");
-        }
-        return false;
     }
     public static void requestRender() {
         Gdx.graphics.requestRendering();
@@ -252,13 +120,7 @@ public final class GameUtils implements EngineCallbacks, ValueProvider, q0.b_2 {
         // Truncates toward zero: scale 0.75 and 30 give 22.
         return (int) (scale * v);
     }
-    public static Wrapper unwrapDelegate(Wrapper handler) {
-        f_2.e(handler, "<this>");
-        DelegatingWrapper handlerDelegate = handler instanceof DelegatingWrapper ? (DelegatingWrapper) handler : null;
-        // Unwraps one level only; a delegate that is itself a wrapper is returned as is.
-        return handlerDelegate != null ? handlerDelegate.getDelegate() : handler;
-    }
-    public static void sizeDialogButtons(Dialog dialog, java.util.ArrayList arrayList, Skin skin) {
+    public static void sizeDialogButtons(Dialog dialog, java.util.List arrayList, Skin skin) {
         dialog.getContentTable().padTop((float) scaleInt(30));
         BitmapFont font = skin.getFont("default-font");
         GlyphLayout glyphLayout = new GlyphLayout();
@@ -319,26 +181,6 @@ public final class GameUtils implements EngineCallbacks, ValueProvider, q0.b_2 {
 
     }
 
-    @java.lang.Override
-    public Value getEmptyValue(java.lang.String s) {
-        // The key is ignored; every call returns the same empty value.
-        return Values.EMPTY;
-    }
-    public long now() {
-        // Only apiLevel 15 uses elapsedRealtime, which counts through sleep and ignores clock
-        // changes; 14 and 16 get wall-clock time.
-        switch (this.apiLevel) {
-            case 15: {
-                return SystemClock.elapsedRealtime();
-            }
-            default: {
-                return java.lang.System.currentTimeMillis();
-            }
-        }
-    }
-    public GameUtils(ClockModule clockModule) {
-        this.apiLevel = 14;
-    }
     @Override
     public void onEvent(EngineRecorder engineRecorder) {
 

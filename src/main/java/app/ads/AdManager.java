@@ -1,7 +1,7 @@
 package app.ads;
 
-import analytics.EventTracker;
-import consent.Region;
+import app.analytics.EventTracker;
+import consent.RegionChecker;
 
 /**
  * InterstitialAdManager implements showAd and requestConsent by posting messages, so they return
@@ -18,5 +18,5 @@ public interface AdManager {
 
     void requestConsent();
 
-    void setAdInfo(Region region);
+    void setAdInfo(RegionChecker region);
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 import com.badlogic.gdx.Gdx;
 import consentapi.ConsentError;
 import consentapi.ConsentFormLoadFailCallback;
@@ -27,7 +27,7 @@ final class ConsentFormLoadFailureListener implements ConsentFormLoadFailCallbac
     public final void onConsentFormLoadFailure(ConsentError error) {
         // region and adListener are read from the manager as set by requestConsent, and they are
         // null before that call.
-        String eventName = "CM_OnConsentFormLoadFailure" + "EU" + "_" + this.manager.region.getCode();
+        String eventName = "CM_OnConsentFormLoadFailure" + "EU" + "_" + this.manager.region.isInEu();
         HashMap eventParams = ConsentManager.buildErrorParams(this.manager, error);
         this.analytics.logEventWithParams(eventName, eventParams);
         Gdx.app.error("AndroidAdConsentManager",

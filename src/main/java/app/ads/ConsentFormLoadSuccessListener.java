@@ -1,6 +1,6 @@
 package app.ads;
 
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 import com.badlogic.gdx.Gdx;
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;

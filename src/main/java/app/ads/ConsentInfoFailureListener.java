@@ -1,8 +1,8 @@
 package app.ads;
 
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 import com.badlogic.gdx.Gdx;
-import consent.Region;
+import consent.RegionChecker;
 import consentapi.ConsentError;
 import consentapi.ConsentInfoApi;
 
@@ -14,14 +14,14 @@ import java.util.HashMap;
 final class ConsentInfoFailureListener implements ConsentInfoApi.FailureCallback {
 
     final EventTracker analytics;
-    final Region region;
+    final RegionChecker region;
     final InterstitialAdManager adListener;
     final ConsentManager manager;
 
     ConsentInfoFailureListener(
             ConsentManager manager,
             EventTracker analytics,
-            Region region,
+            RegionChecker region,
             InterstitialAdManager adListener
     ) {
         this.manager = manager;
@@ -32,7 +32,7 @@ final class ConsentInfoFailureListener implements ConsentInfoApi.FailureCallback
 
     @Override
     public final void onConsentInfoUpdateFailure(ConsentError error) {
-        String eventName = "CM_OnConsentInfoUpdateFailure" + "EU" + "_" + this.region.getCode();
+        String eventName = "CM_OnConsentInfoUpdateFailure" + "EU" + "_" + this.region.isInEu();
         // A null error gives empty params, but the log line below reads error, so error must be
         // non-null here.
         HashMap eventParams = ConsentManager.buildErrorParams(this.manager, error);

@@ -1,11 +1,11 @@
 package app.ads;
 
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 import com.badlogic.gdx.Gdx;
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.landato.games.hepyek.MainActivity;
-import consent.Region;
+import consent.RegionChecker;
 import consentapi.ConsentInfoApi;
 
 /**
@@ -16,7 +16,7 @@ final class ConsentInfoSuccessListener implements ConsentInfoApi.SuccessCallback
 
     final MainActivity activity;
     final EventTracker analytics;
-    final Region region;
+    final RegionChecker region;
     final InterstitialAdManager adListener;
     final zzl consentInfo;
     final ConsentManager manager;
@@ -26,7 +26,7 @@ final class ConsentInfoSuccessListener implements ConsentInfoApi.SuccessCallback
             zzl consentInfo,
             EventTracker analytics,
             MainActivity activity,
-            Region region,
+            RegionChecker region,
             InterstitialAdManager adListener
     ) {
         this.manager = manager;
@@ -58,9 +58,9 @@ final class ConsentInfoSuccessListener implements ConsentInfoApi.SuccessCallback
             // failure, schedule the ad load.
             zzc.zza(this.activity).zzc().zzb(formListener, failureListener);
         } else {
-            // The name joins a literal "EU" with the region code. For example, code TR logs
-            // "CM_FormIsNotAvailableEU_TR".
-            analytics.logEvent("CM_FormIsNotAvailable" + "EU" + "_" + this.region.getCode());
+            // The name joins a literal "EU" with the region check. For example, a device outside the
+            // EU logs "CM_FormIsNotAvailableEU_false".
+            analytics.logEvent("CM_FormIsNotAvailable" + "EU" + "_" + this.region.isInEu());
             Gdx.app.log("AndroidAdConsentManager", "Consent form is not available");
             // No consent form is collected on this path, and ad loading starts at once.
             this.adListener.scheduleNextShow();

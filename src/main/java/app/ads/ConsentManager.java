@@ -1,10 +1,10 @@
 package app.ads;
 
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.landato.games.hepyek.MainActivity;
-import consent.Region;
+import consent.RegionChecker;
 import consentapi.ConsentError;
 import consentapi.ConsentRequest;
 
@@ -16,7 +16,7 @@ public final class ConsentManager {
      * These are overwritten by each requestConsent. Listeners still pending read the latest
      * values.
      */
-    Region region;
+    RegionChecker region;
     InterstitialAdManager adListener;
 
     /**
@@ -31,7 +31,7 @@ public final class ConsentManager {
         return eventParams;
     }
 
-    public final void requestConsent(MainActivity activity, InterstitialAdManager adListener, EventTracker analytics, Region region) {
+    public final void requestConsent(MainActivity activity, InterstitialAdManager adListener, EventTracker analytics, RegionChecker region) {
         this.adListener = adListener;
         this.region = region;
 

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import analytics.EventTracker;
-import app.config.AppConfig;
+import app.analytics.EventTracker;
+import app.config.RemoteConfigLoader;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
 import com.google.android.gms.ads.AdRequest;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.landato.games.hepyek.MainActivity;
-import consent.Region;
+import consent.RegionChecker;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,20 +32,20 @@ public final class InterstitialAdManager implements AdManager {
     private boolean initialized;
     private ConsentManager consentManager;
     private InterstitialAd interstitialAd;
-    private Region adInfo;
+    private RegionChecker adInfo;
     private TimerScheduler timerScheduler;
-    private AppConfig settings;
+    private RemoteConfigLoader settings;
 
     private boolean muted = false;
 
     public static void initAndShow(InterstitialAdManager adManager, int attempt, int code) {
-        AppConfig settings = adManager.settings;
+        RemoteConfigLoader settings = adManager.settings;
         // If reading the setting throws, shouldShow stays false, "ShowAdsFalse" is logged and no
         // load happens.
         boolean shouldShow = false;
 
         try {
-            shouldShow = settings.getAdSettings().isShowAds();
+            shouldShow = settings.getRemoteConfig().isShowAdsV2();
             Gdx.app.log("AdShowChecker", "Show ads v2: " + shouldShow);
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,7 +82,7 @@ public final class InterstitialAdManager implements AdManager {
         String eventName = "AdLoadRequest";
         adManager.analytics.logEvent(eventName);
 
-        String adUnitId = adManager.settings.getAdSettings().getAdUnitId();
+        String adUnitId = adManager.settings.getRemoteConfig().getAdMobAdUnitId();
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // attempt and code travel with the callback so a failure can retry with the count raised.
@@ -94,7 +94,7 @@ public final class InterstitialAdManager implements AdManager {
      * setAnalytics must be called before any ad or consent message is handled. Most paths call
      * analytics.logEvent without a null check.
      */
-    public InterstitialAdManager(MainActivity activity, AppConfig settings) {
+    public InterstitialAdManager(MainActivity activity, RemoteConfigLoader settings) {
         this.activity = activity;
         this.consentManager = new ConsentManager();
         this.settings = settings;
@@ -128,7 +128,7 @@ public final class InterstitialAdManager implements AdManager {
     }
 
     @Override
-    public final void setAdInfo(Region region) {
+    public final void setAdInfo(RegionChecker region) {
         this.adInfo = region;
     }
 
@@ -141,7 +141,7 @@ public final class InterstitialAdManager implements AdManager {
 
     static void startConsentFlow(InterstitialAdManager adManager) {
         EventTracker analytics = adManager.analytics;
-        Region adInfo = adManager.adInfo;
+        RegionChecker adInfo = adManager.adInfo;
         adManager.consentManager.requestConsent(adManager.activity, adManager, analytics, adInfo);
     }
 

@@ -1,19 +1,19 @@
 package app.ads;
 
-import app.config.AppConfig;
+import app.config.RemoteConfigLoader;
 import com.badlogic.gdx.utils.Timer;
 
 public final class TimerScheduler {
 
-    private final AppConfig settings;
+    private final RemoteConfigLoader settings;
 
-    public TimerScheduler(AppConfig settings) {
+    public TimerScheduler(RemoteConfigLoader settings) {
         this.settings = settings;
     }
 
     public void scheduleTask(Timer.Task task) {
         // The interval is read on every call. The task runs once, that many seconds later.
-        int intervalSeconds = settings.getAdSettings().getAdIntervalSeconds().intValue();
+        int intervalSeconds = settings.getRemoteConfig().getAdLoadMinIntervalSeconds().intValue();
         Timer.schedule(task, intervalSeconds);
     }
 }

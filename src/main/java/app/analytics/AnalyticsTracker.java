@@ -48,8 +48,8 @@ public final class AnalyticsTracker implements app.analytics.EventTracker {
         Bundle paramMap = new Bundle();
         paramMap.putString("item_name", buttonName);
         paramMap.putString("ParentScreenName", parentName);
-        String eventStr = androidx.core.content.b_2.b("UI_", buttonName);
-        // The cap applies to the name returned by b_2.b.
+        String eventStr = "UI_" + buttonName;
+        // The cap applies to the whole name, prefix included.
         if (eventStr.length() > 39) {
             eventStr = eventStr.substring(0, 39);
         }

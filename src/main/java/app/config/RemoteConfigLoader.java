@@ -30,7 +30,8 @@ public abstract class RemoteConfigLoader {
     private Future<Certificate> serverCertFuture;
 
     private static URLConnection openStorageConnection(String relativePath) throws IOException {
-        URL baseUrl = new URL("https://storage.googleapis.com");
+        // The storage's base URL is a setting; runs and tests point it at a folder of files.
+        URL baseUrl = new URL(System.getProperty("remoteConfig.baseUrl", "https://storage.googleapis.com"));
         URL relativeUrl = new URL(baseUrl, "bm_config/" + relativePath);
         URLConnection connection = relativeUrl.openConnection();
         // A 1 s connect timeout plus a 5 s read timeout stays under the 6.5 s wait in the getters.

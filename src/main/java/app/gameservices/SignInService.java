@@ -2,10 +2,10 @@ package app.gameservices;
 
 import app.config.RemoteConfigLoader;
 import com.badlogic.gdx.utils.I18NBundle;
-import com.google.protobuf.f0_2;
+import com.google.protobuf.Message;
 import game.stats.MatchListener;
 import game.stats.PlayerStats;
-import tracking.EventTracker;
+import app.analytics.EventTracker;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ExecutionException;
@@ -35,19 +35,19 @@ public interface SignInService {
 
     void resolveAccount() throws InterruptedException, NoSuchAlgorithmException, ExecutionException;
 
-    void onMatchUpdate(f0_2 matchData);
+    void onMatchUpdate(Message matchData);
 
     void setMatchListener(MatchListener listener);
 
     void setRetryDelay(long delayMillis);
 
-    void submitMatch(f0_2 matchResult, ProfileResultHandler handler);
+    void submitMatch(Message matchResult, ProfileResultHandler handler);
 
     void setResultCallback(ResultCallback callback);
 
     void cancelMatch();
 
-    void setActionListener(MatchEventListener listener);
+    void removeActionListener(MatchEventListener listener);
 
     void setRoomListener(RemoteConfigLoader loader);
 

@@ -21,7 +21,7 @@ final class ScoreReporter implements ScoreListener {
     }
 
     @Override
-    final public void onScoreReported(long score) {
+    final public void onScore(long score) {
         Gdx.app.postRunnable(new ScoreUpdateTask(this.controller, score, this.player));
     }
 }

@@ -17,6 +17,7 @@ import com.google.android.gms.games.PlayersClient;
 import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -28,7 +29,6 @@ import app.gameservices.ResultCallback;
 import app.gameservices.ScoreListener;
 import app.analytics.AnalyticsTracker;
 import serialization.StatsSerializer;
-import runnables.StatsLoadedRunnable;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -219,12 +219,17 @@ public final class PlayGamesManager {
         this.bundle = i18NBundle;
     }
 
-    public final void loadStats(MatchListener matchListener) {
+    public final void loadStats(final MatchListener matchListener) {
         try {
             // The snapshot name must match saveStats. true creates the snapshot if it is missing.
             // The catch covers only synchronous errors such as a null snapshotsClient; failures
             // after that arrive through the listeners.
-            this.snapshotsClient.open("player_stats_v0", true, 3).addOnFailureListener(new LoadStatsListener(this)).continueWith(new LoadStatsListener(this)).addOnCompleteListener(new com.google.firebase.remoteconfig.internal.e_2(3, this, matchListener));
+            this.snapshotsClient.open("player_stats_v0", true, 3).addOnFailureListener(new LoadStatsListener(this)).continueWith(new LoadStatsListener(this)).addOnCompleteListener(new OnCompleteListener() {
+                @Override
+                public void onComplete(Task task) {
+                    onStatsLoaded(PlayGamesManager.this, matchListener, task);
+                }
+            });
         } catch (Exception e) {
             this.analytics.logEvent("LoadPlayerStatsFailed_MainE".concat(e.getClass().getSimpleName()));
             Gdx.app.error("d", "Exception while opening snapshot", e);
@@ -257,7 +262,7 @@ public final class PlayGamesManager {
         return bytes;
     }
 
-    public static void onStatsLoaded(PlayGamesManager manager, MatchListener matchListener, Task task) {
+    public static void onStatsLoaded(PlayGamesManager manager, final MatchListener matchListener, Task task) {
         Exception exception = task.getException();
         // On an empty result the exception is null, so the error log carries no throwable.
         if (exception != null || task.getResult() == null) {
@@ -279,9 +284,15 @@ public final class PlayGamesManager {
         } else {
             Gdx.app.log("d", "Player stats successfully loaded: " + playerStats);
         }
+        final PlayerStats stats = playerStats;
         // Posted to the libGDX thread, so matchListener is called there and not on the task
         // thread.
-        Gdx.app.postRunnable(new StatsLoadedRunnable(1, matchListener, playerStats));
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                matchListener.onStatsLoaded(stats);
+            }
+        });
     }
 
     public static void reportSaveFailure(PlayGamesManager manager, PlayerStats playerStats, Exception e) {

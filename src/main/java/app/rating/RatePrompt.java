@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import common.GameUtils;
 
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class RatePrompt implements RatePromptListener {
 
     protected void onNoThanks() {
         choice = RateChoice.NO;
-        analytics.logEvent("Rate", "NoThanks");
+        analytics.logItemEvent("Rate", "NoThanks");
         hideAndSave();
     }
 
@@ -99,14 +99,14 @@ public final class RatePrompt implements RatePromptListener {
 
     protected void onRate() {
         choice = RateChoice.RATE;
-        analytics.logEvent("Rate", "Rate");
+        analytics.logItemEvent("Rate", "Rate");
         launcher.requestReview();
         hideAndSave();
     }
 
     protected void onRemindLater() {
         choice = RateChoice.REMIND_ME_LATER;
-        analytics.logEvent("Rate", "RemindMeLater");
+        analytics.logItemEvent("Rate", "RemindMeLater");
         hideAndSave();
     }
 
@@ -116,7 +116,7 @@ public final class RatePrompt implements RatePromptListener {
 
     public void show(ReviewCallback reviewCallback) {
         this.callback = reviewCallback;
-        analytics.logEventId(5);
+        analytics.postScreenChange(5);
         GameUtils.setContinuousRendering2(true);
         dialog.show(stage);
         dialog.setPosition(Math.round((stage.getWidth() - dialog.getWidth()) / 2), Math.round((stage.getHeight() - dialog.getHeight()) / 2));

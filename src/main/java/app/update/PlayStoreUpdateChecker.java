@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import app.config.AppConfig;
-import app.config.AppConfigProvider;
+import app.config.RemoteConfigLoader;
 import common.GameUtils;
 
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ public final class PlayStoreUpdateChecker implements UpdateChecker {
 
 	private PackageManager packageManager;
 	private String packageName;
-	private AppConfigProvider versionProvider;
+	private RemoteConfigLoader versionProvider;
 	private android.content.Context context;
 
 	public PlayStoreUpdateChecker(PackageManager packageManager,
 	                              String packageName,
 	                              Context context,
-	                              AppConfigProvider versionProvider) {
+	                              RemoteConfigLoader versionProvider) {
 		this.packageManager = packageManager;
 		this.packageName = packageName;
 		this.context = context;
@@ -46,7 +46,7 @@ public final class PlayStoreUpdateChecker implements UpdateChecker {
 	public final boolean isUpToDate() {
 		try {
 			int versionOnDevice = this.packageManager.getPackageInfo(this.packageName, 0).versionCode;
-			AppConfig config = this.versionProvider.get();
+			AppConfig config = this.versionProvider.getRemoteConfig();
 			// Out of date only when a forced update is configured and the required version exceeds
 			// the installed versionCode, e.g. required 13 with installed 12 gives false. With no
 			// forced update the result is always true.

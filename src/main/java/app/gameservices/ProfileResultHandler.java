@@ -1,0 +1,10 @@
+package app.gameservices;
+
+/**
+ * Learns whether a match message was sent.
+ */
+public interface ProfileResultHandler {
+    void onSuccess();
+
+    void onFailure();
+}

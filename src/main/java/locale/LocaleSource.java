@@ -1,0 +1,28 @@
+package locale;
+
+import board.BoardListener;
+
+/**
+ * The feature flags this build ships with: every feature is on.
+ */
+public final class LocaleSource implements BoardListener {
+    @Override
+    public boolean useFairDice() {
+        return true;
+    }
+
+    @Override
+    public boolean isTapToMoveEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isDiceStatsEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isWinStreakEnabled() {
+        return true;
+    }
+}

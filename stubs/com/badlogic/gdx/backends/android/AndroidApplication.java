@@ -1,0 +1,41 @@
+// Stand-in for libGDX's Android backend (served only as an AAR, and needing a GL surface that
+// Robolectric lacks): the Activity hands the game to libGDX's desktop backend, which runs it in a
+// window on a thread of its own, as Android's GL thread does. When the game ends, the Activity
+// finishes.
+package com.badlogic.gdx.backends.android;
+
+import android.app.Activity;
+
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+
+public class AndroidApplication extends Activity {
+
+    public void initialize(ApplicationListener listener) {
+        initialize(listener, new AndroidApplicationConfiguration());
+    }
+
+    public void initialize(final ApplicationListener listener, AndroidApplicationConfiguration config) {
+        final Lwjgl3ApplicationConfiguration desktop = new Lwjgl3ApplicationConfiguration();
+        desktop.setTitle(getTitle().toString());
+        // A landscape phone screen.
+        desktop.setWindowedMode(1280, 720);
+        Thread renderThread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    new Lwjgl3Application(listener, desktop);
+                } finally {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            finish();
+                        }
+                    });
+                }
+            }
+        }, "GLThread");
+        renderThread.start();
+    }
+}
