@@ -167,22 +167,22 @@ public final class GameUtils implements EngineCallbacks {
         );
     }
     @Override
-    public void onChanged(Point point, Point point2) {
+    public void onPair(Point point, Point point2) {
 
     }
 
     @Override
-    public void onRemove(Point point, Point point2, boolean b) {
+    public void onPairUpdate(Point point, Point point2, boolean b) {
 
     }
 
     @Override
-    public void onUpdate(Point point, Point point2, boolean b) {
+    public void onPairResult(Point point, Point point2, boolean b) {
 
     }
 
     @Override
-    public void onEvent(EngineRecorder engineRecorder) {
+    public void attachRecorder(EngineRecorder engineRecorder) {
 
     }
 }

@@ -6,7 +6,6 @@ import com.badlogic.gdx.Screen;
 import app.analytics.AnalyticsTracker;
 import app.zalnovio.LifecycleListener;
 import app.config.RemoteConfigLoader;
-import app.config.StatsProvider;
 import app.di.ServiceContainer;
 import app.gameservices.SignInService;
 import app.multiplayer.NakamaMultiplayerService;
@@ -15,13 +14,12 @@ import app.rating.StoreRatingLauncher;
 import app.update.PlayStoreUpdateChecker;
 import app.update.UpdateChecker;
 import app.ads.AdManager;
-import app.ads.BoardModel;
-import consent.ConsentRegion;
+import consent.RegionChecker;
 import consent.EuRegionChecker;
 import modules.ModuleList;
 import board.BoardListener;
 import locale.LocaleSource;
-import app.tracking.EventTracker;
+import app.analytics.EventTracker;
 import screens.StartScreen;
 import app.storage.Cipher;
 import app.storage.SaveStore;
@@ -32,7 +30,7 @@ import app.storage.SaveStore;
  */
 public final class MainGame extends Game {
 
-    private BoardModel appConfig;
+    private AdManager appConfig;
 
     private NakamaMultiplayerService networkConfig;
 
@@ -46,7 +44,7 @@ public final class MainGame extends Game {
 
     private EuRegionChecker sceneConfig;
 
-    private StatsProvider statsConfig;
+    private RemoteConfigLoader statsConfig;
 
     private LocaleSource localeConfig;
 
@@ -66,7 +64,7 @@ public final class MainGame extends Game {
         injector.register(UpdateChecker.class,audioConfig);
         injector.register(EventTracker.class,inputConfig);
         injector.register(Cipher.class,saveConfig);
-        injector.register(ConsentRegion.class,sceneConfig);
+        injector.register(RegionChecker.class,sceneConfig);
         injector.register(RemoteConfigLoader.class,statsConfig);
         injector.register(BoardListener.class,localeConfig);
 
@@ -76,7 +74,7 @@ public final class MainGame extends Game {
             gameFlow.release();
         }
         gameFlow = new ModuleList(container);
-        gameFlow.initModules();
+        gameFlow.init();
 
         // StartScreen comes from the container, so one of the modules set up above must provide
         // it.
@@ -110,14 +108,14 @@ public final class MainGame extends Game {
     /**
      * The services are only stored here. They go into the container in create.
      */
-    public MainGame(BoardModel appConfig,
+    public MainGame(AdManager appConfig,
                     NakamaMultiplayerService networkConfig,
                     StoreRatingLauncher renderConfig,
                     PlayStoreUpdateChecker audioConfig,
                     AnalyticsTracker inputConfig,
                     SaveStore saveConfig,
                     EuRegionChecker sceneConfig,
-                    StatsProvider statsConfig,
+                    RemoteConfigLoader statsConfig,
                     LocaleSource localeConfig) {
         this.appConfig = appConfig;
         this.networkConfig = networkConfig;

@@ -50,7 +50,7 @@ public final class BitmapFontFactory {
             try {
                 // The asset name must match the one built in queueFonts. If the asset is not
                 // loaded yet, get throws and the font is generated synchronously instead.
-                result = assetManager.get(BitmapFont.class, key.hashCode() + ".ttf");
+                result = (BitmapFont) assetManager.get(BitmapFont.class, key.hashCode() + ".ttf");
             } catch(Exception e) {
                 Gdx.app.log("BitmapFontFactory", "Font not loaded yet in AssetManager, loading synchronously: " + key.hashCode());
                 result = generateFont(key.getSize(), key.getColor(), key.getBorderColor());

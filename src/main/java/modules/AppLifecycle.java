@@ -8,8 +8,8 @@ import com.badlogic.gdx.utils.I18NBundle;
 import app.assets.AssetHolder;
 import app.di.ServiceContainer;
 import app.transport.SoundEffects;
-import audio.SoundManager;
-import t2.TurnTimer;
+import t2.SoundController;
+import t2.SoundPlayer;
 import common.GameUtils;
 import font.BitmapFontFactory;
 import framework.Module;
@@ -20,7 +20,7 @@ public final class AppLifecycle implements Module {
     private ServiceContainer services;
     private BoardSprites resourceCache;
     private SoundEffects sceneManager;
-    private SoundManager soundManager;
+    private SoundPlayer soundManager;
     private InputMultiplexer inputMultiplexer;
     private I18NBundle bundle;
 
@@ -32,8 +32,8 @@ public final class AppLifecycle implements Module {
         this.sceneManager.loadAndPlayAll();
         this.resourceCache.loadBoardAssets();
         BitmapFontFactory.queueFonts();
-        // Reinstalled on every resume, together with the BACK key capture, which keeps Android's
-        // back button inside the app.
+        // Installed together with the BACK key capture, which keeps Android's back button inside
+        // the app.
         Gdx.input.setInputProcessor(this.inputMultiplexer);
         Gdx.input.setCatchKey(Input.Keys.BACK, true);
     }
@@ -44,7 +44,7 @@ public final class AppLifecycle implements Module {
         // must run before them.
         this.resourceCache = new BoardSprites();
         this.sceneManager = new SoundEffects();
-        this.soundManager = new SoundManager();
+        this.soundManager = new SoundPlayer();
         this.inputMultiplexer = new InputMultiplexer();
         this.bundle = I18NBundle.createBundle(Gdx.files.internal("i18n/FBundle"));
     }
@@ -74,8 +74,8 @@ public final class AppLifecycle implements Module {
         // One BoardSprites instance serves both SpriteSet and AssetHolder lookups.
         this.services.register(SpriteSet.class, this.resourceCache);
         this.services.register(AssetHolder.class, this.resourceCache);
-        // The SoundManager is what callers get for TurnTimer.
-        this.services.register(TurnTimer.class, this.soundManager);
+        // The SoundPlayer is what callers get for SoundController.
+        this.services.register(SoundController.class, this.soundManager);
         this.services.register(InputMultiplexer.class, this.inputMultiplexer);
         this.services.register(I18NBundle.class, this.bundle);
     }

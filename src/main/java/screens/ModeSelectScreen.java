@@ -12,13 +12,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import app.config.RemoteConfigLoader;
-import skin.SkinHolder;
+import app.assets.UiAssets;
 import sprites.SpriteSet;
 import stage.StageHost;
 import app.ui.IconTextButton;
 import app.ui.MessageActor;
 import app.ui.TextButton;
-import util.ScreenScale;
+import common.GameUtils;
 
 /**
  * Mode-select menu whose panel and buttons slide down from above the top edge. Call setStageHost,
@@ -40,7 +40,7 @@ public final class ModeSelectScreen implements AppScreen
 	private I18NBundle bundle;
 	private RemoteConfigLoader session;
 	private SpriteSet imageFactory;
-	private SkinHolder skinHolder;
+	private UiAssets skinHolder;
 
 	/**
 	 * Only the skin holder is built here; every widget is created lazily on first use.
@@ -58,7 +58,7 @@ public final class ModeSelectScreen implements AppScreen
 		panel = null;
 		backgroundImage = null;
 		bundle = null;
-		skinHolder = new SkinHolder();
+		skinHolder = new UiAssets();
 	}
 
 	/**
@@ -80,8 +80,8 @@ public final class ModeSelectScreen implements AppScreen
 			getPanel().setX(width - width / 2 - getPanel().getWidth() / 2);
 			getPanel().setY(height);
 			// Centers a button of scaled width 700 inside the panel.
-			float buttonX = getPanel().getX() + (getPanel().getWidth() - ScreenScale.scale(700)) / 2.0f;
-			float buttonTopY = height - ScreenScale.scale(240);
+			float buttonX = getPanel().getX() + (getPanel().getWidth() - GameUtils.scaleInt(700)) / 2.0f;
+			float buttonTopY = height - GameUtils.scaleInt(240);
 			button.setX(buttonX);
 			// Starting at y = height puts the button just above the visible area, so the move
 			// below slides it down into view.
@@ -91,7 +91,7 @@ public final class ModeSelectScreen implements AppScreen
 			getPanel().addAction(Actions.moveTo(getPanel().getX(), height - getPanel().getHeight(), 0.25f));
 			button.addAction(Actions.moveTo(button.getX(), buttonTopY, 0.25f));
 			// The second button sits a scaled 200 below the first.
-			altButton.addAction(Actions.moveTo(altButton.getX(), buttonTopY - ScreenScale.scale(200), 0.25f));
+			altButton.addAction(Actions.moveTo(altButton.getX(), buttonTopY - GameUtils.scaleInt(200), 0.25f));
 		}
 		else
 		{
@@ -168,8 +168,8 @@ public final class ModeSelectScreen implements AppScreen
 		if (panel == null)
 		{
 			panel = new MessageActor("images/signInButtonsPanel.png");
-			panel.setWidth(ScreenScale.scale(750));
-			panel.setHeight(ScreenScale.scale(500));
+			panel.setWidth(GameUtils.scaleInt(750));
+			panel.setHeight(GameUtils.scaleInt(500));
 			// Slightly translucent panel.
 			panel.getColor().a = 0.98f;
 		}
@@ -187,20 +187,21 @@ public final class ModeSelectScreen implements AppScreen
 
 	private boolean isSignedIn()
 			{
-				// Needs setSession first; the answer picks both panel height and button layout.
-				return session.getAccount().isSignedIn();
+				// Needs setSession first; the config's multiplayer flag picks both panel height and
+				// button layout.
+				return session.getRemoteConfig().isMultiplayerEnabled();
 			}
 
 	public final void transitionToQuickPlay(boolean transitionIn, Action run)
 	{
 		// Resets the height because setMenuVisible sets 690 for the signed-in layout.
-		getPanel().setHeight(ScreenScale.scale(500));
+		getPanel().setHeight(GameUtils.scaleInt(500));
 		transitionButtons(transitionIn, run, getQuickPlayButton(), getPlayAsGuestButton());
 	}
 
 	public final void transitionToSignIn(boolean transitionIn, Action run)
 	{
-		getPanel().setHeight(ScreenScale.scale(500));
+		getPanel().setHeight(GameUtils.scaleInt(500));
 		transitionButtons(transitionIn, run, getSignInButton(), getPlayAsGuestAltButton());
 	}
 
@@ -345,11 +346,11 @@ public final class ModeSelectScreen implements AppScreen
 		{
 			// The signed-in panel is taller (690 rather than 500) to fit the extra multiplayer
 			// button.
-			getPanel().setHeight(ScreenScale.scale((isSignedIn()) ? 690 : 500));
+			getPanel().setHeight(GameUtils.scaleInt((isSignedIn()) ? 690 : 500));
 			if (backgroundImage == null)
 			{
 				// Created once and sized to the screen size at first show.
-				backgroundImage = imageFactory.createBackgroundImage();
+				backgroundImage = imageFactory.getBackgroundImage();
 				backgroundImage.setBounds(0.0f, 0.0f, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 			}
 			stageHost.addActor(backgroundImage);
@@ -363,8 +364,8 @@ public final class ModeSelectScreen implements AppScreen
 			// Same centering and start-above-the-top rule as transitionButtons.
 			getPanel().setX(width - width / 2 - getPanel().getWidth() / 2);
 			getPanel().setY(height);
-			float buttonX = getPanel().getX() + (getPanel().getWidth() - ScreenScale.scale(700)) / 2.0f;
-			float buttonTopY = height - ScreenScale.scale(240);
+			float buttonX = getPanel().getX() + (getPanel().getWidth() - GameUtils.scaleInt(700)) / 2.0f;
+			float buttonTopY = height - GameUtils.scaleInt(240);
 			getSinglePlayerButton().setX(buttonX);
 			getSinglePlayerButton().setY(height);
 			if (isSignedIn())
@@ -378,11 +379,11 @@ public final class ModeSelectScreen implements AppScreen
 			getSinglePlayerButton().addAction(Actions.moveTo(getSinglePlayerButton().getX(), buttonTopY, 0.25f));
 			if (isSignedIn())
 			{
-				getMultiPlayerButton().addAction(Actions.moveTo(getMultiPlayerButton().getX(), buttonTopY - ScreenScale.scale(200), 0.25f));
+				getMultiPlayerButton().addAction(Actions.moveTo(getMultiPlayerButton().getX(), buttonTopY - GameUtils.scaleInt(200), 0.25f));
 			}
 			// With multiplayer shown, leaderboard drops 400 below the top slot; otherwise 200,
 			// directly under single player.
-			getLeaderboardButton().addAction(Actions.moveTo(getLeaderboardButton().getX(), buttonTopY - ScreenScale.scale((isSignedIn()) ? 400 : 200), 0.25f));
+			getLeaderboardButton().addAction(Actions.moveTo(getLeaderboardButton().getX(), buttonTopY - GameUtils.scaleInt((isSignedIn()) ? 400 : 200), 0.25f));
 			if (!isSignedIn())
 			{
 				// Signed-out users see this button labeled with the PlayButton text instead.

@@ -254,10 +254,10 @@ public final class BoardSprites implements SpriteSet {
      * The asset is always requested as a BitmapFont under key, so the given parameters must suit
      * that type.
      */
-    public <T> void loadFont(
+    public void loadFont(
         String key,
-        Class<T> type,
-        AssetLoaderParameters<T> parameters
+        Class<BitmapFont> type,
+        AssetLoaderParameters<BitmapFont> parameters
     ) {
         assets.load(key, BitmapFont.class, parameters);
     }

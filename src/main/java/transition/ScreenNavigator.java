@@ -2,8 +2,8 @@ package transition;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
-import actions.ActionQueue;
 import app.ads.AdManager;
 import consent.ConsentManager;
 
@@ -11,7 +11,7 @@ import consent.ConsentManager;
  * The queued action reads these fields when it runs, not when it is queued, so setters called in
  * between still take effect.
  */
-public final class ScreenNavigator implements Navigator {
+public final class ScreenNavigator {
     AdManager transitionState;
     ConsentManager loader;
     Game game = null;
@@ -33,7 +33,7 @@ public final class ScreenNavigator implements Navigator {
         this.screen = screen;
     }
 
-    public final void enqueueSwitch(ActionQueue queue) {
-        queue.add(new SwitchScreenAction(this));
+    public final void enqueueSwitch(Stage stage) {
+        stage.addAction(new SwitchScreenAction(this));
     }
 }

@@ -20,7 +20,7 @@ final class SwitchScreenAction extends Action {
             public final void run() {
                 navigator.loader.showIfNeeded(new ConsentCallback() {
                     @Override
-                    public final void onComplete() {
+                    public final void onConsent() {
                         SwitchScreenAction action = SwitchScreenAction.this;
                         action.navigator.game.setScreen(action.navigator.screen);
                         // Cleared after use, so each switch needs its own setScreen call.

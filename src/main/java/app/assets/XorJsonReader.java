@@ -35,7 +35,7 @@ public final class XorJsonReader implements BaseJsonReader {
             return this.reader.parse(new DataInputStream(new ByteArrayInputStream(readBytes)));
         } catch (IOException unused) {
             // An I/O failure is rethrown unchecked, with the file path in the message.
-            throw new RuntimeException(androidx.core.content.b_2.b("Could not parse file: ", fileHandle.path()));
+            throw new RuntimeException("Could not parse file: " + fileHandle.path());
         }
     }
 }

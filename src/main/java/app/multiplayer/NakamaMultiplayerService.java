@@ -3,7 +3,8 @@ package app.multiplayer;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.I18NBundle;
-import com.google.protobuf.f0_2;
+import com.google.protobuf.Any;
+import com.google.protobuf.Message;
 import com.heroiclabs.nakama.Match;
 import com.heroiclabs.nakama.MatchData;
 import com.heroiclabs.nakama.MatchmakerMatched;
@@ -30,10 +31,12 @@ import game.stats.MatchListener;
 import game.stats.PlayerStats;
 import common.GameUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -85,12 +88,12 @@ public final class NakamaMultiplayerService implements SignInService {
         if (this.activity.isNetworkAvailable()) {
             this.activity.signIn(new SignInCallback() {
                 @Override
-                public final void onSuccess() {
+                public final void onSignInSuccess() {
                     NakamaMultiplayerService.this.onSignInSuccess();
                 }
 
                 @Override
-                public final void onFailure() {
+                public final void onSignInFailure() {
                     for (MatchEventListener listener : NakamaMultiplayerService.this.listeners) {
                         listener.onPause();
                     }
@@ -175,7 +178,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void onMatchUpdate(f0_2 message) {
+    public void onMatchUpdate(Message message) {
         submitMatch(message, new MessageSendLogger());
     }
 
@@ -198,12 +201,12 @@ public final class NakamaMultiplayerService implements SignInService {
         } else {
             this.activity.signIn(new SignInCallback() {
                 @Override
-                public final void onSuccess() {
+                public final void onSignInSuccess() {
                     NakamaMultiplayerService.this.onSignInSuccess();
                 }
 
                 @Override
-                public final void onFailure() {
+                public final void onSignInFailure() {
                     for (MatchEventListener listener : NakamaMultiplayerService.this.listeners) {
                         listener.onPause();
                     }
@@ -282,9 +285,9 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void submitMatch(f0_2 message, final ProfileResultHandler responseHandler) {
+    public void submitMatch(Message message, final ProfileResultHandler responseHandler) {
         try {
-            com.google.protobuf.b_2 m = com.google.protobuf.e_2.i(message);
+            Any m = Any.pack(message);
             // Sends with op code 1. A null match or socket throws inside the try, so the handler
             // gets onFailure.
             this.socketClient.sendMatchData(this.currentMatch.getMatchId(), 1L, m.toByteArray());
@@ -317,8 +320,8 @@ public final class NakamaMultiplayerService implements SignInService {
         }
 
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] encodedhash = digest.digest(guestId.getBytes(c1.d_2.b));
-        guestId = e1.a_2.a().g().e(encodedhash);
+        byte[] encodedhash = digest.digest(guestId.getBytes(StandardCharsets.UTF_8));
+        guestId = Base64.getUrlEncoder().withoutPadding().encodeToString(encodedhash);
         return guestId;
     }
 
@@ -353,7 +356,7 @@ public final class NakamaMultiplayerService implements SignInService {
                 // Ignores the local player's own leave and any leave while no match is active.
                 if (match != null && match.getSelf() != null && !presence.getUserId().equals(service.currentMatch.getSelf().getUserId())) {
                     for (MatchEventListener listener : service.listeners) {
-                        listener.onOpponentLeft();
+                        listener.onFinish();
                     }
                 }
             }
@@ -383,7 +386,7 @@ public final class NakamaMultiplayerService implements SignInService {
         try {
             service.currentMatch = (Match) service.socketClient.joinMatchToken(matched.getToken()).get();
             for (MatchEventListener listener : service.listeners) {
-                listener.onMatchJoined();
+                listener.onError();
             }
         } catch (ExecutionException | InterruptedException e) {
             Gdx.app.error("NakamaMultiplayerServices", e.getMessage());

@@ -3,29 +3,18 @@ package app.transport;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 
-import app.events.UploadWriter;
-import backend.TransportRegistry;
-import di.scope.Provider;
-import dispatch.DispatchQueue;
-import inject.ValueProvider;
-import store.EventStore;
-
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 
 /**
- * This class has two roles. With the no-arg constructor it loads libGDX sounds. With the
- * five-provider constructor, get() builds an EventUploader. Use an instance only in the role it
- * was built for, because the fields are cast to one type or the other.
+ * Loads the game's libGDX sounds.
  */
-public final class SoundEffects implements Provider {
+public final class SoundEffects {
 
     public SoundEffects()
     {
     }
 
-    // Each field holds either a loaded sound or, when built through the
-    // provider constructor, a provider of an EventUploader dependency.
+    // Each field holds a loaded sound.
     private Object moveSound;
     private Object rollDoubleSound;
     private Object rollSingleSound;
@@ -34,7 +23,7 @@ public final class SoundEffects implements Provider {
 
     /**
      * Call only after loadAndPlayAll. Before that, sounds is null and the loop throws
-     * NullPointerException; on a provider-built instance the cast throws ClassCastException.
+     * NullPointerException.
      */
     public void disposeSounds(){
         for(Sound sound : (ArrayList<Sound>) sounds){
@@ -75,32 +64,5 @@ public final class SoundEffects implements Provider {
             // Each sound plays once at volume 0, so nothing is heard.
             sound.play(0);
         }
-    }
-    @Override
-    public Object get() {
-        // The field names do not match what they hold here. rollDoubleSound gives the Executor,
-        // rollSingleSound the registry, sounds the event store, moveSound the writer and cashSound
-        // the dispatch queue.
-        Executor executor = (Executor) ((ValueProvider) rollDoubleSound).get();
-        TransportRegistry transportRegistry = (TransportRegistry) ((ValueProvider) rollSingleSound).get();
-        EventStore eventStore = (EventStore) ((TransportFactory) sounds).get();
-        UploadWriter uploadWriter = (UploadWriter) ((ValueProvider) moveSound).get();
-        DispatchQueue dispatchQueue = (DispatchQueue) ((ValueProvider) cashSound).get();
-        return new EventUploader(executor, transportRegistry,
-                eventStore, uploadWriter, dispatchQueue);
-    }
-
-    public SoundEffects(
-            ValueProvider rollDoubleSound,
-            ValueProvider rollSingleSound,
-            TransportFactory sounds,
-            ValueProvider moveSound,
-            ValueProvider cashSound
-    ) {
-        this.rollDoubleSound = rollDoubleSound;
-        this.rollSingleSound = rollSingleSound;
-        this.sounds = sounds;
-        this.moveSound = moveSound;
-        this.cashSound = cashSound;
     }
 }

@@ -9,7 +9,6 @@ import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.Timer;
 
 import androidx.core.view.m_2;
-import androidx.profileinstaller.h_2;
 
 import app.analytics.EventTracker;
 import app.gameservices.MatchEventListener;
@@ -31,7 +30,7 @@ public final class ModeSelectScreen implements Showable {
 	private EventTracker analytics;
 	private int mode;
 	private Game game;
-	private com.landato.games.hepyek.screens.ModeSelectScreen view;
+	private screens.ModeSelectScreen view;
 	private InputMultiplexer inputMultiplexer;
 	private InputAdapter inputAdapter;
 	private SignInService gameService;
@@ -71,24 +70,24 @@ public final class ModeSelectScreen implements Showable {
 	private void dispatchSnapshot() {
 		m_2 localSelectionState = this.selectionState;
 		// When b() matches 1, nothing is reported or dispatched.
-		if (h_2.a(localSelectionState.b(), 1)) {
+		if (localSelectionState.b() == 1) {
 			return;
 		}
-		if (h_2.a(localSelectionState.b(), 2)) {
-			if (h_2.a(localSelectionState.d(), 2)) {
+		if (localSelectionState.b() == 2) {
+			if (localSelectionState.d() == 2) {
 				// The ids match ScreenChangeTask: 1 is single player as guest, 2 single player
 				// signed in, 3 multiplayer signed in, 4 multiplayer as guest.
 				this.analytics.postScreenChange(1);
 			}
-			else if (h_2.a(localSelectionState.d(), 3)) {
+			else if (localSelectionState.d() == 3) {
 				this.analytics.postScreenChange(2);
 			}
 		}
-		else if (h_2.a(localSelectionState.b(), 3)) {
-			if (h_2.a(localSelectionState.d(), 3)) {
+		else if (localSelectionState.b() == 3) {
+			if (localSelectionState.d() == 3) {
 				this.analytics.postScreenChange(3);
 			}
-			else if (h_2.a(localSelectionState.d(), 2)) {
+			else if (localSelectionState.d() == 2) {
 				this.analytics.postScreenChange(4);
 			}
 		}
@@ -118,7 +117,7 @@ public final class ModeSelectScreen implements Showable {
 		return screen.updateChecker;
 	}
 
-	static com.landato.games.hepyek.screens.ModeSelectScreen getView(ModeSelectScreen screen) {
+	static screens.ModeSelectScreen getView(ModeSelectScreen screen) {
 		return screen.view;
 	}
 
@@ -169,7 +168,7 @@ public final class ModeSelectScreen implements Showable {
 		this.clearStatus();
 		UpdateChecker updateChecker = this.updateChecker;
 		I18NBundle strings = this.strings;
-		com.landato.games.hepyek.screens.ModeSelectScreen modeSelectView = this.view;
+		screens.ModeSelectScreen modeSelectView = this.view;
 		// Both choices return to the main menu. Confirming also opens the store page afterwards.
 		UpdateListener listener = new UpdateListener() {
 			@Override
@@ -199,7 +198,7 @@ public final class ModeSelectScreen implements Showable {
 	 */
 	private void clearStatus() {
 		this.view.setStatusText("");
-		this.view.setProgressVisible(false);
+		this.view.setHostActive(false);
 	}
 
 	/**
@@ -210,7 +209,6 @@ public final class ModeSelectScreen implements Showable {
 		// Needs view and gameService to be set. The adapter made here is what setInputMultiplexer
 		// and show attach.
 		this.inputAdapter = new ModeSelectInputAdapter(this);
-		new ModeSelectListener(this);
 		this.view.addSinglePlayerListener(new SinglePlayerButtonListener(this));
 		this.view.addMultiPlayerListener(new MultiPlayerButtonListener(this));
 		this.view.addSignInListener(new SignInButtonListener(this));
@@ -219,7 +217,7 @@ public final class ModeSelectScreen implements Showable {
 		this.view.addPlayAsGuestListener(new PlayAsGuestButtonListener(this));
 		this.view.addLeaderboardListener(new LeaderboardButtonListener(this));
 		this.callbacks = new ModeSelectCallbacks(this);
-		this.gameService.setActionListener(this.callbacks);
+		this.gameService.addActionListener(this.callbacks);
 	}
 
 	/**
@@ -253,9 +251,9 @@ public final class ModeSelectScreen implements Showable {
 	 */
 	protected final void onBackPressed() {
 		if (this.isActive()) {
-			// mode is passed through h_2.b. Results 0 or 1 exit the app, while 2 and 3 animate
-			// back to the main menu.
-			int currentMode = h_2.b(this.mode);
+			// mode - 1 is 1 on the main menu, which exits the app, while 2 and 3 animate back to
+			// the main menu.
+			int currentMode = this.mode - 1;
 
 			if (currentMode == 0 || currentMode == 1) {
 				Gdx.app.exit();
@@ -293,7 +291,7 @@ public final class ModeSelectScreen implements Showable {
 	protected final void showLeaderboard() {
 		this.analytics.logItemEvent("ModeSelectView", "Leaderboard");
 		this.showWaitingStatus();
-		this.gameService.showLeaderboard();
+		this.gameService.cancelMatch();
 	}
 
 	/**
@@ -344,7 +342,7 @@ public final class ModeSelectScreen implements Showable {
 	 *
 	 * @param view The view instance that'll get linked to this instance.
 	 */
-	public final void setView(com.landato.games.hepyek.screens.ModeSelectScreen view) {
+	public final void setView(screens.ModeSelectScreen view) {
 		this.view = view;
 	}
 
@@ -394,7 +392,7 @@ public final class ModeSelectScreen implements Showable {
 				}
 			};
 		}
-		else if (h_2.a(localSelectionState.d(), 2)) {
+		else if (localSelectionState.d() == 2) {
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -404,7 +402,7 @@ public final class ModeSelectScreen implements Showable {
 				}
 			};
 		}
-		else if (h_2.a(localSelectionState.d(), 3)) {
+		else if (localSelectionState.d() == 3) {
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -416,7 +414,7 @@ public final class ModeSelectScreen implements Showable {
 			};
 		}
 
-		if (h_2.a(localSelectionState.d(), 3)) {
+		if (localSelectionState.d() == 3) {
 			this.analytics.logItemEvent("ModeSelectView", "SP_PlayAsSignedIn");
 		}
 		this.view.setMenuVisible(false, action);
@@ -463,7 +461,7 @@ public final class ModeSelectScreen implements Showable {
 				}
 			};
 		}
-		else if (h_2.a(localSelectionState.d(), 2)) {
+		else if (localSelectionState.d() == 2) {
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -473,7 +471,7 @@ public final class ModeSelectScreen implements Showable {
 				}
 			};
 		}
-		else if (h_2.a(localSelectionState.d(), 3)) {
+		else if (localSelectionState.d() == 3) {
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -486,10 +484,10 @@ public final class ModeSelectScreen implements Showable {
 		}
 		else {
 			throw new RuntimeException("Sign In Preference not set: "
-			                           + com.google.android.gms.internal.ads.a_2.d(localSelectionState.d()));
+			                           + m_2.name(localSelectionState.d()));
 		}
 
-		if (h_2.a(localSelectionState.d(), 3)) {
+		if (localSelectionState.d() == 3) {
 			this.analytics.logItemEvent("ModeSelectView", "MP_PlayAsSignedIn");
 		}
 		this.view.setMenuVisible(false, action);
@@ -593,10 +591,10 @@ public final class ModeSelectScreen implements Showable {
 		m_2 localSelectionState = this.selectionState;
 		// When b() matches 2 this returns to the single player options, and when it matches 3 to
 		// the main menu. Other values only clear the status.
-		if (h_2.a(localSelectionState.b(), 2)) {
+		if (localSelectionState.b() == 2) {
 			this.showSinglePlayerView();
 		}
-		else if (h_2.a(localSelectionState.b(), 3)) {
+		else if (localSelectionState.b() == 3) {
 			this.showMainMenu();
 		}
 	}
@@ -610,10 +608,10 @@ public final class ModeSelectScreen implements Showable {
 		if (this.isActive()) {
 			m_2 localSelectionState = this.selectionState;
 			localSelectionState.j();
-			if (h_2.a(localSelectionState.b(), 2)) {
+			if (localSelectionState.b() == 2) {
 				this.dispatchSnapshot();
 			}
-			else if (h_2.a(localSelectionState.b(), 3)) {
+			else if (localSelectionState.b() == 3) {
 				ModeSelectScreen.this.clearStatus();
 				this.startMultiplayerGame();
 			}

@@ -2,7 +2,7 @@ package game.modeselect;
 
 import com.badlogic.gdx.Gdx;
 
-import androidx.profileinstaller.h_2;
+import androidx.core.view.m_2;
 
 final class MultiplayerStarter implements Runnable {
 	final ModeSelectScreen owner;
@@ -20,22 +20,19 @@ final class MultiplayerStarter implements Runnable {
 			return;
 		}
 		ModeSelectScreen.prepareForGame(modeSelectScreen);
-		ModeSelectScreen.getView(modeSelectScreen).setProgressVisible(true);
+		ModeSelectScreen.getView(modeSelectScreen).setHostActive(true);
 		try {
 			// When d() matches 3 this connects, and when it matches 2 it resolves the account.
 			// Anything else throws and is handled by the catch below.
-			if (h_2.a(ModeSelectScreen.getSelectionState(modeSelectScreen)
-			                          .d(), 3)) {
+			if (ModeSelectScreen.getSelectionState(modeSelectScreen).d() == 3) {
 				ModeSelectScreen.getGameService(modeSelectScreen).connect();
 			}
-			else if (h_2.a(ModeSelectScreen.getSelectionState(modeSelectScreen)
-			                               .d(), 2)) {
+			else if (ModeSelectScreen.getSelectionState(modeSelectScreen).d() == 2) {
 				ModeSelectScreen.getGameService(modeSelectScreen).resolveAccount();
 			}
 			else {
 				throw new RuntimeException("Sign in preference not set for multiplayer game: "
-				                           + com.google.android.gms.internal.ads.a_2.u(ModeSelectScreen.getSelectionState(modeSelectScreen)
-				                                                .d()));
+				                           + m_2.name(ModeSelectScreen.getSelectionState(modeSelectScreen).d()));
 			}
 		}
 		catch (Exception e) {

@@ -1,0 +1,17 @@
+package game.modeselect;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
+final class SignInButtonListener extends ChangeListener {
+	final ModeSelectScreen screen;
+
+	SignInButtonListener(ModeSelectScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public final void changed(ChangeEvent changeEvent, Actor actor) {
+		this.screen.playSinglePlayerSignedIn();
+	}
+}
