@@ -1,7 +1,5 @@
 package app.multiplayer;
 
-import net.t_2;
-
 import com.badlogic.gdx.Gdx;
 import com.heroiclabs.nakama.DefaultClient;
 import com.heroiclabs.nakama.SocketClient;
@@ -9,6 +7,7 @@ import com.heroiclabs.nakama.WebSocketClient;
 
 import io.grpc.ManagedChannel;
 import io.grpc.okhttp.OkHttpChannelBuilder;
+import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -81,17 +80,18 @@ public final class TlsNakamaClient extends DefaultClient {
         try {
             // 50000 ms, or 50 s, is used for all three timeouts below.
             long webSocketTimeoutMillis = 50000L;
-            t_2.b_2 builder = new t_2.b_2();
-            builder.b(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
-            builder.g(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
-            builder.i(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
-            builder.e(TimeUnit.SECONDS);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectTimeout(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
+            builder.readTimeout(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
+            // The interval was lost in decompiling; 0 is OkHttp's default (no pings).
+            builder.pingInterval(0, TimeUnit.SECONDS);
             // Trust is rebuilt per socket from the same host and certificate the channel used.
             if(useTls) {
                 TlsCertificateConfig certDetails = new TlsCertificateConfig(host, certificate);
                 certDetails.initTrust();
-                builder.h(certDetails.getSocketFactory(), certDetails.getTrustManager());
-                builder.d(certDetails.getHostnameVerifier());
+                builder.sslSocketFactory(certDetails.getSocketFactory(), certDetails.getTrustManager());
+                builder.hostnameVerifier(certDetails.getHostnameVerifier());
             }
 
             Field socketField = WebSocketClient.class.getDeclaredField("client");
@@ -106,7 +106,7 @@ public final class TlsNakamaClient extends DefaultClient {
             }
             // Replaces the socket's inner client, so the returned socket uses the timeouts and
             // trust built here.
-            socketField.set(client, builder.a());
+            socketField.set(client, builder.build());
         }catch (Exception ex){
             Gdx.app.error("a", "Exception while creating the socket", ex);
             throw new RuntimeException(ex);
