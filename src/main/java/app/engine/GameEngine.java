@@ -21,6 +21,7 @@ import match.Point;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Stack;
 
 /**
@@ -63,7 +64,7 @@ public final class GameEngine implements EngineCallbacks {
     public GameEngine(Game2 game) {
         delegate = null;
         this.workspace = game;
-        this.delegate = new MoveCalculator(game, game.getPlayerCount());
+        this.delegate = new MoveCalculator(game, game.getRemainingMoves());
     }
 
     // Recursively explores every legal move chain and collects the resulting board positions.
@@ -92,16 +93,16 @@ public final class GameEngine implements EngineCallbacks {
         // All candidate moves are gathered before any is played, since playing one changes slot
         // contents during the loop.
         ArrayList list = new ArrayList();
-        ArrayList<Slot> slots = ((Game2) this.workspace).getSlots();
+        List<Slot> slots = ((Game2) this.workspace).getSlots();
         Iterator iterator = slots.iterator();
         while (iterator.hasNext()) {
             Slot slotFrom = (Slot) iterator.next();
-            Iterator iterator2 = slotFrom.getDestinations().iterator();
+            Iterator iterator2 = slotFrom.getNextSlots().iterator();
             while (iterator2.hasNext()) {
                 Slot slotTo = (Slot) iterator2.next();
                 int heading = calc.chooseDie(slotFrom, slotTo);
-                int firstPip = ((Game2) workspace).getDice().getFirstDie().getValue();
-                int secondPip = ((Game2) workspace).getDice().getSecondDie().getValue();
+                int firstPip = ((Game2) workspace).getDice().getFirst().getOwner();
+                int secondPip = ((Game2) workspace).getDice().getSecond().getOwner();
                 // Only destinations reached with one of the two die faces are tried; with doubles
                 // both faces are equal.
                 if (heading == firstPip || heading == secondPip) {
@@ -164,13 +165,13 @@ public final class GameEngine implements EngineCallbacks {
     @Override
     public void onPairResult(Point source, Point destination, boolean win) {
         ((EngineRecorder) delegate).onPairResult(source, destination, win);
-        ((EngineRecorder) workspace).recordId(source.getId());
+        ((EngineRecorder) workspace).recordId(source.getUserId());
     }
 
     @Override
     public void onPairUpdate(Point source, Point destination, boolean win) {
         ((EngineRecorder) delegate).onPairUpdate(source, destination, win);
-        ((EngineRecorder) workspace).recordId(source.getId());
+        ((EngineRecorder) workspace).recordId(source.getUserId());
     }
 
     public void pushMove(Slot src, Slot dst, int dieValue) {
@@ -264,10 +265,10 @@ public final class GameEngine implements EngineCallbacks {
         Slot originPos = move.getFrom();
         // The moved checker goes back first; then a captured checker returns from the hit slot to
         // the destination.
-        originPos.addChecker(finalPos.removeChecker());
+        originPos.addPiece(finalPos.popPiece());
         if (move.getHit() != null) {
             finalPos = move.getHit();
-            move.getTo().addChecker(finalPos.removeChecker());
+            move.getTo().addPiece(finalPos.popPiece());
         }
         return move;
     }

@@ -1,7 +1,5 @@
 package app.engine;
 
-import androidx.profileinstaller.h_2;
-
 import game.zalnovio.Slot;
 
 import app.zalnovio.moves.Move;
@@ -58,7 +56,7 @@ public final class MoveSequence {
             while (i < positions.size()) {
                 Slot mine = (Slot) positions.get(i);
                 Slot theirs = (Slot) other.positions.get(i);
-                if (!h_2.a(mine.getOwner(), theirs.getOwner()) || mine.getCount() != theirs.getCount()) return false;
+                if (mine.getPieceType() != theirs.getPieceType() || mine.getPieceCount() != theirs.getPieceCount()) return false;
                 i++;
             }
             return true;
@@ -84,10 +82,10 @@ public final class MoveSequence {
         int result = 1;
         while (iterator.hasNext()) {
             Slot slot = (Slot) iterator.next();
-            // Each slot adds 5 * index * (h_2.b(owner) + count), so slots at index 0 never change
-            // the hash; a slot at index 3 with count 2 adds 15 * (h_2.b(owner) + 2).
-            result = h_2.b(slot.getOwner()) * 5 * slot.getIndex() +
-                    slot.getCount() * 5 * slot.getIndex() +
+            // Each slot adds 5 * index * (type - 1 + count), so slots at index 0 never change
+            // the hash; a slot at index 3 with count 2 adds 15 * (type - 1 + 2).
+            result = (slot.getPieceType() - 1) * 5 * slot.getIndex() +
+                    slot.getPieceCount() * 5 * slot.getIndex() +
                     result;
         }
         return result;
@@ -99,14 +97,14 @@ public final class MoveSequence {
 
     @Override
     public final String toString() {
-        String str = androidx.concurrent.futures.a_2.j(moves.size(), "Moves Size: ", "\n");
+        String str = "Moves Size: " + moves.size() + "\n";
         Iterator iterator = moves.iterator();
         while (iterator.hasNext()) {
             Move move = (Move) iterator.next();
             String s = str;
             // Uses indexOf, so the label is the 1-based position of the first equal move.
-            str = androidx.concurrent.futures.a_2.n(s + "Move[" + (moves.indexOf(move) + 1) + "]:\n", move.toString());
+            str = s + "Move[" + (moves.indexOf(move) + 1) + "]:\n" + move.toString();
         }
-        return androidx.concurrent.futures.a_2.n(str, "\n");
+        return str + "\n";
     }
 }

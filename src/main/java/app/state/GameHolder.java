@@ -13,4 +13,8 @@ public class GameHolder {
         return current;
     }
 
+    public static void setCurrent(GameType type) {
+        current = type;
+    }
+
 }

@@ -174,7 +174,7 @@ final public class Slot {
 	{
 		// Result 1 tests the exact bounds, 2 the padded box and 3 the extended box; any other
 		// result misses.
-		switch(androidx.profileinstaller.h_2.b(action))
+		switch(action - 1)
 		{
 		case 1:
 			return bounds.contains(touch.x, touch.y);

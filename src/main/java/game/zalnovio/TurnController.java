@@ -6,7 +6,6 @@ import app.zalnovio.moves.Move;
 import app.zalnovio.moves.MoveCalculator;
 import app.engine.GameEngine;
 import app.model.Player2;
-import app.model.Roster;
 import app.model.Seat;
 import app.progress.GameDirections;
 import match.Match2;
@@ -19,7 +18,7 @@ import java.util.Objects;
  * Applies turn, dice, doubling cube and stake actions for the local player to the shared Game2
  * state.
  */
-public final class TurnController implements GameController {
+public final class TurnController {
 
     Game2 game;
 
@@ -43,12 +42,10 @@ public final class TurnController implements GameController {
         this.moveQueue = new GameEngine(1);
     }
 
-    @Override
     final public void addMove(Slot slot, Slot slot2, int tilt) {
         this.moveQueue.pushMove(slot, slot2, tilt);
     }
 
-    @Override
     final public void setLocked(boolean locked) {
         // The flag is written and read only under this object's monitor, so other threads see its
         // latest value.
@@ -59,13 +56,11 @@ public final class TurnController implements GameController {
         }
     }
 
-    @Override
     final public void setDiceValues(int first, int second) {
         game.getDice().getFirst().setOwner(first);
         game.getDice().getSecond().setOwner(second);
     }
 
-    @Override
     final public void restoreMoves(boolean undo) {
         // The last move is always popped; its pips go back to the calculator only when undo is
         // true.
@@ -76,30 +71,26 @@ public final class TurnController implements GameController {
         }
     }
 
-    @Override
     final public boolean hasMovesLeft() {
         return this.moveCalculator.hasMovesLeft();
     }
 
-    @Override
     final public boolean canDouble() {
         // Asks as the local player and passes only the first die's value.
         return game.getDoublingCube().canDouble(game.getDice().getFirstValue(), true);
     }
 
-    @Override
     final public boolean isTurnOver() {
         return this.moveCalculator.isBlocked();
     }
 
-    @Override
     final public void selectPlayer(String playerName, boolean exact) {
         Match2 playerList = game.getPlayerList();
         // With exact set, only the player whose id equals playerName gets the turn; every other
         // player loses it.
         if (exact) {
             for (Player2 curPlayer : playerList.getPlayers()) {
-                final String name = curPlayer.getId();
+                final String name = curPlayer.getUserId();
                 if (!Objects.equals(name, playerName)) {
                     curPlayer.setHasTurn(false);
                 } else {
@@ -114,11 +105,11 @@ public final class TurnController implements GameController {
                 Seat seat = player.getLobbySeat();
                 // The turn passes to the player in the next seat, wrapping around.
                 int position = GameDirections.currentDirections().indexOf(seat) + 1;
-                    // For a positive Roster.NO_ID, a modulo result of 0 becomes Roster.NO_ID, so
-                    // the index lies between 1 and Roster.NO_ID.
-                    position = position % Roster.NO_ID;
+                    // For a positive Match2.NO_ID, a modulo result of 0 becomes Match2.NO_ID, so
+                    // the index lies between 1 and Match2.NO_ID.
+                    position = position % Match2.NO_ID;
                     if (position == 0) {
-                        position += Roster.NO_ID;
+                        position += Match2.NO_ID;
                     }
                 Seat nextSeat = (Seat) GameDirections.currentDirections().get(position);
                 Player2 target = null;
@@ -133,21 +124,19 @@ public final class TurnController implements GameController {
         }
         // The local player's turn flag is copied from the list entry with the same id.
         playerList = game.getPlayerList();
-        Player2 item = playerList.getPlayerByName(this.player.getId());
+        Player2 item = playerList.getPlayerByName(this.player.getUserId());
         if (item != null) {
             this.player.setHasTurn(item.hasTurn());
         }
         this.moveQueue.clearHistory();
     }
 
-    @Override
     final public void reset() {
         this.moveQueue.clearHistory();
         game.reset();
         this.locked = false;
     }
 
-    @Override
     final public void applyStake(boolean lost) {
         int pts = game.getDoublingCube().getStake().getMultiplier();
         // A win with slot 25 empty doubles the points: a stake multiplier of 4 adds 8.
@@ -156,19 +145,17 @@ public final class TurnController implements GameController {
         }
         this.player.setPointsInGame(this.player.getPointsInGame() + pts);
         // The list entry with the local player's id mirrors the new total.
-        Player2 opp = game.getPlayerList().getPlayerByName(this.player.getId());
+        Player2 opp = game.getPlayerList().getPlayerByName(this.player.getUserId());
         if (opp != null) {
             opp.setPointsInGame(this.player.getPointsInGame());
         }
     }
 
-    @Override
     final public void resetGame() {
         game.reset();
         game.getDice().setValues(3);
     }
 
-    @Override
     final public void setMovesRemaining(int tilt) {
         MoveCalculator moveCalculator = this.moveCalculator;
         // A tilt of 0 recomputes the available moves; any other value consumes that many pips.
@@ -179,7 +166,6 @@ public final class TurnController implements GameController {
         }
     }
 
-    @Override
     final public void resetPlayers() {
         reset();
         for (Point player : game.getPlayerList().getPlayers()) {
@@ -192,29 +178,25 @@ public final class TurnController implements GameController {
         this.player.setPointsInGame(0);
     }
 
-    @Override
     final public DiceRoll getDice() {
         return game.getDice();
     }
 
-    @Override
     final public Point getOpponent() {
         // Returns the first list entry whose id differs from the local player's, or null when
         // every id matches.
         for (Point player : game.getPlayerList().getPlayers()) {
-            if (!Objects.equals(player.getId(), this.player.getId())) {
+            if (!Objects.equals(player.getUserId(), this.player.getUserId())) {
                 return player;
             }
         }
         return null;
     }
 
-    @Override
     final public int getMoveDistance(Slot slot, Slot slot2) {
         return this.moveCalculator.chooseDie(slot, slot2);
     }
 
-    @Override
     final public Slot findSlotAt(Vector2 position) {
         // Slots 0 to 27 are tested in order; the first hit wins, and null means none was hit.
         for (int i = 0; i <= 27; ++i) {
@@ -226,7 +208,6 @@ public final class TurnController implements GameController {
         return null;
     }
 
-    @Override
     final public Slot getSlot(int index) {
         // Maps a view index to a storage index: 24 to 25, 26 to 27, any other to 23 minus it, e.g.
         // 0 to 23 and 23 to 0.
@@ -234,7 +215,6 @@ public final class TurnController implements GameController {
         return game.getSlots().get(slotIndex);
     }
 
-    @Override
     final public boolean isLocked() {
         synchronized (this) {
             synchronized (this) {
@@ -243,49 +223,40 @@ public final class TurnController implements GameController {
         }
     }
 
-    @Override
     final public boolean hasBarCheckers() {
         // True only when all 15 checkers sit in slot 24.
         return game.getSlots().get(24).getPieceCount() == 15;
     }
 
-    @Override
     final public boolean isInTray(Vector2 vec2) {
         return game.getBottomPanel().getBounds().contains(vec2);
     }
 
-    @Override
     final public boolean isSameColor(Checker checker) {
         return checker.getColor() == game.stageOne;
     }
 
-    @Override
     final public boolean isInBarArea(Vector2 vec2) {
         return game.getDoublingCube().getBounds().contains(vec2);
     }
 
-    @Override
     final public boolean hasReachedTarget() {
         // The target counts as reached once points in game equal or pass the list's deal count.
         return this.player.getPointsInGame() >= game.getPlayerList().getDealCount();
     }
 
-    @Override
     final public boolean isSelected() {
         return this.player.hasTurn();
     }
 
-    @Override
     final public boolean hasPendingMoves() {
         return this.moveQueue.isHistoryEmpty();
     }
 
-    @Override
     final public boolean isInOffBoardArea(Vector2 vec2) {
         return game.getTopPanel().getBounds().contains(vec2);
     }
 
-    @Override
     final public void makeMove(Slot srcSlot, Slot dstSlot) {
         // Highlights and selection are cleared before the move; the slot the calculator returns
         // becomes the root piece.
@@ -295,7 +266,6 @@ public final class TurnController implements GameController {
         this.moveQueue.setRootPiece(dstSlot2);
     }
 
-    @Override
     final public void enableDoubleCube() {
         DoublingCube dcube = game.getDoublingCube();
         // Both cube methods raise the stake one step and differ only in which side may double
@@ -305,7 +275,6 @@ public final class TurnController implements GameController {
         dcube.setOpponentCanDouble(false);
     }
 
-    @Override
     final public void disableDoubleCube() {
         DoublingCube dcube = game.getDoublingCube();
         dcube.setStake(dcube.getStake().getNextStake());

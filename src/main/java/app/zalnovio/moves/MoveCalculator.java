@@ -1,11 +1,9 @@
 package app.zalnovio.moves;
 
-import androidx.profileinstaller.h_2;
 import game.zalnovio.Checker;
 import game.zalnovio.DiceRoll;
 import game.zalnovio.Game2;
-import zalnovio.Slot;
-import com.google.android.gms.internal.ads.a_2;
+import game.zalnovio.Slot;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,19 +32,19 @@ public final class MoveCalculator {
     private void tryMove(MoveStep step, int indexOffset, Slot slot) {
         int addValue = step.getPips() + indexOffset;
         int addPips = step.getPips() + indexOffset;
-        if (!slot.isEmpty() && h_2.a(slot.getPieceType(), this.getHomeIndex()) && addPips > -1 && addPips < 24) {
+        if (!slot.isEmpty() && slot.getPieceType() == this.getHomeIndex() && addPips > -1 && addPips < 24) {
             Slot target = this.getPoint(addPips);
             // A target is accepted when its piece-type checks pass or it holds exactly one checker
             // (a hit). Combined steps also need their intermediate points.
-            if ((h_2.a(target.getPieceType(), 1) || target.getPieceCount() == 1
-                    || h_2.a(this.getHomeIndex(), target.getPieceType())) && this.canUseSteps(step, slot) && slot.getIndex() != this.getHomeTarget().getIndex()) {
+            if ((target.getPieceType() == 1 || target.getPieceCount() == 1
+                    || this.getHomeIndex() == target.getPieceType()) && this.canUseSteps(step, slot) && slot.getIndex() != this.getHomeTarget().getIndex()) {
                 slot.addNextSlot(addValue >= 0 && addValue <= 23 ? this.getPoint(addValue) : this.getHomeTarget());
                 return;
             }
         }
 
         // A move off the board is only considered once all checkers are home.
-        if (!this.allInHome() || slot.isEmpty() || !h_2.a(slot.getPieceType(), this.getHomeIndex()) || !this.canUseSteps(step, slot)) {
+        if (!this.allInHome() || slot.isEmpty() || slot.getPieceType() != this.getHomeIndex() || !this.canUseSteps(step, slot)) {
             return;
         }
         // An off-board move must overshoot the edge: below 0 when isFirstHalf holds, above 23
@@ -70,7 +68,7 @@ public final class MoveCalculator {
             if (addPips != -1) {
                 int index = slotIndex + 1;
                 for (; index < 6; ++index) {
-                    if (h_2.a(this.getPoint(index).getPieceType(), this.getHomeIndex())) {
+                    if (this.getPoint(index).getPieceType() == this.getHomeIndex()) {
                         return;
                     }
                 }
@@ -78,7 +76,7 @@ public final class MoveCalculator {
         } else if (addPips != 24) {
             int index = slotIndex - 1;
             for (; index > 17; --index) {
-                if (h_2.a(this.getPoint(index).getPieceType(), this.getHomeIndex())) {
+                if (this.getPoint(index).getPieceType() == this.getHomeIndex()) {
                     return;
                 }
             }
@@ -162,34 +160,41 @@ public final class MoveCalculator {
 
     /**
      * For dice 3 and 5 this gives 3, 5, and 8 (needing 3 and 5). Doubles of 4 give 4, 8 (needing
-     * 4, 4), 12 (needing 8) and 16 (needing 12). All values are multiplied by a_2.b(playerSide).
+     * 4, 4), 12 (needing 8) and 16 (needing 12). All values are multiplied by directionStep(playerSide).
      * Singles come first, which canUseSteps relies on.
      */
     public static ArrayList buildSteps(DiceRoll diceRoll, int playerSide) {
-        int firstDie = diceRoll.getFirst().getValue();
-        int secondDie = diceRoll.getSecond().getValue();
+        int firstDie = diceRoll.getFirst().getOwner();
+        int secondDie = diceRoll.getSecond().getOwner();
         ArrayList steps = new ArrayList();
-        steps.add(new MoveStep(a_2.b(playerSide) * firstDie));
+        steps.add(new MoveStep(directionStep(playerSide) * firstDie));
         if (!diceRoll.hasSameOwner()) {
-            steps.add(new MoveStep(a_2.b(playerSide) * secondDie));
+            steps.add(new MoveStep(directionStep(playerSide) * secondDie));
         }
 
         int total = firstDie + secondDie;
-        MoveStep totalStep = new MoveStep(a_2.b(playerSide) * total);
-        totalStep.addValue(a_2.b(playerSide) * firstDie);
-        totalStep.addValue(a_2.b(playerSide) * secondDie);
+        MoveStep totalStep = new MoveStep(directionStep(playerSide) * total);
+        totalStep.addValue(directionStep(playerSide) * firstDie);
+        totalStep.addValue(directionStep(playerSide) * secondDie);
         steps.add(totalStep);
 
         if (diceRoll.hasSameOwner()) {
-            MoveStep threeDieStep = new MoveStep(a_2.b(playerSide) * (firstDie * 3));
-            threeDieStep.addValue(a_2.b(playerSide) * (firstDie * 2));
+            MoveStep threeDieStep = new MoveStep(directionStep(playerSide) * (firstDie * 3));
+            threeDieStep.addValue(directionStep(playerSide) * (firstDie * 2));
             steps.add(threeDieStep);
 
-            MoveStep fourDieStep = new MoveStep(a_2.b(playerSide) * (firstDie * 4));
-            fourDieStep.addValue(a_2.b(playerSide) * (firstDie * 3));
+            MoveStep fourDieStep = new MoveStep(directionStep(playerSide) * (firstDie * 4));
+            fourDieStep.addValue(directionStep(playerSide) * (firstDie * 3));
             steps.add(fourDieStep);
         }
         return steps;
+    }
+
+    /**
+     * The step of a direction of play: 2 (clockwise) gives +1, 3 (counter-clockwise) -1, 1 (none) 0.
+     */
+    private static int directionStep(int direction) {
+        return direction == 2 ? 1 : (direction == 3 ? -1 : 0);
     }
 
     private Slot getHomeTarget() {
@@ -217,28 +222,28 @@ public final class MoveCalculator {
             return buildSteps(this.board.getDice(), this.getBarIndex());
         } else {
             ArrayList steps = new ArrayList();
-            int firstDie = this.board.getDice().getFirst().getValue();
-            int secondDie = this.board.getDice().getSecond().getValue();
+            int firstDie = this.board.getDice().getFirst().getOwner();
+            int secondDie = this.board.getDice().getSecond().getOwner();
             int factor;
             if (this.board.getDice().hasSameOwner()) {
                 // Doubles of 3 with 9 left give factor 3, producing steps 3, 6 and 9. Factors
                 // other than 2 or 3 yield only the single step.
                 factor = this.remainingPips / firstDie;
-                steps.add(new MoveStep(a_2.b(this.getBarIndex()) * firstDie));
+                steps.add(new MoveStep(directionStep(this.getBarIndex()) * firstDie));
                 switch (factor) {
                     case 2: {
-                        MoveStep twoStep = new MoveStep(a_2.b(this.getBarIndex()) * (firstDie * 2));
-                        twoStep.addValue(a_2.b(this.getBarIndex()) * firstDie);
+                        MoveStep twoStep = new MoveStep(directionStep(this.getBarIndex()) * (firstDie * 2));
+                        twoStep.addValue(directionStep(this.getBarIndex()) * firstDie);
                         steps.add(twoStep);
                         break;
                     }
                     case 3: {
-                        MoveStep threeStep = new MoveStep(a_2.b(this.getBarIndex()) * (firstDie * 2));
-                        threeStep.addValue(a_2.b(this.getBarIndex()) * firstDie);
+                        MoveStep threeStep = new MoveStep(directionStep(this.getBarIndex()) * (firstDie * 2));
+                        threeStep.addValue(directionStep(this.getBarIndex()) * firstDie);
                         steps.add(threeStep);
 
-                        MoveStep fourStep = new MoveStep(a_2.b(this.getBarIndex()) * (firstDie * 3));
-                        fourStep.addValue(a_2.b(this.getBarIndex()) * (firstDie * 2));
+                        MoveStep fourStep = new MoveStep(directionStep(this.getBarIndex()) * (firstDie * 3));
+                        fourStep.addValue(directionStep(this.getBarIndex()) * (firstDie * 2));
                         steps.add(fourStep);
                         break;
                     }
@@ -247,9 +252,9 @@ public final class MoveCalculator {
                 // For non-doubles, only a die equal to the remainder is offered. Otherwise the
                 // list is empty.
                 if (this.remainingPips == firstDie) {
-                    steps.add(new MoveStep(a_2.b(this.getBarIndex()) * firstDie));
+                    steps.add(new MoveStep(directionStep(this.getBarIndex()) * firstDie));
                 } else if (this.remainingPips == secondDie) {
-                    steps.add(new MoveStep(a_2.b(this.getBarIndex()) * secondDie));
+                    steps.add(new MoveStep(directionStep(this.getBarIndex()) * secondDie));
                 }
             }
             return steps;
@@ -261,7 +266,7 @@ public final class MoveCalculator {
      */
     private boolean isFirstHalf() {
         int stage1 = this.board.getStageOne();
-        return h_2.a(this.side, stage1);
+        return this.side == stage1;
     }
 
     /**
@@ -319,7 +324,7 @@ public final class MoveCalculator {
 
     /**
      * Each intermediate distance must already be a destination and must not land on a lone checker
-     * failing the h_2.a check. One failure makes every later match fail.
+     * of another colour. One failure makes every later match fail.
      */
     private boolean canUseSteps(MoveStep step, Slot slot) {
         if (!step.hasValues()) {
@@ -332,7 +337,7 @@ public final class MoveCalculator {
             for (Integer stepValue : (ArrayList<Integer>) step.getValues()) {
                 for (Slot nextSlot : (ArrayList<Slot>) (ArrayList) slot.getNextSlots()) {
                     if (slot.distanceTo(nextSlot) == Math.abs(stepValue)) {
-                        canMove = stepValid && (!nextSlot.hasSinglePiece() || h_2.a(nextSlot.getPieceType(), this.getHomeIndex()));
+                        canMove = stepValid && (!nextSlot.hasSinglePiece() || nextSlot.getPieceType() == this.getHomeIndex());
                         stepValid = canMove;
                     }
                 }
@@ -356,7 +361,7 @@ public final class MoveCalculator {
                 return false;
             } else {
                 for (int i = farthestChecker.getIndex(); i < 24; ++i) {
-                    if (h_2.a(this.getPoint(i).getPieceType(), this.board.getStageOne())) {
+                    if (this.getPoint(i).getPieceType() == this.board.getStageOne()) {
                         return false;
                     }
                 }
@@ -375,7 +380,7 @@ public final class MoveCalculator {
 
     /**
      * True when slot 26/27 is empty. Otherwise it is false only when every point of the six-point
-     * range is held by two or more checkers that fail the h_2.a check.
+     * range is held by two or more checkers that belong to the other colour.
      */
     public final boolean isBlocked() {
         if (this.getBearOffSlot().isEmpty()) {
@@ -393,7 +398,7 @@ public final class MoveCalculator {
 
             for (int i = startIndex; i < endIndex; ++i) {
                 Slot slot = this.getPoint(i);
-                if (slot.isEmpty() || slot.hasSinglePiece() || h_2.a(slot.getPieceType(), this.getHomeIndex())) {
+                if (slot.isEmpty() || slot.hasSinglePiece() || slot.getPieceType() == this.getHomeIndex()) {
                     return true;
                 }
             }
@@ -411,7 +416,7 @@ public final class MoveCalculator {
         } else {
             for (int i = 0; i < 24; ++i) {
                 Slot slot = this.getPoint(i);
-                if (h_2.a(slot.getPieceType(), this.board.getRemainingMoves())) {
+                if (slot.getPieceType() == this.board.getRemainingMoves()) {
                     return slot;
                 }
             }
@@ -449,7 +454,7 @@ public final class MoveCalculator {
                 isBearOffMove = slot.getIndex() < 5;
                 int index = slot.getIndex() + 1;
                 for (; index < 6; ++index) {
-                    if (h_2.a(board.getSlots().get(index).getPieceType(), board.getStageOne())) {
+                    if (board.getSlots().get(index).getPieceType() == board.getStageOne()) {
                         isBearOffMove = false;
                         break;
                     }
@@ -458,7 +463,7 @@ public final class MoveCalculator {
                 isBearOffMove = slot.getIndex() > 18 && slot.getIndex() < 24;
                 int index = slot.getIndex() - 1;
                 for (; index > 17; --index) {
-                    if (h_2.a(board.getSlots().get(index).getPieceType(), board.getRemainingMoves())) {
+                    if (board.getSlots().get(index).getPieceType() == board.getRemainingMoves()) {
                         isBearOffMove = false;
                         break;
                     }
@@ -520,7 +525,7 @@ public final class MoveCalculator {
 
         // Own checkers outside the home six (6-23 or 0-17) mean not all home.
         for (int i = startIndex; i < endIndex; ++i) {
-            if (h_2.a(this.getPoint(i).getPieceType(), this.getHomeIndex())) {
+            if (this.getPoint(i).getPieceType() == this.getHomeIndex()) {
                 return false;
             }
         }
@@ -539,9 +544,9 @@ public final class MoveCalculator {
         Checker checker = fromSlot.popPiece();
         Slot barSlot = null;
 
-        if (checker != null && toSlot.getPieceCount() == 1 && !h_2.a(toSlot.peekPiece().getColor(), checker.getColor())) {
+        if (checker != null && toSlot.getPieceCount() == 1 && toSlot.peekPiece().getColor() != checker.getColor()) {
             Checker pieceOnBar = toSlot.popPiece();
-            if (h_2.a(checker.getColor(), this.board.getStageOne())) {
+            if (checker.getColor() == this.board.getStageOne()) {
                 barSlot = this.getPoint(27);
             } else {
                 barSlot = this.getPoint(26);
@@ -554,8 +559,8 @@ public final class MoveCalculator {
 
     public final void calculateMoves() {
         Game2 board = this.board;
-        int firstDie = board.getDice().getFirst().getValue();
-        int secondDie = board.getDice().getSecond().getValue();
+        int firstDie = board.getDice().getFirst().getOwner();
+        int secondDie = board.getDice().getSecond().getOwner();
         // Doubles allow four moves: 3 and 3 give 12 pips, while 3 and 5 give 8.
         if (firstDie == secondDie) {
             this.remainingPips = firstDie * 4;

@@ -1,0 +1,18 @@
+package app.events;
+
+import match.Point;
+
+/**
+ * Match events for the local player and the opponent: the match started, a deal ended, the match
+ * ended; and the recorder that keeps the results.
+ */
+public interface EngineCallbacks {
+
+    void onPair(Point local, Point opponent);
+
+    void onPairUpdate(Point local, Point opponent, boolean won);
+
+    void onPairResult(Point local, Point opponent, boolean won);
+
+    void attachRecorder(EngineRecorder recorder);
+}
