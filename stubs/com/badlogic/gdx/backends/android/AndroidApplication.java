@@ -1,12 +1,14 @@
 // Stand-in for libGDX's Android backend (served only as an AAR, and needing a GL surface that
 // Robolectric lacks): the Activity hands the game to libGDX's desktop backend, which runs it in a
 // window on a thread of its own, as Android's GL thread does. When the game ends, the Activity
-// finishes.
+// finishes. The preferences go where the system property gdx.preferencesDirectory says, if set
+// (tests give each run its own), else to libGDX's default.
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
 
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Files;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 
@@ -21,6 +23,10 @@ public class AndroidApplication extends Activity {
         desktop.setTitle(getTitle().toString());
         // A landscape phone screen.
         desktop.setWindowedMode(1280, 720);
+        String preferences = System.getProperty("gdx.preferencesDirectory");
+        if (preferences != null) {
+            desktop.setPreferencesConfig(preferences, Files.FileType.Absolute);
+        }
         Thread renderThread = new Thread(new Runnable() {
             @Override
             public void run() {
