@@ -1,5 +1,6 @@
 package app.events;
 
+import app.gameservices.SignInService;
 import game.zalnovio.Game2;
 import match.Point;
 
@@ -9,6 +10,8 @@ import match.Point;
  * attached recorder as the player it concerns.
  */
 public final class EngineRecorder implements EngineCallbacks {
+
+    private static SignInService signInService;
 
     private final int mode;
 
@@ -22,6 +25,10 @@ public final class EngineRecorder implements EngineCallbacks {
 
     public EngineRecorder(int mode) {
         this.mode = mode;
+    }
+
+    public static void setSignInService(SignInService service) {
+        signInService = service;
     }
 
     public final void setGame(Game2 game) {
