@@ -228,7 +228,6 @@ public final class MultiplayerSession implements MatchEventListener {
 
     public final void setSignInService(SignInService signInService) {
         this.signInService = signInService;
-        signInService.setActionListener(this);
     }
 
     // ================================== Business Logic Methods

@@ -10,9 +10,9 @@ import consent.RegionChecker;
 public interface AdManager {
     void setAnalytics(EventTracker analytics);
 
-    void setMuted(boolean mute);
+    void setSoundEnabled(boolean soundEnabled);
 
-    void setListener(AdClosedListener listener);
+    void setAdClosedListener(AdClosedListener listener);
 
     void showAd();
 

@@ -107,12 +107,12 @@ public final class InterstitialAdManager implements AdManager {
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setSoundEnabled(boolean muted) {
         this.muted = muted;
     }
 
     @Override
-    public final void setListener(AdClosedListener listener) {
+    public final void setAdClosedListener(AdClosedListener listener) {
         this.listener = listener;
     }
 

@@ -1,13 +1,11 @@
 package app.game;
 
 import app.zalnovio.moves.Move;
-import action.Action2;
-import dispatch.Dispatcher;
 
 import java.util.ArrayList;
 
 /**
- * Runnable that forwards to one of three static handlers; mode picks the handler and fixes how
+ * Runnable that forwards to one of two static handlers; mode picks the handler and fixes how
  * owner, target and payload are cast.
  */
 public final class DispatchTask implements Runnable {
@@ -27,8 +25,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        // Any mode other than 0 or 1 takes the dispatcher branch; arguments of the wrong type
-        // throw ClassCastException here.
+        // Only modes 0 and 1 are made; arguments of the wrong type throw ClassCastException here.
         switch (mode) {
             case 0:
                 GameController.playMove((GameController) owner, (Move) target, index,
@@ -37,10 +34,6 @@ public final class DispatchTask implements Runnable {
             case 1:
                 GameController.advanceTurn((GameController) owner, (Move) target, index,
                         (ArrayList) payload);
-                break;
-            default:
-                Dispatcher.dispatch((Dispatcher) owner, (Action2) target, index,
-                        (Runnable) payload);
                 break;
         }
     }

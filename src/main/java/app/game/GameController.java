@@ -13,9 +13,9 @@ import game.zalnovio.DiceRoll;
 import game.zalnovio.Game2;
 import game.zalnovio.Slot;
 import match.Point;
-import config.BoardListener;
-import session.GameListener;
-import session.OpponentMessageSender;
+import board.BoardListener;
+import opponent.GameListener;
+import opponent.OpponentMessageSender;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class GameController implements GameListener {
 
     public GameController(Game2 game, GameViewPresenter view, BoardListener settingsTrigger) {
         player = new Point();
-        player.setId("-2");
+        player.setUserId("-2");
         this.game = game;
         this.advisor = new MoveAdvisor(game);
 
@@ -48,43 +48,43 @@ public final class GameController implements GameListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onPlayerTurnEnded() {
     }
 
     @Override
-    public final void onMessage(long id, String uid, int side, int type, String text, int x1, int y1) {
+    public final void updatePlayerStats(long id, String uid, int side, int type, String text, int x1, int y1) {
     }
 
     @Override
-    public final void onMyTurn() {
+    public final void resumeOpponent() {
         if (advisor.canPlay()) {
             // Offers a double only when the cube allows it and the advisor judges the position
             // strong enough; otherwise it rolls.
-            if (game.getDoublingCube().canOffer(game.getDice().getFirstValue(), false) && advisor.shouldHoldBack()) {
-                view.offerDouble();
+            if (game.getDoublingCube().canDouble(game.getDice().getFirstValue(), false) && advisor.shouldHoldBack()) {
+                view.onOpponentDoubling();
             } else {
                 rollDice();
             }
         } else {
-            view.setInteractive(false);
+            view.startPlayerTurn(false);
         }
     }
 
     @Override
-    public final void onGameOver() {
+    public final void onUndo() {
     }
 
     @Override
-    public final void onTileSelected(DiceRoll diceRoll, boolean released) {
-        if (released && androidx.profileinstaller.h_2.a(diceRoll.getFirstValue(), 2)) {
+    public final void onTurnRolled(DiceRoll diceRoll, boolean released) {
+        if (released && diceRoll.getFirstValue() == 2) {
             rollDice();
-        } else if (!released && androidx.profileinstaller.h_2.a(diceRoll.getFirstValue(), 3)) {
+        } else if (!released && diceRoll.getFirstValue() == 3) {
             if (advisor.shouldBearOff()) {
-                view.setBearOffEnabled(false);
+                view.onOpponentResigned(false);
             } else {
                 ArrayList<Move> arrayList = advisor.suggestMoves();
                 if (arrayList.isEmpty()) {
-                    this.view.endTurn();
+                    this.view.onOpponentHasNoMove();
                 } else {
                     Move move = arrayList.get(0);
                     // Posts the first move to the render thread with mode 0, which animates it.
@@ -101,7 +101,7 @@ public final class GameController implements GameListener {
     }
 
     @Override
-    public final void setLevel(int level) {
+    public final void setDifficulty(int level) {
         advisor.setDifficulty(level);
     }
 
@@ -111,17 +111,17 @@ public final class GameController implements GameListener {
     }
 
     @Override
-    public final void onSwitchSide() {
+    public final void onDoublingOffered() {
         boolean ad = advisor.shouldPushAhead();
-        this.view.setPushAhead(ad);
+        this.view.onOpponentDoublingAnswer(ad);
     }
 
     @Override
-    public final void onAbort() {
+    public final void onDiceRolled() {
     }
 
     @Override
-    public final void setAutoPlay(boolean autoMode) {
+    public final void resign(boolean autoMode) {
         this.turn.setAutoPlay(autoMode);
     }
 
@@ -129,7 +129,7 @@ public final class GameController implements GameListener {
     private void rollDice() {
         // The settings choose between Die.nextPair and two separate rollDie calls.
         DicePair dice = null ;
-        if (settings.isRandomDice()) {
+        if (settings.useFairDice()) {
             dice = Die.nextPair();
         } else {
             dice = new DicePair(Die.rollDie(), Die.rollDie());
@@ -158,7 +158,7 @@ public final class GameController implements GameListener {
                 second = Die.rollDie();
             }
         }
-        view.showDice(first, second, false);
+        view.startDiceRoll(first, second, false);
     }
 
     /**
@@ -174,7 +174,7 @@ public final class GameController implements GameListener {
         final Slot startSlot = move.getFrom();
         final Slot endSlot = move.getTo();
         final GameViewPresenter view = turn.view;
-        view.showMove(startSlot, endSlot);
+        view.moveChecker(startSlot, endSlot);
 
         // While moves remain, the next one is posted with mode 0 so it is animated before it is
         // applied.
@@ -182,7 +182,7 @@ public final class GameController implements GameListener {
             int idx = index + 1;
 
             if (moves.isEmpty()) {
-                turn.view.endTurn();
+                turn.view.onOpponentHasNoMove();
             } else {
                 final Move move2 = (Move) moves.get(idx);
                 Runnable action = new DispatchTask(turn, move2, idx, moves, 0);
@@ -195,7 +195,7 @@ public final class GameController implements GameListener {
             if (sender.isAutoPlay()) {
                 sender.setAutoPlay(false);
             } else {
-                view.setInteractive(false);
+                view.startPlayerTurn(false);
             }
             GameUtils.setContinuousRendering2(false);
         }

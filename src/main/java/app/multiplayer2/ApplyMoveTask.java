@@ -24,8 +24,8 @@ final class ApplyMoveTask implements Runnable {
    public void run() {
        GameUtils.setContinuousRendering2(true);
        final Move move = new Move();
-       final Slot fromSlot = ((TurnController) MultiPlayerOpponent.getBoard(game)).getSlot(this.fromSlot);
-       final Slot toSlot = ((TurnController) MultiPlayerOpponent.getBoard(game)).getSlot(this.toSlot);
+       final Slot fromSlot = MultiPlayerOpponent.getBoard(game).getSlot(this.fromSlot);
+       final Slot toSlot = MultiPlayerOpponent.getBoard(game).getSlot(this.toSlot);
        move.setFrom(fromSlot);
        move.setTo(toSlot);
        final LifecycleListener client = MultiPlayerOpponent.getClient(game);
@@ -37,10 +37,10 @@ final class ApplyMoveTask implements Runnable {
                GameViewPresenter presenter = ((GameViewPresenter)MultiPlayerOpponent.getClient(game2));
                Slot from = fromSlot;
                Slot to = toSlot;
-               presenter.movePiece(from, to);
-               ((TurnController)MultiPlayerOpponent.getBoard(game2)).addMove(from, to, -1);
-               if (MultiPlayerOpponent.getSender(game2).isPending()) {
-                   MultiPlayerOpponent.getSender(game2).setPending(false);
+               presenter.moveChecker(from, to);
+               MultiPlayerOpponent.getBoard(game2).addMove(from, to, -1);
+               if (MultiPlayerOpponent.getSender(game2).isAutoPlay()) {
+                   MultiPlayerOpponent.getSender(game2).setAutoPlay(false);
                }
 
                MultiPlayerOpponent.getSemaphore(game2).release();

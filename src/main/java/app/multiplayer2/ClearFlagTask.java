@@ -18,12 +18,12 @@ final class ClearFlagTask implements Runnable {
       switch (this.mode) {
           case 0:
               MultiPlayerOpponent multiPlayerOpponent = this.game;
-              ((GameViewPresenter) MultiPlayerOpponent.getClient(multiPlayerOpponent)).changeTurn(false);
+              ((GameViewPresenter) MultiPlayerOpponent.getClient(multiPlayerOpponent)).startPlayerTurn(false);
               MultiPlayerOpponent.getSemaphore(multiPlayerOpponent).release();
               break;
           default:
               MultiPlayerOpponent multiPlayerOpponent7 = this.game;
-              ((GameViewPresenter) MultiPlayerOpponent.getClient(multiPlayerOpponent7)).undoLastMove(false);
+              ((GameViewPresenter) MultiPlayerOpponent.getClient(multiPlayerOpponent7)).restoreTurn(false);
               MultiPlayerOpponent.getSemaphore(multiPlayerOpponent7).release();
               GameUtils.setContinuousRendering2(false);
               break;

@@ -29,12 +29,12 @@ final class ExchangePropertiesTask implements Runnable {
    @Override
    public void run() {
       MultiPlayerOpponent game2 = game;
-      MultiPlayerOpponent.getPlayer2(game2).setScore(score);
-      MultiPlayerOpponent.getPlayer2(game2).setName(playerName);
+      MultiPlayerOpponent.getPlayer2(game2).setPoint(score);
+      MultiPlayerOpponent.getPlayer2(game2).setUserName(playerName);
       LifecycleListener listener = MultiPlayerOpponent.getClient(game2);
       String since = statsSince;
       GameViewPresenter presenter = (GameViewPresenter) listener;
-      presenter.setOpponentStats(wonGames, startedGames, currentStreak, bestStreak, since);
+      presenter.onPlayerStatsLoaded(wonGames, startedGames, currentStreak, bestStreak, since);
       GameUtils.requestRender();
    }
 }

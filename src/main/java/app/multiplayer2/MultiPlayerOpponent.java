@@ -17,7 +17,6 @@ import app.gameservices.SignInService;
 
 import common.GameUtils;
 
-import game.zalnovio.BoardModel;
 import game.zalnovio.DiceRoll;
 import game.zalnovio.Game2;
 import game.zalnovio.Slot;
@@ -42,7 +41,7 @@ public final class MultiPlayerOpponent implements GameListener {
 
    public MultiPlayerOpponent(Game2 game, GameViewPresenter gameCallback, TurnController turnController, SignInService dispatcher, Point player) {
       this.player = player;
-      player.setId("-2");
+      player.setUserId("-2");
       this.dispatcher = dispatcher;
       this.board = turnController;
       this.client = gameCallback;
@@ -57,7 +56,7 @@ public final class MultiPlayerOpponent implements GameListener {
         return game.queue;
     }
 
-    static BoardModel getBoard(MultiPlayerOpponent game) {
+    static TurnController getBoard(MultiPlayerOpponent game) {
         return game.board;
     }
 
@@ -135,7 +134,7 @@ public final class MultiPlayerOpponent implements GameListener {
             e.printStackTrace();
          }
       } else if (unmarshallMessage.is(PingMessage.class)) {
-         this.client.onPing();
+         this.client.reconnectSession();
       } else {
          Gdx.app.error("MultiPlayerZalnovioOpponent", "Unknown message received: " + unmarshallMessage.toString());
       }
@@ -143,13 +142,13 @@ public final class MultiPlayerOpponent implements GameListener {
    }
 
    @Override
-   public void sendExchangeProperties(long score, String playerName, int wonGameCount, int startedGameCount, String countingStatsSince, int currentWinStreak, int bestWinStreak) {
+   public void updatePlayerStats(long score, String playerName, int wonGameCount, int startedGameCount, String countingStatsSince, int currentWinStreak, int bestWinStreak) {
        ExchangePlayerPropertiesMessage defaultInstance = ExchangePlayerPropertiesMessage.newBuilder().setScore(score).setPlayerName(playerName).setWonGameCount(wonGameCount).setStartedGameCount(startedGameCount).setCountingStatsSince(countingStatsSince).setCurrentWinStreak(currentWinStreak).setBestWinStreak(bestWinStreak).build();
        dispatcher.onMatchUpdate(defaultInstance);
    }
 
    @Override
-   public void scheduleChangeTurn() {
+   public void onPlayerTurnEnded() {
       Timer.schedule(new Timer.Task() {
          @Override
          public void run() {
@@ -160,29 +159,29 @@ public final class MultiPlayerOpponent implements GameListener {
    }
 
    @Override
-   public void onIdle() {
+   public void resumeOpponent() {
    }
 
    @Override
-   public void sendPieceMoved(Slot from, Slot to) {
+   public void onMove(Slot from, Slot to) {
       PieceMovedMessage defaultInstance = PieceMovedMessage.newBuilder().setFromSlotID(from.getIndex()).setToSlotID(to.getIndex()).build();
        dispatcher.onMatchUpdate(defaultInstance);
    }
 
    @Override
-   public void onSlotEvent(int slot) {
+   public void setDifficulty(int slot) {
    }
 
    @Override
-   public void sendRollDice(DiceRoll diceRoll, boolean send) {
+   public void onTurnRolled(DiceRoll diceRoll, boolean send) {
       if (send) {
-         RollDiceMessage defaultInstance = RollDiceMessage.newBuilder().setDice1(diceRoll.getFirst().getValue()).setDice2(diceRoll.getSecond().getValue()).build();
+         RollDiceMessage defaultInstance = RollDiceMessage.newBuilder().setDice1(diceRoll.getFirst().getOwner()).setDice2(diceRoll.getSecond().getOwner()).build();
           dispatcher.onMatchUpdate(defaultInstance);
       }
    }
 
    @Override
-   public void onNothing() {
+   public void onDoublingOffered() {
    }
 
    @Override
@@ -191,17 +190,17 @@ public final class MultiPlayerOpponent implements GameListener {
    }
 
    @Override
-   public void onFlag(boolean flag) {
+   public void resign(boolean flag) {
    }
 
    @Override
-   public void sendUndo() {
+   public void onUndo() {
        UndoLastMoveMessage defaultInstance = UndoLastMoveMessage.newBuilder().build();
        dispatcher.onMatchUpdate(defaultInstance);
    }
 
    @Override
-   public void releaseLock() {
+   public void onDiceRolled() {
       semaphore.release();
    }
 

@@ -19,6 +19,6 @@ final class RollDiceTask implements Runnable {
        final LifecycleListener client = MultiPlayerOpponent.getClient(game);
        final int dice1 = this.dice1;
        final int dice2 = this.dice2;
-       ((GameViewPresenter)client).rollDice(dice1,dice2,false);
+       ((GameViewPresenter)client).startDiceRoll(dice1,dice2,false);
    }
 }

@@ -14,11 +14,11 @@ final class AdCallbackHandler implements ConfirmDialog.ConfirmListener {
 
     @Override // app.ui.ConfirmDialog.ConfirmListener
     public final void onConfirm() {
-        GameViewPresenter.onRaiseDeclined(this.screen);
+        GameViewPresenter.onDoublingDeclined(this.screen);
     }
 
     @Override // app.ui.ConfirmDialog.ConfirmListener
     public final void onCancel() {
-        GameViewPresenter.onRaiseAccepted(this.screen);
+        GameViewPresenter.onDoublingAccepted(this.screen);
     }
 }

@@ -14,11 +14,11 @@ final class AdCallbackHandler2 implements ConfirmDialog.ConfirmListener {
 
     @Override // app.ui.ConfirmDialog.ConfirmListener
     public final void onConfirm() {
-        GameViewPresenter.onRaiseRejected(this.screen);
+        GameViewPresenter.onDoublingRejected(this.screen);
     }
 
     @Override // app.ui.ConfirmDialog.ConfirmListener
     public final void onCancel() {
-        GameViewPresenter.onRaiseOffered(this.screen);
+        GameViewPresenter.onDoublingOffered(this.screen);
     }
 }

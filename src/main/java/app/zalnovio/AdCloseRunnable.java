@@ -12,6 +12,6 @@ final class AdCloseRunnable implements Runnable {
         AdListener adListener = this.listener;
         // Clears the message first, then resumes the game.
         GameViewPresenter.clearMessage(adListener.owner.screen, "");
-        adListener.owner.screen.resumeAfterAd();
+        adListener.owner.screen.returnToModeSelect();
     }
 }

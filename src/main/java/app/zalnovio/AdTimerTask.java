@@ -15,6 +15,6 @@ final class AdTimerTask extends Timer.Task {
         // The close listener is set before show, so a close right after showing still resumes the
         // game.
         GameViewPresenter.getAdManager(gameViewPresenter).setAdClosedListener(new AdListener(this));
-        GameViewPresenter.getAdManager(gameViewPresenter).show();
+        GameViewPresenter.getAdManager(gameViewPresenter).showAd();
     }
 }

@@ -13,6 +13,6 @@ final class ChangeActionListener2 extends ChangeListener {
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // Every change event on the attached actor triggers start.
-        this.screen.onStartClicked();
+        this.screen.showAbout();
     }
 }

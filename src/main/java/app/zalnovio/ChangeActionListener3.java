@@ -13,6 +13,6 @@ final class ChangeActionListener3 extends ChangeListener {
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // Every change event on the attached actor opens settings.
-        this.screen.onSettingsClicked();
+        this.screen.toggleOptions();
     }
 }

@@ -13,6 +13,6 @@ final class ChangeActionListener4 extends ChangeListener {
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // Every change event on the attached actor requests a roll.
-        this.screen.onRollClicked();
+        this.screen.onResignRequested();
     }
 }

@@ -13,6 +13,6 @@ final class ChangeActionListener6 extends ChangeListener {
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // Every change event on the attached actor forwards the turn click.
-        this.screen.onTurnClicked();
+        this.screen.toggleSideMenu();
     }
 }

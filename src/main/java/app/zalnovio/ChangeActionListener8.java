@@ -13,6 +13,6 @@ final class ChangeActionListener8 extends ChangeListener {
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // Every change event on the attached actor forwards the double request.
-        this.screen.onDoubleClicked();
+        this.screen.showLeaderboard();
     }
 }

@@ -13,6 +13,6 @@ final class ChangeNotifierListener extends ChangeListener {
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // Every change event on the attached actor requests a restart.
-        this.screen.onRestartClicked();
+        this.screen.onQuitRequested();
     }
 }

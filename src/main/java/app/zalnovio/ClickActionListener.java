@@ -24,38 +24,38 @@ final class ClickActionListener extends ClickListener {
         // up call super.clicked first, then a screen callback.
         switch (this.mode) {
             case 0:
-                GameViewPresenter.setDoublingEnabled(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
+                GameViewPresenter.toggleDoubling(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 1:
-                GameViewPresenter.setAutoRollEnabled(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
+                GameViewPresenter.toggleAutoRoll(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 2:
-                GameViewPresenter.setUndoEnabled(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
+                GameViewPresenter.toggleCanUndo(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 3:
                 super.clicked(inputEvent, f, f2);
-                this.screen.onSoundChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                this.screen.selectOneGame(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 4:
                 super.clicked(inputEvent, f, f2);
-                this.screen.onMusicChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                this.screen.selectThreeGames(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 5:
                 super.clicked(inputEvent, f, f2);
-                this.screen.onVibrationChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                this.screen.selectFiveGames(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 6:
                 super.clicked(inputEvent, f, f2);
-                this.screen.onHintsChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                this.screen.selectEasy(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 7:
                 super.clicked(inputEvent, f, f2);
-                this.screen.onAnimChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                this.screen.selectMedium(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
-            // Any mode of 8 or more toggles notifications.
+            // Any mode of 8 or more selects the hard difficulty.
             default:
                 super.clicked(inputEvent, f, f2);
-                this.screen.onNotifChanged(((ImageButton) inputEvent.getListenerActor()).isChecked());
+                this.screen.selectHard(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
         }
     }

@@ -21,11 +21,11 @@ final class ConditionalAdTask extends Timer.Task {
     public final void run() {
         // The prompt is shown only when showAd is true and shouldShow agrees. In every other case
         // an ad is shown. Both paths end in resumeGame.
-        if (this.showAd && ((RatePrompt) GameViewPresenter.getPlayerStore(this.screen)).shouldShow()) {
-            ((RatePrompt) GameViewPresenter.getPlayerStore(this.screen)).show(new ReviewCallback() {
+        if (this.showAd && ((RatePrompt) GameViewPresenter.getRatePrompt(this.screen)).shouldShow()) {
+            ((RatePrompt) GameViewPresenter.getRatePrompt(this.screen)).show(new ReviewCallback() {
                 @Override // app.rating.ReviewCallback
-                public final void onReviewDone() {
-                    ConditionalAdTask.this.screen.resumeGame();
+                public final void onClosed() {
+                    ConditionalAdTask.this.screen.playAgain();
                 }
             });
             return;
@@ -34,9 +34,9 @@ final class ConditionalAdTask extends Timer.Task {
         GameViewPresenter.getAdManager(this.screen).setAdClosedListener(new AdClosedListener() {
             @Override // app.ads.AdClosedListener
             public final void onAdClosed() {
-                ConditionalAdTask.this.screen.resumeGame();
+                ConditionalAdTask.this.screen.playAgain();
             }
         });
-        GameViewPresenter.getAdManager(this.screen).show();
+        GameViewPresenter.getAdManager(this.screen).showAd();
     }
 }

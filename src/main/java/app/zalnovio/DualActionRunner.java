@@ -10,14 +10,18 @@ public final class DualActionRunner {
         this.screen = gameViewPresenter;
     }
 
-    public void execute() {
-        // Mode 0 handles timer expiry. Every other mode aborts the game.
+    public void execute(int secondsLeft) {
+        // Mode 0 handles timer expiry, mode 2 shows the seconds left to undo, and every other mode
+        // finishes the turn.
         switch (this.mode) {
             case 0:
                 GameViewPresenter.onTimerExpired(this.screen);
                 return;
+            case 2:
+                GameViewPresenter.highlightSlot(this.screen, secondsLeft);
+                return;
             default:
-                GameViewPresenter.abortGame(this.screen);
+                GameViewPresenter.finishTurn(this.screen);
                 return;
         }
     }

@@ -15,7 +15,7 @@ final class GameInputAdapter extends InputAdapter {
         if (i != 4) {
             return super.keyDown(i);
         }
-        this.screen.onBackPressed();
+        this.screen.showQuitDialogIfVisible();
         // Returns false even after handling back, so later input processors still receive the key.
         return false;
     }
@@ -30,7 +30,7 @@ final class GameInputAdapter extends InputAdapter {
 
     @Override // com.badlogic.gdx.InputAdapter, com.badlogic.gdx.InputProcessor
     public final boolean touchDragged(int i, int i2, int i3) {
-        this.screen.onTouchDragged(i, i2);
+        this.screen.onTouchDrag(i, i2);
         return true;
     }
 

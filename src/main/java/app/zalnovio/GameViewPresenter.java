@@ -9,21 +9,21 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.Timer;
 
-import match.LocalPlayer;
+import match.Match2;
+import match.Point;
 import sprites.SpriteSet;
 import font.BitmapFontFactory;
-import app.leaderboard.CipherRegistry;
-import game.zalnovio.Board;
+import app.leaderboard.LeaderboardController;
 import game.zalnovio.Checker;
 import game.zalnovio.DicePair;
-import game.zalnovio.DiceRandom;
+import game.zalnovio.Die;
 import game.zalnovio.DiceRoll;
 import game.zalnovio.Game2;
 import game.zalnovio.Slot;
 import game.zalnovio.TurnController;
-import app.engine.SyncingEngineCallbacks;
-import g3.EngineCallbacks;
-import g3.EngineRecorder;
+import app.engine.GameEngine;
+import app.events.EngineCallbacks;
+import app.events.EngineRecorder;
 import app.gameservices.MatchEventListener;
 import app.gameservices.SignInService;
 import app.zalnovio.moves.Move;
@@ -32,29 +32,27 @@ import i3.StatsScreen;
 import game.stats.PlayerStats;
 import game.stats.StatsDialog;
 import ui.menu.GameMenuScreen;
-import ui.menu.GameMenuView;
 import n3.TurnTimers;
 import n3.UndoStack;
 import o0.DifficultyNames;
 import common.GameUtils;
 import game.modeselect.Showable;
 import game.modeselect.SnapshotListener;
-import s1.BoardListener;
+import board.BoardListener;
 import app.ads.AdClosedListener;
 import app.ads.AdManager;
-import t2.TurnTimer;
+import t2.SoundController;
 import t3.MultiplayerSession;
-import u1.EventTracker;
-import u3.GameListener;
-import u3.GameListenerFactory;
+import app.analytics.EventTracker;
+import opponent.GameListener;
+import opponent.GameListenerFactory;
 import app.rating.RatePrompt;
 import app.rating.RatePromptListener;
-import app.model.Match;
 import app.model.Player2;
 import app.config.RemoteConfigLoader;
-import app.progress.PlayerColors;
 import app.progress.TextEllipsis;
-import z1.Cipher;
+import app.storage.Cipher;
+import app.model.Seat;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -91,10 +89,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private boolean dragged = false;
   private boolean grabbed = false;
   private TurnController turnController = null;
-  private TurnTimer turnTimer = null;
+  private SoundController turnTimer = null;
   private Checker checker = null;
   private GameListener gameListener = null;
-  private LocalPlayer localPlayer = null;
+  private Point localPlayer = null;
+  private boolean inMatch = true;
   private boolean sideMenuOpen = false;
   private boolean optionsOpen = false;
   private boolean audioEnabled = true;
@@ -107,20 +106,20 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // The argument is the old state. For example, false turns auto-roll on, saves true and logs
     // "AutoRoll_Enabled".
     boolean newValue = !wasEnabled;
-    presenter.game.getDice().setAutoRoll(newValue);
+    presenter.game.getDice().setDoubled(newValue);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
     gamePref.putBoolean("autoRollEnabled", newValue);
     gamePref.flush();
-    presenter.analytics.logAction("GameView", "AutoRoll_".concat(!wasEnabled ? "Enabled" : "Disabled"));
+    presenter.analytics.logItemEvent("GameView", "AutoRoll_".concat(!wasEnabled ? "Enabled" : "Disabled"));
   }
 
   static void toggleCanUndo(GameViewPresenter presenter, boolean wasEnabled) {
     final boolean autoValue = !wasEnabled;
-    presenter.game.setCanUndoLastMove(autoValue);
+    presenter.game.setRolling(autoValue);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
     gamePref.putBoolean("canUndoLastMoveEnabled", autoValue);
     gamePref.flush();
-    presenter.analytics.logAction("GameView", "CanUndoLastMove_".concat(!wasEnabled ? "Enabled" : "Disabled"));
+    presenter.analytics.logItemEvent("GameView", "CanUndoLastMove_".concat(!wasEnabled ? "Enabled" : "Disabled"));
   }
 
   static void toggleDoubling(GameViewPresenter presenter, boolean wasEnabled) {
@@ -128,14 +127,14 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // saved.
     if (!presenter.isSinglePlayer()) {
       presenter.showCannotChange();
-      presenter.menuScreen.setDoublingChecked(wasEnabled);
+      presenter.menuScreen.setDoublingCubeEnabled(wasEnabled);
     } else {
       boolean newValue = !wasEnabled;
-      presenter.game.getDoublingCube().setEnabled(newValue);
+      presenter.game.getDoublingCube().setDoublingEnabled(newValue);
       final Preferences gamePref = Gdx.app.getPreferences("GameState");
       gamePref.putBoolean("doublingEnabled", newValue);
       gamePref.flush();
-      presenter.analytics.logAction("GameView", "Doubling_".concat(!wasEnabled ? "Enabled" : "Disabled"));
+      presenter.analytics.logItemEvent("GameView", "Doubling_".concat(!wasEnabled ? "Enabled" : "Disabled"));
     }
   }
 
@@ -150,7 +149,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   static void onDoublingAccepted(GameViewPresenter presenter) {
     presenter.analytics.logEvent("SP_DC_CP_Accepted");
-    presenter.turnController.applyDoubling();
+    presenter.turnController.disableDoubleCube();
     presenter.gameListener.resumeOpponent();
   }
 
@@ -162,22 +161,22 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   static void rollDice(GameViewPresenter presenter) {
     DicePair pair;
     if (presenter.boardListener.useFairDice()) {
-      pair = DiceRandom.rollPair();
+      pair = Die.nextPair();
     } else {
-      pair = new DicePair(DiceRandom.rollDie(), DiceRandom.rollDie());
+      pair = new DicePair(Die.rollDie(), Die.rollDie());
     }
     presenter.startDiceRoll(pair.first, pair.second, true);
   }
 
   static void showDiceRoll(GameViewPresenter presenter, int first, int second, boolean ownRoll) {
-    DiceRollCallback callback = new DiceRollCallback(presenter, first, second, ownRoll);
+    PostTurnRunnable callback = new PostTurnRunnable(presenter, first, second, ownRoll);
     // The dice values are set on the controller before the animations start.
-    presenter.turnController.setDice(first, second);
+    presenter.turnController.setDiceValues(first, second);
     presenter.requestRender();
     // The first die gets an empty callback, so only the second die's animation drives what happens
     // after the roll.
-    presenter.menuScreen.animateDie(presenter.game.getDice().getFirstDie(), new EmptyCallback(), ownRoll);
-    presenter.menuScreen.animateDie(presenter.game.getDice().getSecondDie(), callback, ownRoll);
+    presenter.menuScreen.animateCubeAction(presenter.game.getDice().getFirst(), new NoOpRunnable(), ownRoll);
+    presenter.menuScreen.animateCubeAction(presenter.game.getDice().getSecond(), callback, ownRoll);
   }
 
   static void enableInput(GameViewPresenter presenter) {
@@ -186,7 +185,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   static void unregisterInput(GameViewPresenter presenter) {
     // This undoes the input processor additions made in startGame.
-    presenter.menuScreen.removeInputProcessors(presenter.inputMultiplexer);
+    presenter.menuScreen.addInputProcessor(presenter.inputMultiplexer);
     presenter.inputMultiplexer.removeProcessor(presenter.inputAdapter);
   }
 
@@ -196,33 +195,33 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     gameListener.onMove(source, target);
 
     // The undo option is read once, before the move is recorded, and decides the branch below.
-    final boolean undoAllowed = game.canUndoLastMove();
-    if (turnController.isDealFinished()) {
+    final boolean undoAllowed = game.isRolling();
+    if (turnController.hasBarCheckers()) {
       endDeal(false);
     } else {
       int distance = turnController.getMoveDistance(source, target);
       // A zero distance uses no move.
       if (distance != 0) {
-        turnController.useMove(distance);
+        turnController.setMovesRemaining(distance);
       }
       // Without undo, the turn passes as soon as no moves remain.
       if (!undoAllowed) {
         if (turnController.hasMovesLeft()) {
-          turnController.recordMove(source, target, distance);
-          menuScreen.setHintedSlot(-1);
-          menuScreen.setUndoButtonEnabled(true);
+          turnController.addMove(source, target, distance);
+          menuScreen.setUndoCount(-1);
+          menuScreen.setUndoVisible(true);
         } else {
           passTurn();
           requestRender();
           gameListener.onPlayerTurnEnded();
-          menuScreen.setUndoButtonEnabled(false);
-          menuScreen.setHintedSlot(-1);
+          menuScreen.setUndoVisible(false);
+          menuScreen.setUndoCount(-1);
           clearTimers();
         }
       } else {
-        turnController.recordMove(source, target, distance);
-        menuScreen.setHintedSlot(-1);
-        menuScreen.setUndoButtonEnabled(true);
+        turnController.addMove(source, target, distance);
+        menuScreen.setUndoCount(-1);
+        menuScreen.setUndoVisible(true);
         // With undo enabled, the turn is not passed here even when no moves remain. Only the undo
         // stack is started; ending the turn is left to its listeners set in registerListeners.
         if (!turnController.hasMovesLeft()) {
@@ -235,18 +234,18 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   private boolean tryMoveToTarget(final int screenX, final int screenY, final boolean careDirection) {
-    final Vector2 gameCoordinates = GameUtils.toBoardCoordinates(screenX, screenY);
+    final Vector2 gameCoordinates = GameUtils.screenToWorld(screenX, screenY);
     final Slot selectedSlot = checker.getSlot();
     // The passes run in order and the first target hit wins. A target matched by the hitTest(2)
     // pass is chosen before any hitTest(3) match is tried, and at most one move is made per
     // release.
-    for (final Slot target : (ArrayList<Slot>) (ArrayList) selectedSlot.getTargets()) {
+    for (final Slot target : (ArrayList<Slot>) (ArrayList) selectedSlot.getNextSlots()) {
       if (target.hitTest(2, gameCoordinates)) {
         performMove(target, selectedSlot);
         return true;
       }
     }
-    for (final Slot target : (ArrayList<Slot>) (ArrayList) selectedSlot.getTargets()) {
+    for (final Slot target : (ArrayList<Slot>) (ArrayList) selectedSlot.getNextSlots()) {
       if (target.hitTest(3, gameCoordinates)) {
         performMove(target, selectedSlot);
         return true;
@@ -255,7 +254,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // This last pass runs only for drags, and only for targets whose index is more than one below
     // the source slot.
     if (careDirection) {
-      for (final Slot slot1 : (ArrayList<Slot>) (ArrayList) selectedSlot.getTargets()) {
+      for (final Slot slot1 : (ArrayList<Slot>) (ArrayList) selectedSlot.getNextSlots()) {
         if (selectedSlot.getIndex() - slot1.getIndex() > 1 && slot1.hitTest(4, gameCoordinates)) {
           performMove(slot1, selectedSlot);
           return true;
@@ -272,40 +271,40 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   private void startMultiplayer() {
     setNumberOfGames(1);
-    final boolean cyclingPreference = androidx.profileinstaller.h_2.a(state.d(), 3);
-    menuScreen.setSignedInMode(cyclingPreference);
-    menuScreen.showMultiplayerControls();
+    final boolean cyclingPreference = state.d() == 3;
+    menuScreen.showOptionsMenu(cyclingPreference);
+    menuScreen.showSinglePlayerOptions();
     // Multiplayer forces one game, a 40-second turn time and no doubling cube, whatever was saved.
-    game.setTurnTimeSeconds(40);
+    game.setStakeValue(40);
     // The placeholder name "..." and rating -1 stand until real opponent data arrives.
-    gameListener.getPlayer().setName("...");
-    gameListener.getPlayer().setRating(-1L);
+    gameListener.getPlayer().setUserName("...");
+    gameListener.getPlayer().setPoint(-1L);
 
-    game.getDoublingCube().setEnabled(false);
-    if (androidx.profileinstaller.h_2.a(state.d(), 2)) {
-      localPlayer.setId("1");
+    game.getDoublingCube().setDoublingEnabled(false);
+    if (state.d() == 2) {
+      localPlayer.setUserId("1");
       // A random UUID keeps guest names distinct; TextEllipsis shortens the result for display.
       final String guestName = "Guest_" + UUID.randomUUID().toString();
-      localPlayer.setName(TextEllipsis.truncate(guestName));
-      gameListener.getPlayer().setId(signInService.getPlayerId());
+      localPlayer.setUserName(TextEllipsis.ellipsize(guestName));
+      gameListener.getPlayer().setUserId(signInService.getPlayerId());
       startNewMatch(3);
-      Timer.schedule(new GuestStartTask(this), 3.0F);
-      engineCallbacks.onMatchStarted(localPlayer, gameListener.getPlayer());
+      Timer.schedule(new ScheduledEndTurnTask(this), 3.0F);
+      engineCallbacks.onPair(localPlayer, gameListener.getPlayer());
 
       final HashMap params = new HashMap<String, String>(1);
       params.put("MultiplayerGameType", "PlayAsGuest");
-      analytics.trackEvent("GameStarted_MP_Guest", params);
-    } else if (androidx.profileinstaller.h_2.a(state.d(), 3)) {
-      signInService.signIn(new MultiplayerSignInCallback(this));
+      analytics.logEventWithParams("GameStarted_MP_Guest", params);
+    } else if (state.d() == 3) {
+      signInService.setResultCallback(new MultiplayerStartCallback(this));
     }
   }
 
   private void endDeal(final boolean isGammon) {
     // Every call to endDeal reports wonTurn as true; the losing path goes through runDelayedTurn
     // with false.
-    turnController.finishDeal(isGammon);
+    turnController.applyStake(isGammon);
     startPlayerTurn(true);
-    if (turnController.isGameOver()) {
+    if (turnController.hasReachedTarget()) {
       handleGameEnd(true, true);
     } else {
       handleGameEnd(false, true);
@@ -313,65 +312,65 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   private void handleGameEnd(final boolean wonGame, final boolean wonTurn) {
-    menuScreen.setUndoButtonEnabled(false);
-    turnController.finalizeGame();
+    menuScreen.setUndoVisible(false);
+    turnController.resetGame();
 
-    if (androidx.profileinstaller.h_2.a(state.b(), 2)) {
+    if (state.b() == 2) {
       final String eventName = wonGame ? "GameEnd_SP" : "DealEnd_SP";
       final String outcome = wonTurn ? "CP_Won" : "CP_Lost";
-      final String fullName = androidx.concurrent.futures.a_2.o(eventName, "_", outcome);
+      final String fullName = eventName + "_" + outcome;
       final HashMap params = new HashMap();
       params.put("Difficulty", DifficultyNames.labelOf(game.getDifficulty()));
-      params.put("DoublingCubeEnabled", "" + game.getDoublingCube().isEnabled());
+      params.put("DoublingCubeEnabled", "" + game.getDoublingCube().isDoublingEnabled());
       params.put("DoublingCubeStake", "" + game.getDoublingCube().getStake());
       // On a game end, the deal-end event is also tracked. NumberOfGames is put into the map only
       // after that call and before the game-end event.
       if (wonGame) {
-        analytics.trackEvent("DealEnd_SP_".concat(outcome), params);
-        params.put("NumberOfGames", "" + game.getMatch().getNumberOfGames());
+        analytics.logEventWithParams("DealEnd_SP_".concat(outcome), params);
+        params.put("NumberOfGames", "" + game.getPlayerList().getDealCount());
       }
-      analytics.trackEvent(fullName, params);
+      analytics.logEventWithParams(fullName, params);
     } else if (wonTurn) {
       final String eventName = wonGame ? "GameEnd_MP_CP_Won" : "DealEnd_MP_CP_Won";
       final HashMap params = new HashMap();
-      params.put("MultiplayerGameType", com.google.android.gms.internal.ads.a_2.d(state.d()));
-      analytics.trackEvent(eventName, params);
+      params.put("MultiplayerGameType", androidx.core.view.m_2.name(state.d()));
+      analytics.logEventWithParams(eventName, params);
     }
 
     if (wonGame) {
-      if (androidx.profileinstaller.h_2.a(state.b(), 3)) {
-        session.stop();
+      if (state.b() == 3) {
+        session.reset();
         setInputEnabled(false);
-        menuScreen.setUndoButtonEnabled(false);
+        menuScreen.setUndoVisible(false);
       }
       final String message;
       if (wonTurn) {
         message = strings.get("GameOverYouWon");
-        turnTimer.onWin();
+        turnTimer.playCash();
       } else message = strings.get("GameOverYouLost");
 
       showMessage(message);
 
       final boolean isAWin = wonTurn;
-      recordStats(isAWin, new com.google.firebase.installations.a_2(this, isAWin, 2));
+      recordStats(isAWin, new ConditionalAdTask(this, isAWin));
       clearTimers();
     } else {
-      engineCallbacks.onDealEnded(localPlayer, gameListener.getPlayer(), wonTurn);
+      engineCallbacks.onPairUpdate(localPlayer, gameListener.getPlayer(), wonTurn);
 
       if (wonTurn) {
-        turnTimer.onWin();
+        turnTimer.playCash();
         setInputEnabled(false);
         // Input stays disabled until the interstitial is closed. It is re-enabled through
         // postRunnable so the change runs on the render thread.
         adManager.setAdClosedListener(new AdClosedListener() { @Override public final void onAdClosed() {
           Gdx.app.postRunnable(new Runnable() { @Override public final void run() { enableInput(GameViewPresenter.this); } });
         }});
-        adManager.showInterstitial();
+        adManager.showAd();
         showMessage(strings.get("DealEndedYouWon"));
       } else {
         showMessage(strings.get("DealEndedYouLost"));
         setInputEnabled(false);
-        if (remoteConfigLoader.getConfig().showAdAfterLoss()) adManager.showInterstitial();
+        if (remoteConfigLoader.getRemoteConfig().getShowAdsAfterDealLost()) adManager.showAd();
       }
       final boolean opponentWonDeal = wonTurn;
       // After 3 seconds, passTurn runs only when wonTurn was false. The flag is captured in a
@@ -379,7 +378,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       Timer.schedule(new Timer.Task() { @Override public final void run() { if (!opponentWonDeal) passTurn(); } }, 3.0F);
 
       final HashMap dealParams = buildEventParams();
-      analytics.trackEvent("DealStarted_SP_".concat(com.google.android.gms.internal.ads.a_2.u(state.d())), dealParams);
+      analytics.logEventWithParams("DealStarted_SP_".concat(androidx.core.view.m_2.name(state.d())), dealParams);
     }
 
     clearTimers();
@@ -390,7 +389,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final Checker held = checker;
     // This does nothing when no checker is held.
     if (held != null) {
-      held.release();
+      held.restoreLocation();
       checker = null;
       game.setSelectedSlot(null);
     }
@@ -400,10 +399,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // Slot 24 is never selectable, and a checker is picked only when it may move and its slot has
     // at least one target.
     if (selected != null && selected.getIndex() != 24) {
-      final Checker c = selected.getTopChecker();
-      if (c != null && turnController.canMove(c) && !((ArrayList) selected.getTargets()).isEmpty()) {
+      final Checker c = selected.peekPiece();
+      if (c != null && turnController.isSameColor(c) && !((ArrayList) selected.getNextSlots()).isEmpty()) {
         checker = c;
-        c.pickUp();
+        c.saveLocation();
         game.setSelectedSlot(selected);
       } else {
         checker = null;
@@ -419,18 +418,18 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   private void showTimeoutMessage(final String text) {
-    GameUtils.setContinuousRendering(true);
+    GameUtils.setContinuousRendering2(true);
     setInputEnabled(false);
-    menuScreen.setUndoButtonEnabled(false);
-    localPlayer.setInMatch(false);
+    menuScreen.setUndoVisible(false);
+    inMatch = false;
     showMessage(text);
     // Input stays off and the local player is marked out of the match until the return to the menu
     // 4 seconds later.
-    Timer.schedule(new ReturnToMenuTask(this), 4.0F);
+    Timer.schedule(new AdTimerTask(this), 4.0F);
   }
 
   private void showMessage(final String text) {
-    game.setMessage(text);
+    game.setLabel(text);
   }
 
   public static void openDiceStats(GameViewPresenter presenter) {
@@ -454,7 +453,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     presenter.passTurn();
     presenter.requestRender();
     presenter.gameListener.onPlayerTurnEnded();
-    presenter.menuScreen.setUndoButtonEnabled(false);
+    presenter.menuScreen.setUndoVisible(false);
     presenter.clearTimers();
   }
 
@@ -468,11 +467,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     params.put("Difficulty", difficultyLabel);
     // The count is sent as "DEAL_" plus the number, for example "DEAL_3". handleGameEnd sends the
     // bare number instead.
-    final String gamesCount = "DEAL_" + game.getMatch().getNumberOfGames();
+    final String gamesCount = "DEAL_" + game.getPlayerList().getDealCount();
     params.put("NumberOfGames", gamesCount);
-    final String signInPref = com.google.android.gms.internal.ads.a_2.d(state.d());
+    final String signInPref = androidx.core.view.m_2.name(state.d());
     params.put("SignInPreference", signInPref);
-    params.put("DoublingCubeEnabled", "" + game.getDoublingCube().isEnabled());
+    params.put("DoublingCubeEnabled", "" + game.getDoublingCube().isDoublingEnabled());
     params.put("DoublingCubeStake", "" + game.getDoublingCube().getStake());
     return params;
   }
@@ -484,12 +483,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   // Settings may only be changed while the dice state allows it
   private boolean isSinglePlayer() {
-    return androidx.profileinstaller.h_2.a(game.getDice().getState(), 2);
+    return game.getDice().getFirstValue() == 2;
   }
 
   public static void highlightSlot(GameViewPresenter presenter, int slot) {
-    presenter.menuScreen.setHintedSlot(slot);
-    GameUtils.requestFrame();
+    presenter.menuScreen.setUndoCount(slot);
+    GameUtils.requestRender();
   }
 
   public static void onOpponentLeft(GameViewPresenter presenter) {
@@ -521,7 +520,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return presenter.ratePrompt;
   }
 
-  static LocalPlayer getLocalPlayer(GameViewPresenter presenter) {
+  static Point getLocalPlayer(GameViewPresenter presenter) {
     return presenter.localPlayer;
   }
 
@@ -529,7 +528,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return presenter.game;
   }
 
-  static Board getBoard(GameViewPresenter presenter) {
+  static TurnController getBoard(GameViewPresenter presenter) {
     return presenter.turnController;
   }
 
@@ -554,10 +553,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   private void setInputEnabled(final boolean onOff) {
-    menuScreen.setRollEnabled(onOff);
+    menuScreen.setRollDiceVisible(onOff);
   }
 
-  static GameMenuView getMenuScreen(GameViewPresenter presenter) {
+  static GameMenuScreen getMenuScreen(GameViewPresenter presenter) {
     return presenter.menuScreen;
   }
 
@@ -589,17 +588,17 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
    * show the same values twice.
    */
   private void recordStats(boolean isAWin, final Runnable whenDone) {
-    final long statsTime = localPlayer.getRating();
+    final long statsTime = localPlayer.getPoint();
     final EngineCallbacks callbacks = this.engineCallbacks;
     if (callbacks != null) {
-      callbacks.onGameEnded(localPlayer, gameListener.getPlayer(), isAWin);
+      callbacks.onPairResult(localPlayer, gameListener.getPlayer(), isAWin);
     }
-    final long currentTime = localPlayer.getRating();
+    final long currentTime = localPlayer.getPoint();
 
     final PlayerStats localOriginal = statsStore.getLocalStats().clone();
     statsStore.recordResult(isAWin);
     final PlayerStats localModified = statsStore.getLocalStats();
-    statsDialog.showResult(statsTime, currentTime, localOriginal, localModified, whenDone);
+    statsDialog.showAfterGame(statsTime, currentTime, localOriginal, localModified, whenDone);
   }
 
   static boolean checkSinglePlayer(GameViewPresenter presenter) {
@@ -609,7 +608,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private static void saveDifficulty(final int difficulty) {
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
     // The key spelling must match the one startGame reads, or the saved difficulty is never found.
-    gamePref.putInteger("diffuculty", androidx.profileinstaller.h_2.b(difficulty));
+    gamePref.putInteger("diffuculty", difficulty - 1);
     gamePref.flush();
   }
 
@@ -618,94 +617,94 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       showCannotChange();
       // A refused change restores the checkbox. Unchecking the selected count re-checks it, so one
       // count always stays selected; the value is still saved.
-      menuScreen.setThreeGamesChecked(!checked);
+      menuScreen.setDifficultyThreeChecked(!checked);
     } else {
       if (checked) {
-        menuScreen.setOneGameChecked(false);
-        menuScreen.setFiveGamesChecked(false);
+        menuScreen.setDifficultyOneChecked(false);
+        menuScreen.setDifficultyFiveChecked(false);
       } else {
-        menuScreen.setThreeGamesChecked(true);
+        menuScreen.setDifficultyThreeChecked(true);
       }
       final Preferences gamePref = Gdx.app.getPreferences("GameState");
       gamePref.putInteger("numberOfGames", 3);
       gamePref.flush();
-      game.getMatch().setNumberOfGames(3);
+      game.getPlayerList().setDealCount(3);
     }
   }
 
   protected final void selectFiveGames(final boolean checked) {
     if (!isSinglePlayer()) {
       showCannotChange();
-      menuScreen.setFiveGamesChecked(!checked);
+      menuScreen.setDifficultyFiveChecked(!checked);
     } else {
       if (checked) {
-        menuScreen.setOneGameChecked(false);
-        menuScreen.setThreeGamesChecked(false);
+        menuScreen.setDifficultyOneChecked(false);
+        menuScreen.setDifficultyThreeChecked(false);
       } else {
-        menuScreen.setFiveGamesChecked(true);
+        menuScreen.setDifficultyFiveChecked(true);
       }
       final Preferences gamePref = Gdx.app.getPreferences("GameState");
       gamePref.putInteger("numberOfGames", 5);
       gamePref.flush();
-      game.getMatch().setNumberOfGames(5);
+      game.getPlayerList().setDealCount(5);
     }
   }
 
   protected final void toggleOptions() {
-    GameUtils.setContinuousRendering(true);
+    GameUtils.setContinuousRendering2(true);
     final boolean wasOpen = optionsOpen;
     optionsOpen = !wasOpen;
     // Opening options also toggles the side menu; closing options does not.
     if (!wasOpen) toggleSideMenu();
-    menuScreen.setOptionsOpen(optionsOpen);
+    menuScreen.toggleOptionsPanel(optionsOpen);
   }
 
   protected final void handlePeerLeft() {
     analytics.logEvent("Comm_PeerLeft");
-    turnTimer.onWin();
-    session.stop();
+    turnTimer.playCash();
+    session.reset();
     timers.stop();
     undoStack.stop();
     showMessage(strings.get("OpponentLeftYouWon"));
-    recordStats(true, new NoOpRunnableHelper(this, 1));
+    recordStats(true, new DeferredActionRunnable(this, 1));
   }
 
   public final void reconnectSession() {
-    session.reconnect();
+    session.onPingReceived();
   }
 
   protected final void onQuitRequested() {
-    GameUtils.setContinuousRendering(true);
+    GameUtils.setContinuousRendering2(true);
     menuScreen.showQuitDialog();
   }
 
   protected final void onResignRequested() {
-    GameUtils.setContinuousRendering(true);
-    final int stake = game.getDoublingCube().getStake().getValue();
-    // The shown amount is doubled when slot 24 holds checkers. For example, a stake of 4 is shown
-    // as 8.
-    final int amount = ((Slot) ((ArrayList) game.getSlots()).get(24)).hasCheckers() ? stake * 2 : stake;
+    GameUtils.setContinuousRendering2(true);
+    final int stake = game.getDoublingCube().getStake().getMultiplier();
+    // The shown amount is doubled (a gammon) when slot 24 holds no checkers. For example, a stake
+    // of 4 is shown as 8.
+    final int amount = ((Slot) ((ArrayList) game.getSlots()).get(24)).isEmpty() ? stake * 2 : stake;
     final String text = strings.format("ResignConfirmation", amount);
-    menuScreen.showResignDialog(text);
+    menuScreen.showGenericMessage(text);
   }
 
   protected final void endGame(boolean poorSoul) {
-    menuScreen.hideDialogs();
+    menuScreen.hideUndoAndReset();
     final GameListener listener = this.gameListener;
     // The listener is null before startGame, in which case the dialogs are just hidden.
     if (listener != null) {
       listener.resign(poorSoul);
     }
-    GameUtils.setContinuousRendering(false);
+    GameUtils.setContinuousRendering2(false);
   }
 
   protected final void onSignOutRequested() {
-    GameUtils.setContinuousRendering(true);
+    GameUtils.setContinuousRendering2(true);
     menuScreen.showSignOutDialog();
   }
 
   protected final void restartAsGuest() {
-    signInService.signOut();
+    signInService.removeListeners();
     statsStore.setSignInPreference(2);
     returnToModeSelect();
   }
@@ -718,7 +717,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // While a checker is already selected, a new touch does not pick another. grabbed stays false
     // so onTouchUp can tell an earlier selection from one made by this touch.
     if (checker != null) return;
-    final Slot clicked = turnController.findSlot(GameUtils.toBoardCoordinates(screenX, screenY));
+    final Slot clicked = turnController.findSlotAt(GameUtils.screenToWorld(screenX, screenY));
     pickChecker(clicked);
     if (checker != null) grabbed = true;
   }
@@ -733,10 +732,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // 21.2 and is a drag.
     if (Math.sqrt(Math.pow(screenX - downX, 2d) + Math.pow(screenY - downY, 2d)) > 20f) dragged = true;
     if (checker != null) {
-      Vector2 pos = GameUtils.toBoardCoordinates(screenX, screenY);
-      checker.moveTo(pos.x, pos.y, 0.0135f);
+      Vector2 pos = GameUtils.screenToWorld(screenX, screenY);
+      checker.setLocation(pos.x, pos.y, 0.0135f);
     } else {
-      final Slot clicked = turnController.findSlot(GameUtils.toBoardCoordinates(screenX, screenY));
+      final Slot clicked = turnController.findSlotAt(GameUtils.screenToWorld(screenX, screenY));
       pickChecker(clicked);
     }
   }
@@ -753,8 +752,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         // touch. Tapping another slot switches the selection, and tapping off the board clears it.
         if (grabbed || !tryMoveToTarget(screenX, screenY, false)) {
           final Checker held = checker;
-          if (held != null) held.release();
-          final Slot clicked = turnController.findSlot(GameUtils.toBoardCoordinates(screenX, screenY));
+          if (held != null) held.restoreLocation();
+          final Slot clicked = turnController.findSlotAt(GameUtils.screenToWorld(screenX, screenY));
           if (clicked != null) {
             // checker is still set here; release only lets go of it visually.
             if (clicked == checker.getSlot()) {
@@ -769,29 +768,29 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         }
       } else {
         final Checker held = checker;
-        if (held != null) held.release();
+        if (held != null) held.restoreLocation();
         // Without tap-to-move, a selection made by an earlier touch is dropped on release.
         if (!grabbed) clearHeldChecker();
       }
-    } else if (game.getDoublingCube().isEnabled()
-        && turnController.isOnDoublingCube(GameUtils.toBoardCoordinates(screenX, screenY))
-        && turnController.isPlayerTurn() && checker == null && turnController.canDouble()) {
+    } else if (game.getDoublingCube().isDoublingEnabled()
+        && turnController.isInBarArea(GameUtils.screenToWorld(screenX, screenY))
+        && turnController.isSelected() && checker == null && turnController.canDouble()) {
       menuScreen.showDoublingOfferDialog();
     }
     final float tapX = screenX;
     // This test uses screen coordinates with y flipped to count from the bottom, not board
     // coordinates. For example, with a height of 1920, a tap at y 100 is tested as 1820.
-    final boolean tappedBottomRole = turnController.isOnPlayerLabel(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
+    final boolean tappedBottomRole = turnController.isInTray(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
     if (tappedBottomRole) {
       analytics.logEvent("PlayerStatsOpened_CP");
-      statsDialog.show(localPlayer.getName(), localPlayer.getRating(), statsStore.getLocalStats(), true);
+      statsDialog.showStats(localPlayer.getUserName(), localPlayer.getPoint(), statsStore.getLocalStats(), true);
     }
-    final boolean tappedTopRole = turnController.isOnOpponentLabel(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
+    final boolean tappedTopRole = turnController.isInOffBoardArea(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
     if (tappedTopRole) {
       final Player2 layer = turnController.getOpponent();
       if (layer != null) {
         analytics.logEvent("PlayerStatsOpened_OP");
-        statsDialog.show(layer.getName(), layer.getRating(), statsStore.getOpponentStats(), false);
+        statsDialog.showStats(layer.getUserName(), layer.getPoint(), statsStore.getOpponentStats(), false);
       }
     }
     // Any release closes an open side menu or options panel.
@@ -802,41 +801,41 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void setNumberOfGames(final int gameCount) {
     switch (gameCount) {
     case 1:
-      menuScreen.setOneGameChecked(true);
+      menuScreen.setDifficultyOneChecked(true);
       break;
     case 3:
-      menuScreen.setThreeGamesChecked(true);
+      menuScreen.setDifficultyThreeChecked(true);
       break;
     case 5:
-      menuScreen.setFiveGamesChecked(true);
+      menuScreen.setDifficultyFiveChecked(true);
       break;
     }
-    game.getMatch().setNumberOfGames(gameCount);
+    game.getPlayerList().setDealCount(gameCount);
   }
 
   protected final void undoLastMove() {
     final UndoStack undo = this.undoStack;
     if (undo.isActive()) {
-      analytics.logAction("GameView", "UndoLastMove");
-      menuScreen.setHintedSlot(-1);
+      analytics.logItemEvent("GameView", "UndoLastMove");
+      menuScreen.setUndoCount(-1);
       undo.stop();
     }
     checker = null;
     gameListener.onUndo();
     restoreTurn(true);
-    if (turnController.hasNoMoreUndo()) {
-      menuScreen.setUndoButtonEnabled(false);
+    if (turnController.hasPendingMoves()) {
+      menuScreen.setUndoVisible(false);
     }
   }
 
   public final void restoreTurn(final boolean myTurnWasInterrupted) {
-    turnController.undoMove(myTurnWasInterrupted);
-    turnTimer.onMove();
+    turnController.restoreMoves(myTurnWasInterrupted);
+    turnTimer.playMove();
   }
 
   public final void onOpponentDoubling() {
     analytics.logEvent("SP_DC_OP_OfferedToRaise");
-    menuScreen.showOpponentDoublingDialog();
+    menuScreen.showAcceptDoublingDialog();
   }
 
   public final void onOpponentResigned(final boolean peerColor) {
@@ -848,25 +847,25 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   public final void passTurn() {
-    turnController.setTurn(localPlayer.getSide(), false);
+    turnController.selectPlayer(localPlayer.getUserId(), false);
     gameListener.resumeOpponent();
     clearTimers();
   }
 
   public final void postResumeTurn(final boolean color) {
-    Gdx.app.postRunnable(new Runnable() { @Override public final void run() { GameUtils.setContinuousRendering(true); runDelayedTurn(GameViewPresenter.this, color); }});
+    Gdx.app.postRunnable(new Runnable() { @Override public final void run() { GameUtils.setContinuousRendering2(true); runDelayedTurn(GameViewPresenter.this, color); }});
   }
 
   public final void startPlayerTurn(final boolean diceAlreadyRolled) {
-    turnController.setTurn(localPlayer.getSide(), true);
+    turnController.selectPlayer(localPlayer.getUserId(), true);
     // With no valid move, the rest of the turn is handed to StartTurnRunnable on the next frame,
     // and no timers are started.
-    if (!turnController.hasValidMove()) {
+    if (!turnController.isTurnOver()) {
       Gdx.app.postRunnable(new StartTurnRunnable(this));
     } else {
       // With auto-roll on and the dice not yet rolled, input stays off and StartMatchTask runs
       // after half a second.
-      final boolean shallWait = !diceAlreadyRolled && game.getDice().isAutoRoll();
+      final boolean shallWait = !diceAlreadyRolled && game.getDice().isDoubled();
       if (!shallWait) {
         setInputEnabled(true);
       } else Timer.schedule(new StartMatchTask(this), 0.5f);
@@ -880,67 +879,65 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // Without auto-roll the turn starts at once. With auto-roll it starts after 2 seconds, and
     // auto-roll is checked again then, so a toggle in between is honoured. The message is cleared
     // after 2 seconds either way.
-    if (!game.getDice().isAutoRoll()) {
+    if (!game.getDice().isDoubled()) {
       startPlayerTurn(false);
       requestRender();
     }
     Timer.schedule(new Timer.Task() { @Override public final void run() {
       final GameViewPresenter presenter = GameViewPresenter.this;
-      if (getGame(presenter).getDice().isAutoRoll()) presenter.startPlayerTurn(false);
+      if (getGame(presenter).getDice().isDoubled()) presenter.startPlayerTurn(false);
       clearMessage(presenter, "");
     }}, 2f);
   }
 
   protected final void startNewMatch(final int playSpeed) {
     checker = null;
-    turnController.resetMatch();
-    menuScreen.hideDialogs();
+    turnController.reset();
+    menuScreen.hideUndoAndReset();
 
-    final Match gs = game.getMatch();
-    // The player list is rebuilt with the local player first and then the opponent, both at seat
-    // index -2. The opponent takes the local player's colours.
+    final Match2 gs = game.getPlayerList();
+    // The player list is rebuilt with the local player first and then the opponent, both at game
+    // number -2, the local player in the south seat and the opponent in the north.
     gs.getPlayers().clear();
-    localPlayer.setPrimaryColor(PlayerColors.primary());
-    localPlayer.setSecondaryColor(PlayerColors.secondary());
     // The local rating is reset to -1 on every new match.
-    localPlayer.setRating(-1L);
-    localPlayer.setScore(0);
-    localPlayer.setAvatar(null);
-    gameListener.getPlayer().setPrimaryColor(localPlayer.getPrimaryColor());
-    gameListener.getPlayer().setSecondaryColor(localPlayer.getSecondaryColor());
-    gameListener.getPlayer().setAvatar(null);
-    gameListener.getPlayer().setScore(0);
+    localPlayer.setPoint(-1L);
+    localPlayer.setPointsInGame(0);
+    localPlayer.setSprite(null);
+    gameListener.getPlayer().setSprite(null);
+    gameListener.getPlayer().setPointsInGame(0);
 
-    final Player2 local = localPlayer;
-    local.setSeatIndex(-2);
+    final Point local = localPlayer;
+    local.setGameNo(-2);
+    local.setLobbySeat(Seat.SOUTH);
     gs.addPlayer(local);
-    final Player2 remote = gameListener.getPlayer();
-    remote.setSeatIndex(-2);
+    final Point remote = gameListener.getPlayer();
+    remote.setGameNo(-2);
+    remote.setLobbySeat(Seat.NORTH);
     gs.addPlayer(remote);
-    gs.setLocalPlayer(localPlayer);
+    gs.setOwner(localPlayer);
     statsStore.startMatch(playSpeed);
     startStarterRoll();
   }
 
   public final void unregisterMatchListener() {
-    signInService.removeMatchListener(matchListener);
+    signInService.removeActionListener(matchListener);
   }
 
   protected final void playAgain() {
-    if (androidx.profileinstaller.h_2.a(state.b(), 3)) {
+    if (state.b() == 3) {
       returnToModeSelect();
-    } else if (androidx.profileinstaller.h_2.a(state.b(), 2)) {
+    } else if (state.b() == 2) {
       // Any mode value other than 3 or 2 does nothing.
-      turnController.resetBoard();
-      menuScreen.hideDialogs();
+      turnController.resetPlayers();
+      menuScreen.hideUndoAndReset();
       startStarterRoll();
     }
   }
 
   public final void startStarterRoll() {
-    turnController.setTurn(localPlayer.getSide(), true);
+    turnController.selectPlayer(localPlayer.getUserId(), true);
     showMessage(strings.get("RollDiceForStarterPlayer"));
-    game.getDice().setState(2);
+    game.getDice().setValues(2);
     setInputEnabled(true);
     startTimers();
   }
@@ -949,12 +946,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (!ownRoll) {
       gameListener.onDiceRolled();
     }
-    if (androidx.profileinstaller.h_2.a(game.getDice().getState(), 3)) {
+    if (game.getDice().getFirstValue() == 3) {
       // Dice statistics are recorded only in this dice state, never for other states.
-      GameUtils.setContinuousRendering(false);
+      GameUtils.setContinuousRendering2(false);
       statsStore.recordDiceRoll(first, second, state.b(), ownRoll);
     }
-    turnController.setDice(first, second);
+    turnController.setDiceValues(first, second);
     requestRender();
   }
 
@@ -964,32 +961,32 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       setInputEnabled(false);
     }
     final DiceRoll r = game.getDice();
-    GameUtils.setContinuousRendering(true);
+    GameUtils.setContinuousRendering2(true);
     // The value 1 animates one die only; the die for this side moves and the other keeps its
     // current value. The value 2 resets both dice and rolls after 0.6 seconds. Any other value
     // does nothing apart from the input and rendering changes above.
-    final int modeFor = androidx.profileinstaller.h_2.b(r.getState());
+    final int modeFor = r.getFirstValue() - 1;
     if (modeFor != 1) {
       if (modeFor == 2) {
-        menuScreen.resetDice();
-        turnTimer.onDiceRoll();
-        Timer.schedule(new DiceRollTask(this, value, otherValue, naturalDirection, r), 0.6f);
+        menuScreen.resetGameView();
+        turnTimer.playRollDouble();
+        Timer.schedule(new DelayedCallTask(this, value, otherValue, naturalDirection, r), 0.6f);
       }
     } else {
-      turnTimer.onSingleDieRoll();
-      final StarterDieCallback done = new StarterDieCallback(this, naturalDirection, value, r);
+      turnTimer.playRollSingle();
+      final TurnUpdateRunnable done = new TurnUpdateRunnable(this, naturalDirection, value, r);
       if (naturalDirection) {
         showMessage("");
-        final int roll = r.getSecondDie().getValue();
-        turnController.setDice(value, roll);
+        final int roll = r.getSecond().getOwner();
+        turnController.setDiceValues(value, roll);
         requestRender();
-        menuScreen.animateDie(game.getDice().getFirstDie(), done, naturalDirection);
+        menuScreen.animateCubeAction(game.getDice().getFirst(), done, naturalDirection);
       } else {
         showMessage("");
-        final int viewedTurn = r.getFirstDie().getValue();
-        turnController.setDice(viewedTurn, value);
+        final int viewedTurn = r.getFirst().getOwner();
+        turnController.setDiceValues(viewedTurn, value);
         requestRender();
-        menuScreen.animateDie(game.getDice().getSecondDie(), done, naturalDirection);
+        menuScreen.animateCubeAction(game.getDice().getSecond(), done, naturalDirection);
       }
     }
   }
@@ -999,11 +996,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setAdManager(final AdManager ads) { this.adManager = ads; }
 
   @Override
-  public final void startGame(final androidx.core.view.m_2 mode) {
-    GameUtils.setContinuousRendering(true);
+  public final void onSnapshot(final androidx.core.view.m_2 mode) {
+    GameUtils.setContinuousRendering2(true);
     this.gameListener = GameListenerFactory.create(this.game, this, mode, this.signInService, turnController, boardListener);
     gdxGame.setScreen(menuScreen);
-    menuScreen.addInputProcessors(inputMultiplexer);
+    menuScreen.attachInputMultiplexer(inputMultiplexer);
     inputMultiplexer.addProcessor(inputAdapter);
     // state is replaced only after the game listener has been created from the new mode.
     this.state = mode;
@@ -1011,41 +1008,41 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final Cipher gameCipher = this.cipher;
     final Game2 currentGame = this.game;
     EngineCallbacks callbacks;
-    if (androidx.profileinstaller.h_2.a(mode.b(), 3)) {
-      if (androidx.profileinstaller.h_2.a(mode.d(), 3)) {
+    if (mode.b() == 3) {
+      if (mode.d() == 3) {
         callbacks = new EngineRecorder(1);
       } else {
-        if (!androidx.profileinstaller.h_2.a(mode.d(), 2)) {
+        if (mode.d() != 2) {
           throw new RuntimeException("Unknown sign in preference while starting multiplayer game: "
-              .concat(com.google.android.gms.internal.ads.a_2.u(mode.d())));
+              .concat(androidx.core.view.m_2.name(mode.d())));
         }
         callbacks = new EngineRecorder(0);
       }
-    } else if (androidx.profileinstaller.h_2.a(mode.b(), 2)) {
-      if (androidx.profileinstaller.h_2.a(mode.d(), 2)) {
+    } else if (mode.b() == 2) {
+      if (mode.d() == 2) {
         callbacks = new EngineRecorder(2);
-      } else if (androidx.profileinstaller.h_2.a(mode.d(), 3)) {
-        callbacks = new SyncingEngineCallbacks(new EngineRecorder(2));
+      } else if (mode.d() == 3) {
+        callbacks = new GameEngine(new EngineRecorder(2));
       } else {
         callbacks = null;
       }
-    } else if (androidx.profileinstaller.h_2.a(mode.b(), 1)) {
+    } else if (mode.b() == 1) {
       callbacks = new GameUtils(8);
     } else {
       callbacks = null;
     }
     final EngineRecorder recorder = new EngineRecorder(3);
     EngineRecorder.setSignInService(signIn);
-    CipherRegistry.register(gameCipher);
+    LeaderboardController.setCipher(gameCipher);
     recorder.setGame(currentGame);
-    callbacks.addDelegate(recorder);
+    callbacks.attachRecorder(recorder);
     engineCallbacks = callbacks;
     statsStore.setSignInPreference(mode.d());
 
     final Preferences preferences = Gdx.app.getPreferences("GameState");
     final boolean audio = audioEnabled = preferences.getBoolean("audio", true);
-    menuScreen.setAudioChecked(audio);
-    turnTimer.setSoundEnabled(audioEnabled);
+    menuScreen.setAudioEnabled(audio);
+    turnTimer.setEnabled(audioEnabled);
     adManager.setSoundEnabled(audioEnabled);
     // The accepted values are "NA" (1), "CW" (2) and "CCW" (3), the default. Any other stored
     // string throws, so setCounterClockwise must only write these three names.
@@ -1065,71 +1062,71 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       }
       direction = 3;
     }
-    this.game.setDirection(direction);
-    menuScreen.setDirection(direction);
+    this.game.setPlayerCount(direction);
+    menuScreen.setDirectionFromInt(direction);
     final boolean doublingEnabled = preferences.getBoolean("doublingEnabled", true);
-    menuScreen.setDoublingChecked(doublingEnabled);
-    this.game.getDoublingCube().setEnabled(doublingEnabled);
+    menuScreen.setDoublingCubeEnabled(doublingEnabled);
+    this.game.getDoublingCube().setDoublingEnabled(doublingEnabled);
     final boolean autoRollEnabled = preferences.getBoolean("autoRollEnabled", false);
-    menuScreen.setAutoRollChecked(autoRollEnabled);
-    this.game.getDice().setAutoRoll(autoRollEnabled);
+    menuScreen.setAutoRollEnabled(autoRollEnabled);
+    this.game.getDice().setDoubled(autoRollEnabled);
     final boolean canUndoEnabled = preferences.getBoolean("canUndoLastMoveEnabled", false);
-    menuScreen.setCanUndoChecked(canUndoEnabled);
-    this.game.setCanUndoLastMove(canUndoEnabled);
+    menuScreen.setCanUndoEnabled(canUndoEnabled);
+    this.game.setRolling(canUndoEnabled);
     // All three game-count boxes are cleared first so that only the one set by setNumberOfGames
     // ends up checked.
-    menuScreen.setOneGameChecked(false);
-    menuScreen.setThreeGamesChecked(false);
-    menuScreen.setFiveGamesChecked(false);
+    menuScreen.setDifficultyOneChecked(false);
+    menuScreen.setDifficultyThreeChecked(false);
+    menuScreen.setDifficultyFiveChecked(false);
     setNumberOfGames(preferences.getInteger("numberOfGames", 3));
-    menuScreen.setEasyChecked(false);
-    menuScreen.setMediumChecked(false);
-    menuScreen.setHardChecked(false);
-    // The stored integer is used as an index into h_2.c(4), with 3 as the default. saveDifficulty
-    // writes it through h_2.b, so the two conversions must stay paired.
-    final int difficulty = androidx.profileinstaller.h_2.c(4)[preferences.getInteger("diffuculty", 3)];
-    final int difficultyOrdinal = androidx.profileinstaller.h_2.b(difficulty);
+    menuScreen.setGamesOneChecked(false);
+    menuScreen.setGamesTwoChecked(false);
+    menuScreen.setGamesThreeChecked(false);
+    // The stored integer is used as an index into {1, 2, 3, 4}, with 3 as the default.
+    // saveDifficulty writes the difficulty minus one, so the two conversions must stay paired.
+    final int difficulty = new int[]{1, 2, 3, 4}[preferences.getInteger("diffuculty", 3)];
+    final int difficultyOrdinal = difficulty - 1;
     // A value of 1, 2 or 3 checks easy, medium or hard; any other value leaves all three
     // unchecked.
     if (difficultyOrdinal != 1) {
       if (difficultyOrdinal != 2) {
         if (difficultyOrdinal == 3) {
-          menuScreen.setHardChecked(true);
+          menuScreen.setGamesThreeChecked(true);
         }
       } else {
-        menuScreen.setMediumChecked(true);
+        menuScreen.setGamesTwoChecked(true);
       }
     } else {
-      menuScreen.setEasyChecked(true);
+      menuScreen.setGamesOneChecked(true);
     }
     setDifficultyIndex(difficulty);
-    if (androidx.profileinstaller.h_2.a(mode.b(), 2)) {
+    if (mode.b() == 2) {
       final int signInPreference = mode.d();
-      if (androidx.profileinstaller.h_2.a(signInPreference, 2)) {
-        localPlayer.setId("1");
-        localPlayer.setName(strings.get("PlayerNameYou"));
-        this.gameListener.getPlayer().setName(strings.get("PlayerNameOpponent"));
-        this.gameListener.getPlayer().setRating(-1L);
+      if (signInPreference == 2) {
+        localPlayer.setUserId("1");
+        localPlayer.setUserName(strings.get("PlayerNameYou"));
+        this.gameListener.getPlayer().setUserName(strings.get("PlayerNameOpponent"));
+        this.gameListener.getPlayer().setPoint(-1L);
         startNewMatch(2);
         // startNewMatch sets the opponent avatar to null, so the avatar has to be set after that
         // call, not before.
-        this.gameListener.getPlayer().setAvatar(spriteSet.getOpponentAvatar());
-        menuScreen.showGuestControls();
-        menuScreen.showSinglePlayerControls();
-        engineCallbacks.onMatchStarted(localPlayer, this.gameListener.getPlayer());
-      } else if (androidx.profileinstaller.h_2.a(signInPreference, 3)) {
-        this.gameListener.getPlayer().setAvatar(spriteSet.getOpponentAvatar());
-        this.gameListener.getPlayer().setName(strings.get("PlayerNameOpponent"));
-        menuScreen.showSignedInControls();
-        menuScreen.showSinglePlayerControls();
-        this.gameListener.getPlayer().setRating(-1L);
-        this.signInService.signIn(new SinglePlayerSignInCallback(this));
+        this.gameListener.getPlayer().setSprite(spriteSet.getAiIconSprite());
+        menuScreen.showGuestMenu();
+        menuScreen.showMultiplayerOptions();
+        engineCallbacks.onPair(localPlayer, this.gameListener.getPlayer());
+      } else if (signInPreference == 3) {
+        this.gameListener.getPlayer().setSprite(spriteSet.getAiIconSprite());
+        this.gameListener.getPlayer().setUserName(strings.get("PlayerNameOpponent"));
+        menuScreen.showGameMenu();
+        menuScreen.showMultiplayerOptions();
+        this.gameListener.getPlayer().setPoint(-1L);
+        this.signInService.setResultCallback(new MultiplayerNoTimerCallback(this));
       }
       final HashMap params = buildEventParams();
       // Both start events are sent with the same parameter map.
-      analytics.trackEvent("DealStarted_SP_".concat(com.google.android.gms.internal.ads.a_2.u(signInPreference)), params);
-      analytics.trackEvent("GameStarted_SP_".concat(com.google.android.gms.internal.ads.a_2.u(signInPreference)), params);
-    } else if (androidx.profileinstaller.h_2.a(mode.b(), 3)) {
+      analytics.logEventWithParams("DealStarted_SP_".concat(androidx.core.view.m_2.name(signInPreference)), params);
+      analytics.logEventWithParams("GameStarted_SP_".concat(androidx.core.view.m_2.name(signInPreference)), params);
+    } else if (mode.b() == 3) {
       startMultiplayer();
     }
   }
@@ -1140,8 +1137,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (localPlayer != null) {
       final PlayerStats s = statsStore.getLocalStats();
       // Nothing is sent while no local player is set.
-      gameListener.updatePlayerStats(localPlayer.getRating(), localPlayer.getName(), s.getGamesPlayed(), s.getGamesWon(),
-          s.getFirstPlayed(), s.getLastPlayed(), s.getBestStreak());
+      gameListener.updatePlayerStats(localPlayer.getPoint(), localPlayer.getUserName(), s.getWonGameCount(), s.getStartedGameCount(),
+          s.formatCountingSince(), s.getCurrentWinStreak(), s.getBestWinStreak());
     }
   }
 
@@ -1149,7 +1146,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   protected final void skipRemainingMoves() {
     // If this leaves no moves, the turn ends through StartTurnRunnable on the next frame.
-    turnController.useMove(0);
+    turnController.setMovesRemaining(0);
     if (!turnController.hasMovesLeft()) {
       Gdx.app.postRunnable(new StartTurnRunnable(this));
     }
@@ -1158,17 +1155,17 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setRatePrompt(final RatePrompt rater) {
     ratePrompt = rater;
     // The prompt starts as soon as it is set.
-    rater.start();
+    rater.loadState();
   }
 
-  public final void setTurnTimer(final TurnTimer timer) { turnTimer = timer; }
+  public final void setTurnTimer(final SoundController timer) { turnTimer = timer; }
 
   @Override
   public final void dispose() {
     Gdx.app.error("GameViewPresenter", "onDispose");
-    BitmapFontFactory.dispose();
+    BitmapFontFactory.clearCache();
     // The room is left before the app exits.
-    if (androidx.profileinstaller.h_2.a(state.b(), 3)) signInService.leaveRoom();
+    if (state.b() == 3) signInService.onStart();
     Gdx.app.exit();
   }
 
@@ -1179,46 +1176,48 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // must run before startGame, after menuScreen, signInService and session are set.
     inputAdapter = new GameInputAdapter(this);
 
-    menuScreen.setChangeActionListener5(new ChangeActionListener5(this));
-    menuScreen.setChangeActionListener8(new ChangeActionListener8(this));
-    menuScreen.setToggleCheckedListener(new ToggleCheckedListener(this));
-    menuScreen.setChangeNotifierListener(new ChangeNotifierListener(this));
-    menuScreen.setChangeActionListener(new ChangeActionListener(this));
-    menuScreen.setMenuActionTask4(new MenuActionTask(this, 4));
-    menuScreen.setChangeActionListener3(new ChangeActionListener3(this));
-    menuScreen.setMenuActionTask5(new MenuActionTask(this, 5));
-    menuScreen.setSimpleActionListener(new SimpleActionListener(this));
-    menuScreen.setMenuActionTask0(new MenuActionTask(this, 0));
-    menuScreen.setToggleSoundListener(new ToggleSoundListener(this));
-    menuScreen.setChangeActionListener2(new ChangeActionListener2(this));
-    menuScreen.setClickActionListener0(new ClickActionListener(this, 0));
-    menuScreen.setClickActionListener1(new ClickActionListener(this, 1));
-    menuScreen.setClickActionListener2(new ClickActionListener(this, 2));
-    menuScreen.setClickActionListener3(new ClickActionListener(this, 3));
-    menuScreen.setClickActionListener4(new ClickActionListener(this, 4));
-    menuScreen.setClickActionListener5(new ClickActionListener(this, 5));
-    menuScreen.setClickActionListener6(new ClickActionListener(this, 6));
-    menuScreen.setClickActionListener7(new ClickActionListener(this, 7));
-    menuScreen.setClickActionListener8(new ClickActionListener(this, 8));
-    menuScreen.setChangeActionListener4(new ChangeActionListener4(this));
-    menuScreen.setMenuActionTask1(new MenuActionTask(this, 1));
-    menuScreen.setChangeActionListener6(new ChangeActionListener6(this));
-    menuScreen.setMenuActionTask2(new MenuActionTask(this, 2));
-    menuScreen.setChangeActionListener7(new ChangeActionListener7(this));
-    menuScreen.setMenuActionTask3(new MenuActionTask(this, 3));
-    menuScreen.setAdCallbackHandler(new AdCallbackHandler(this));
-    menuScreen.setAdCallbackHandler2(new AdCallbackHandler2(this));
+    menuScreen.addNewGameListener(new ChangeActionListener(this));
+    menuScreen.addExitButtonListeners(new ChangeActionListener2(this));
+    menuScreen.addOptionsListener(new ChangeActionListener3(this));
+    menuScreen.addResignListener(new ChangeActionListener4(this));
+    menuScreen.addUndoButtonListener(new ChangeActionListener5(this));
+    menuScreen.addMenuButtonListener(new ChangeActionListener6(this));
+    menuScreen.addRollDiceListener(new ChangeActionListener7(this));
+    menuScreen.addLeaderboardListener(new ChangeActionListener8(this));
+    menuScreen.addQuitListener(new ChangeNotifierListener(this));
+    menuScreen.addSignOutButtonListener(new SimpleActionListener(this));
+    menuScreen.addDirectionListener(new ToggleCheckedListener(this));
+    menuScreen.addAudioToggleListener(new ToggleSoundListener(this));
+    menuScreen.addDoublingCubeListener(new ClickActionListener(this, 0));
+    menuScreen.addAutoRollListener(new ClickActionListener(this, 1));
+    menuScreen.addCanUndoListener(new ClickActionListener(this, 2));
+    // The "difficulty" buttons of the menu screen are its number-of-games row, and its "games"
+    // buttons are the difficulty row.
+    menuScreen.addDifficultyOneListener(new ClickActionListener(this, 3));
+    menuScreen.addDifficultyThreeListener(new ClickActionListener(this, 4));
+    menuScreen.addDifficultyFiveListener(new ClickActionListener(this, 5));
+    menuScreen.addGamesOneListener(new ClickActionListener(this, 6));
+    menuScreen.addGamesTwoListener(new ClickActionListener(this, 7));
+    menuScreen.addGamesThreeListener(new ClickActionListener(this, 8));
+    menuScreen.addQuitConfirmListener(new MenuActionTask(this, 0));
+    menuScreen.addExitConfirmListener(new MenuActionTask(this, 1));
+    menuScreen.addSignInConfirmListener(new MenuActionTask(this, 2));
+    menuScreen.addNewGameConfirmListener(new MenuActionTask(this, 3));
+    menuScreen.addSignOutConfirmListener(new MenuActionTask(this, 4));
+    menuScreen.addGenericDialogListener(new MenuActionTask(this, 5));
+    menuScreen.addAcceptDoublingListener(new AdCallbackHandler(this));
+    menuScreen.addDoublingOfferListener(new AdCallbackHandler2(this));
     // The same instance is kept in matchListener so that unregisterMatchListener removes exactly
     // the listener added here.
     final MatchEventHandler handler = (MatchEventHandler) (matchListener = new MatchEventHandler(this));
-    signInService.addMatchListener(handler);
+    signInService.addActionListener(handler);
     final DualActionRunner undoStackDisableListener = new DualActionRunner(this, 0);
     timers.setListener(undoStackDisableListener);
     final DualActionRunner sideEffect = new DualActionRunner(this, 1);
     final UndoStack undo = this.undoStack;
     undo.setFinishListener(sideEffect);
     undo.setTickListener(new DualActionRunner(this, 2));
-    session.setCallback(new TurnCallbackHandler(this));
+    session.setGameStateListener(new TurnCallbackHandler(this));
   }
 
   public final void setTurnController(final TurnController controller) { turnController = controller; }
@@ -1231,26 +1230,26 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setSession(final MultiplayerSession multiplayerSession) { session = multiplayerSession; }
 
   protected final void leaveMultiplayer() {
-    if (androidx.profileinstaller.h_2.a(state.b(), 3)) {
-      session.stop();
+    if (state.b() == 3) {
+      session.reset();
       timers.stop();
-      signInService.leaveRoom();
+      signInService.onStart();
     }
   }
 
-  public final void setLocalPlayer(final LocalPlayer player) { localPlayer = player; }
+  public final void setLocalPlayer(final Point player) { localPlayer = player; }
 
   public final void moveChecker(final Slot source, final Slot target) {
     checker = null;
-    turnTimer.onMove();
-    turnController.moveChecker(source, target);
+    turnTimer.playMove();
+    turnController.makeMove(source, target);
   }
 
   public final void setStatsScreen(final StatsScreen screen) {
     statsScreen = screen;
     final StatsDialog dialog = statsDialog;
     if (dialog != null && screen != null) {
-      dialog.setDiceStatsListener(new NoOpRunnableHelper(this, 0));
+      dialog.setReplayAction(new DeferredActionRunnable(this, 0));
     }
   }
 
@@ -1274,7 +1273,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
     final Date now = new Date();
     // Last played is always set to now, and the second count is always 0.
-    store.setLocalStats(new PlayerStats(gamesPlayed, 0, gamesWon, date, now, streak, bestStreak));
+    // These are the opponent's stats, as exchanged at the start of an online game.
+    store.setOpponentStats(new PlayerStats(gamesPlayed, 0, gamesWon, date, now, streak, bestStreak));
   }
 
   public final void setGdxGame(final Game gameInstance) { this.gdxGame = gameInstance; }
@@ -1282,7 +1282,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void toggleAudio(final boolean soundSetting) {
     // The argument is the old setting; the stored value is its inverse.
     final boolean enabled = audioEnabled = !soundSetting;
-    turnTimer.setSoundEnabled(enabled);
+    turnTimer.setEnabled(enabled);
     adManager.setSoundEnabled(audioEnabled);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
     gamePref.putBoolean("audio", audioEnabled);
@@ -1296,7 +1296,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   protected final void showQuitDialogIfVisible() {
     if (isVisible()) {
-      GameUtils.setContinuousRendering(true);
+      GameUtils.setContinuousRendering2(true);
       menuScreen.showQuitDialog();
     }
   }
@@ -1307,7 +1307,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     analytics.logEvent("Comm_CP_Disconnected");
     timers.stop();
     undoStack.stop();
-    session.stop();
+    session.reset();
     signInService.disconnect();
     showTimeoutMessage(strings.get("ConnectionLostToServer"));
   }
@@ -1317,18 +1317,18 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void selectEasy(final boolean autoPreferred) {
     if (!isSinglePlayer()) {
       showCannotChange();
-      menuScreen.setEasyChecked(!autoPreferred);
+      menuScreen.setGamesOneChecked(!autoPreferred);
     } else {
       if (autoPreferred) {
-        menuScreen.setMediumChecked(false);
-        menuScreen.setHardChecked(false);
+        menuScreen.setGamesTwoChecked(false);
+        menuScreen.setGamesThreeChecked(false);
       } else {
-        menuScreen.setEasyChecked(true);
+        menuScreen.setGamesOneChecked(true);
       }
       // Easy, medium and hard use 2, 3 and 4 for both the saved preference and the game.
       saveDifficulty(2);
       setDifficultyIndex(2);
-      analytics.logAction("GameView", "DifficultyButton1");
+      analytics.logItemEvent("GameView", "DifficultyButton1");
     }
   }
 
@@ -1345,28 +1345,28 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   @Override
   public final void onResume() {
-    if (androidx.profileinstaller.h_2.a(state.b(), 3) && isVisible()) {
+    if (state.b() == 3 && isVisible()) {
       Gdx.app.log("GameViewPresenter", "onResume for multiplayer visible");
-      session.resume();
+      session.startMonitoring();
       // Timers resume only if the local player is still in a match.
-      if (localPlayer.isInMatch()) timers.resume();
+      if (inMatch) timers.resume();
     } else Gdx.app.log("GameViewPresenter", "onResume");
   }
 
   protected final void selectMedium(final boolean autoPreferred) {
     if (!isSinglePlayer()) {
       showCannotChange();
-      menuScreen.setMediumChecked(!autoPreferred);
+      menuScreen.setGamesTwoChecked(!autoPreferred);
     } else {
       if (autoPreferred) {
-        menuScreen.setEasyChecked(false);
-        menuScreen.setHardChecked(false);
+        menuScreen.setGamesOneChecked(false);
+        menuScreen.setGamesThreeChecked(false);
       } else {
-        menuScreen.setMediumChecked(true);
+        menuScreen.setGamesTwoChecked(true);
       }
       saveDifficulty(3);
       setDifficultyIndex(3);
-      analytics.logAction("GameView", "DifficultyButton2");
+      analytics.logItemEvent("GameView", "DifficultyButton2");
     }
   }
 
@@ -1375,17 +1375,17 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void selectHard(final boolean autoPreferred) {
     if (!isSinglePlayer()) {
       showCannotChange();
-      menuScreen.setHardChecked(!autoPreferred);
+      menuScreen.setGamesThreeChecked(!autoPreferred);
     } else {
       if (autoPreferred) {
-        menuScreen.setEasyChecked(false);
-        menuScreen.setMediumChecked(false);
+        menuScreen.setGamesOneChecked(false);
+        menuScreen.setGamesTwoChecked(false);
       } else {
-        menuScreen.setHardChecked(true);
+        menuScreen.setGamesThreeChecked(true);
       }
       saveDifficulty(4);
       setDifficultyIndex(4);
-      analytics.logAction("GameView", "DifficultyButton3");
+      analytics.logItemEvent("GameView", "DifficultyButton3");
     }
   }
 
@@ -1395,7 +1395,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (accepted) {
       analytics.logEvent("SP_DC_OP_Accepted");
       showMessage(strings.get("OpponentAcceptedDoublingStake"));
-      turnController.applyOpponentDoubling();
+      turnController.enableDoubleCube();
       Timer.schedule(new Timer.Task() { @Override public final void run() { clearMessage(GameViewPresenter.this, ""); } }, 2.0F);
     } else {
       analytics.logEvent("SP_DC_OP_Declined");
@@ -1409,26 +1409,26 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // The dice-stats listener is attached by whichever of setStatsDialog and setStatsScreen runs
     // second, so they may be called in either order.
     if (dialog != null && statsScreen != null) {
-      dialog.setDiceStatsListener(new NoOpRunnableHelper(this, 0));
+      dialog.setReplayAction(new DeferredActionRunnable(this, 0));
     }
   }
 
   protected final void showRules() {
-    GameUtils.setContinuousRendering(true);
-    menuScreen.showRulesDialog();
+    GameUtils.setContinuousRendering2(true);
+    menuScreen.showNewGameDialog();
   }
 
   protected final void returnToModeSelect() {
-    GameUtils.setContinuousRendering(true);
+    GameUtils.setContinuousRendering2(true);
     // The wait message is set before the posted teardown runs on a later frame.
     showMessage(strings.get("PleaseWait"));
     Gdx.app.postRunnable(new Runnable() { @Override public final void run() {
       final GameViewPresenter presenter = GameViewPresenter.this;
       unregisterInput(presenter);
       resetFlag(presenter);
-      ((GameMenuScreen) getMenuScreen(presenter)).resetView();
+      ((GameMenuScreen) getMenuScreen(presenter)).resetSideMenu();
       presenter.leaveMultiplayer();
-      ((GameMenuScreen) getMenuScreen(presenter)).hideDialogs();
+      ((GameMenuScreen) getMenuScreen(presenter)).hideUndoAndReset();
       getDiceRoller(presenter).show();
     }});
   }
@@ -1436,26 +1436,26 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setStatsStore(final PlayerStatsStore store) { statsStore = store; }
 
   protected final void showLeaderboard() {
-    if (androidx.profileinstaller.h_2.a(state.d(), 3)) {
-      signInService.showLeaderboard();
-      analytics.logAction("GameView", "Leaderboard_SignedIn");
+    if (state.d() == 3) {
+      signInService.cancelMatch();
+      analytics.logItemEvent("GameView", "Leaderboard_SignedIn");
     } else {
-      analytics.logAction("GameView", "Leaderboard_Guest");
-      GameUtils.setContinuousRendering(true);
-      menuScreen.showGuestLeaderboardDialog();
+      analytics.logItemEvent("GameView", "Leaderboard_Guest");
+      GameUtils.setContinuousRendering2(true);
+      menuScreen.showSignInDialog();
     }
   }
 
   public final void setMenuScreen(final GameMenuScreen screen) { menuScreen = screen; }
 
   protected final void toggleSideMenu() {
-    GameUtils.setContinuousRendering(true);
+    GameUtils.setContinuousRendering2(true);
     sideMenuOpen = !sideMenuOpen;
-    menuScreen.setSideMenuOpen(sideMenuOpen);
+    menuScreen.toggleSideMenu(sideMenuOpen);
   }
 
   protected final void startTimers() {
-    if (androidx.profileinstaller.h_2.a(state.b(), 3)) {
+    if (state.b() == 3) {
       timers.start();
     }
   }
@@ -1465,10 +1465,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
    * back in startGame.
    */
   protected final void setCounterClockwise(final boolean naturalDirection) {
-    if (naturalDirection) game.setDirection(3);
-    else game.setDirection(2);
+    if (naturalDirection) game.setPlayerCount(3);
+    else game.setPlayerCount(2);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
-    final int direction = game.getDirection();
+    final int direction = game.getPlayerCount();
     String directionName;
     if (direction != 1) {
       if (direction != 2) {
@@ -1487,19 +1487,19 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void decideStarter() {
-    final int turnNumber = game.getDice().getFirstDie().getValue();
-    final int turnGameCount = game.getDice().getSecondDie().getValue();
+    final int turnNumber = game.getDice().getFirst().getOwner();
+    final int turnGameCount = game.getDice().getSecond().getOwner();
     showMessage("");
     // The first die is compared with the second. A tie leaves the dice state unchanged and
     // re-enables input for another roll.
     if (turnNumber > turnGameCount) {
       showMessage(strings.get("YouRolledBigger"));
       startPlayerTurn(true);
-      game.getDice().setState(3);
+      game.getDice().setValues(3);
       statsStore.onStarterRolled(state.b());
     } else if (turnNumber < turnGameCount) {
       showMessage(strings.get("OpponentRolledBigger"));
-      game.getDice().setState(3);
+      game.getDice().setValues(3);
       passTurn();
       statsStore.onStarterRolled(state.b());
     } else {
@@ -1511,8 +1511,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void showAbout() {
-    GameUtils.setContinuousRendering(true);
-    menuScreen.showAboutDialog();
+    GameUtils.setContinuousRendering2(true);
+    menuScreen.showExitDialog();
   }
 
   protected final void clearTimers() {
@@ -1521,26 +1521,26 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void restartDeal() {
-    turnController.resetBoard();
-    menuScreen.hideDialogs();
+    turnController.resetPlayers();
+    menuScreen.hideUndoAndReset();
     startStarterRoll();
   }
 
   protected final void selectOneGame(final boolean checked) {
     if (!isSinglePlayer()) {
       showCannotChange();
-      menuScreen.setOneGameChecked(!checked);
+      menuScreen.setDifficultyOneChecked(!checked);
     } else {
       if (checked) {
-        menuScreen.setThreeGamesChecked(false);
-        menuScreen.setFiveGamesChecked(false);
+        menuScreen.setDifficultyThreeChecked(false);
+        menuScreen.setDifficultyFiveChecked(false);
       } else {
-        menuScreen.setOneGameChecked(true);
+        menuScreen.setDifficultyOneChecked(true);
       }
       final Preferences gamePref = Gdx.app.getPreferences("GameState");
       gamePref.putInteger("numberOfGames", 1);
       gamePref.flush();
-      game.getMatch().setNumberOfGames(1);
+      game.getPlayerList().setDealCount(1);
     }
   }
 }

@@ -16,26 +16,26 @@ final class MenuActionTask extends NoOpConfirmListener {
 
     @Override // app.ui.NoOpConfirmListener
     public final void onCancel() {
-        // Only onCancel is overridden here. Modes 1 and 2 both resume after the ad, and mode 5 or
-        // higher hides the menu.
+        // Only onCancel is overridden here. Modes 1 and 2 both return to the mode select, and mode 5
+        // or higher resigns.
         switch (this.mode) {
             case 0:
                 Gdx.app.exit();
                 return;
             case 1:
-                this.screen.resumeAfterAd();
+                this.screen.returnToModeSelect();
                 return;
             case 2:
-                this.screen.resumeAfterAd();
+                this.screen.returnToModeSelect();
                 return;
             case 3:
-                this.screen.restartMatch();
+                this.screen.restartDeal();
                 return;
             case 4:
-                this.screen.showInfo();
+                this.screen.restartAsGuest();
                 return;
             default:
-                this.screen.setMenuVisible(false);
+                this.screen.endGame(false);
                 return;
         }
     }

@@ -18,22 +18,22 @@ final class MultiplayerNoTimerCallback implements ResultCallback {
     @Override // app.gameservices.ResultCallback
     public final void onResult(String str, String str2, String str3) {
         GameViewPresenter gameViewPresenter = this.screen;
-        GameViewPresenter.getLeaderboardSync(gameViewPresenter).setUserId(str);
+        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(str);
         // The name is stored ellipsized, so the preference saved below holds the shortened form.
-        GameViewPresenter.getLeaderboardSync(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
-        gameViewPresenter.setGameStage(2);
+        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
+        gameViewPresenter.startNewMatch(2);
         // The avatar loads asynchronously and is attached whenever it arrives.
-        GameViewPresenter.getMatchTable(gameViewPresenter).requestAvatar(new SpriteCallback() {
+        GameViewPresenter.getSignInService(gameViewPresenter).sendRequest(new SpriteCallback() {
             @Override // app.gameservices.SpriteCallback
             public final void onLoaded(Sprite sprite) {
-                GameViewPresenter.getLeaderboardSync(MultiplayerNoTimerCallback.this.screen).setAvatar(sprite);
+                GameViewPresenter.getLocalPlayer(MultiplayerNoTimerCallback.this.screen).setSprite(sprite);
             }
         }, str, str3);
-        Player2 player = GameViewPresenter.getLeaderboardSync(gameViewPresenter);
+        Player2 player = GameViewPresenter.getLocalPlayer(gameViewPresenter);
         Preferences preferences = Gdx.app.getPreferences("GameState");
         preferences.putString("lastConnectedPlayerId", player.getUserId());
         preferences.putString("lastConnectedPlayerName", player.getUserName());
         preferences.flush();
-        GameViewPresenter.getOpponentStrategy(gameViewPresenter).onMatchStarted(GameViewPresenter.getLeaderboardSync(gameViewPresenter), GameViewPresenter.getConnection(gameViewPresenter).getPlayer());
+        GameViewPresenter.getEngineCallbacks(gameViewPresenter).onPair(GameViewPresenter.getLocalPlayer(gameViewPresenter), GameViewPresenter.getGameListener(gameViewPresenter).getPlayer());
     }
 }

@@ -21,38 +21,38 @@ final class MultiplayerStartCallback implements ResultCallback {
     @Override // app.gameservices.ResultCallback
     public final void onResult(String str, String str2, String str3) {
         GameViewPresenter gameViewPresenter = this.screen;
-        GameViewPresenter.getLeaderboardSync(gameViewPresenter).setUserId(str);
-        GameViewPresenter.getLeaderboardSync(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
+        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(str);
+        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
         // The local player's id comes from the match table, not from this result.
-        GameViewPresenter.getConnection(gameViewPresenter).getPlayer().setUserId(GameViewPresenter.getMatchTable(gameViewPresenter).getUserId());
+        GameViewPresenter.getGameListener(gameViewPresenter).getPlayer().setUserId(GameViewPresenter.getSignInService(gameViewPresenter).getPlayerId());
         // This path sets stage 3 and schedules endTurn below. The no-timer variant sets stage 2
         // and schedules nothing.
-        gameViewPresenter.setGameStage(3);
+        gameViewPresenter.startNewMatch(3);
         // The avatar arrives asynchronously and is attached whenever it loads. The steps below do
         // not wait for it.
-        GameViewPresenter.getMatchTable(gameViewPresenter).requestAvatar(new SpriteCallback() {
+        GameViewPresenter.getSignInService(gameViewPresenter).sendRequest(new SpriteCallback() {
             @Override // app.gameservices.SpriteCallback
             public final void onLoaded(Sprite sprite) {
-                GameViewPresenter.getLeaderboardSync(MultiplayerStartCallback.this.screen).setAvatar(sprite);
+                GameViewPresenter.getLocalPlayer(MultiplayerStartCallback.this.screen).setSprite(sprite);
             }
         }, str, str3);
         // The id and name are read back from the player, so the saved name is the ellipsized one.
         // flush writes them at once.
-        Player2 player = GameViewPresenter.getLeaderboardSync(gameViewPresenter);
+        Player2 player = GameViewPresenter.getLocalPlayer(gameViewPresenter);
         Preferences preferences = Gdx.app.getPreferences("GameState");
         preferences.putString("lastConnectedPlayerId", player.getUserId());
         preferences.putString("lastConnectedPlayerName", player.getUserName());
         preferences.flush();
-        GameViewPresenter.getOpponentStrategy(gameViewPresenter).onMatchStarted(GameViewPresenter.getLeaderboardSync(gameViewPresenter), GameViewPresenter.getConnection(gameViewPresenter).getPlayer());
+        GameViewPresenter.getEngineCallbacks(gameViewPresenter).onPair(GameViewPresenter.getLocalPlayer(gameViewPresenter), GameViewPresenter.getGameListener(gameViewPresenter).getPlayer());
         // endTurn fires 3 seconds after the match starts.
         Timer.schedule(new Timer.Task() {
             @Override // com.badlogic.gdx.utils.Timer.Task
             public final void run() {
-                MultiplayerStartCallback.this.screen.endTurn();
+                MultiplayerStartCallback.this.screen.sendPlayerStats();
             }
         }, 3.0f);
         HashMap hashMap = new HashMap(1);
         hashMap.put("MultiplayerGameType", "PlayAsSignedIn");
-        GameViewPresenter.getGameSession(gameViewPresenter).trackEvent("GameStarted_MP_SignedIn", hashMap);
+        GameViewPresenter.getAnalytics(gameViewPresenter).logEventWithParams("GameStarted_MP_SignedIn", hashMap);
     }
 }

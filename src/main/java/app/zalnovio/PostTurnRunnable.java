@@ -24,7 +24,7 @@ final class PostTurnRunnable implements Runnable {
     public final void run() {
         GameViewPresenter gameViewPresenter = this.screen;
         GameViewPresenter.clearMessage(gameViewPresenter, "");
-        gameViewPresenter.updateDice(this.x, this.y, this.flag);
+        gameViewPresenter.applyDiceRoll(this.x, this.y, this.flag);
         GameUtils.requestRender();
         // Timer.post defers the report until after the dice update and render request above.
         Timer.post(new Timer.Task() {
@@ -34,10 +34,10 @@ final class PostTurnRunnable implements Runnable {
                 boolean flag = PostTurnRunnable.this.flag;
                 // Unlike TurnUpdateRunnable, there is no null check here, so a connection must
                 // exist.
-                GameViewPresenter.getConnection(presenter).onTurnRolled(((TurnController) GameViewPresenter.getDealStats(presenter)).getDice(), flag);
+                GameViewPresenter.getGameListener(presenter).onTurnRolled(GameViewPresenter.getBoard(presenter).getDice(), flag);
                 // The turn is finished only when flag is true.
                 if (flag) {
-                    presenter.finishTurn();
+                    presenter.skipRemainingMoves();
                 }
             }
         });

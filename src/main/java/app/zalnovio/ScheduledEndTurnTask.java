@@ -14,6 +14,6 @@ final class ScheduledEndTurnTask extends Timer.Task {
 
     @Override // com.badlogic.gdx.utils.Timer.Task
     public final void run() {
-        this.screen.endTurn();
+        this.screen.sendPlayerStats();
     }
 }

@@ -13,6 +13,6 @@ final class SimpleActionListener extends ChangeListener {
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // Fires on every change event of the attached actor and reads none of its state.
-        this.screen.onAction();
+        this.screen.onSignOutRequested();
     }
 }

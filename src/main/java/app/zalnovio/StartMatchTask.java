@@ -14,9 +14,9 @@ final class StartMatchTask extends Timer.Task {
     @Override // com.badlogic.gdx.utils.Timer.Task
     public final void run() {
         GameViewPresenter gameViewPresenter = this.screen;
-        // When isRandomStart is set, Die.nextPair supplies the pair. Otherwise two separate
+        // When fair dice are used, Die.nextPair supplies the pair. Otherwise two separate
         // rollDie calls do. The match always starts with true.
-        DicePair nextPairNoCubeNoColor = GameViewPresenter.getSoundPlayer(gameViewPresenter).isRandomStart() ? Die.nextPair() : new DicePair(Die.rollDie(), Die.rollDie());
-        gameViewPresenter.startTurn(nextPairNoCubeNoColor.first, nextPairNoCubeNoColor.second, true);
+        DicePair nextPairNoCubeNoColor = GameViewPresenter.getBoardListener(gameViewPresenter).useFairDice() ? Die.nextPair() : new DicePair(Die.rollDie(), Die.rollDie());
+        gameViewPresenter.startDiceRoll(nextPairNoCubeNoColor.first, nextPairNoCubeNoColor.second, true);
     }
 }

@@ -15,6 +15,6 @@ final class ToggleCheckedListener extends ChangeListener {
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // The actor must be an ImageButton, or the cast fails. The button's checked state is
         // passed on.
-        this.screen.onCheckedChanged(((ImageButton) actor).isChecked());
+        this.screen.setCounterClockwise(((ImageButton) actor).isChecked());
     }
 }

@@ -14,6 +14,6 @@ final class ToggleSoundListener extends ChangeListener {
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
         // The actor must be an ImageButton. Its checked state is passed to the sound toggle.
-        this.screen.onSoundToggled(((ImageButton) actor).isChecked());
+        this.screen.toggleAudio(((ImageButton) actor).isChecked());
     }
 }

@@ -1,24 +1,24 @@
 package app.zalnovio;
 
-import app.turn.TurnListener;
+import i2.GameStateListener;
 
 /**
- * Forwards turn accept and reject decisions to the presenter.
+ * Forwards the peer leaving and this player's disconnection to the presenter.
  */
-final class TurnCallbackHandler implements TurnListener {
+final class TurnCallbackHandler implements GameStateListener {
     final GameViewPresenter screen;
 
     TurnCallbackHandler(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
-    @Override // app.turn.TurnListener
-    public final void onAccept() {
-        this.screen.onTurnAccepted();
+    @Override // i2.GameStateListener
+    public final void onPeerLeft() {
+        this.screen.handlePeerLeft();
     }
 
-    @Override // app.turn.TurnListener
-    public final void onReject() {
-        this.screen.onTurnRejected();
+    @Override // i2.GameStateListener
+    public final void onPlayerDisconnected() {
+        this.screen.onConnectionLost();
     }
 }

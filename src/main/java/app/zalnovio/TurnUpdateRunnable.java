@@ -33,29 +33,29 @@ final class TurnUpdateRunnable implements Runnable {
         // On my turn, count fills the first dice slot and the second die's owner fills the other.
         // Otherwise the first die's owner comes first and count second.
         if (isMyTurn) {
-            if (((TurnController) GameViewPresenter.getDealStats(gameViewPresenter)).isLocked()) {
+            if (GameViewPresenter.getBoard(gameViewPresenter).isLocked()) {
                 GameViewPresenter.clearMessage(gameViewPresenter, "");
             } else {
-                GameViewPresenter.clearMessage(gameViewPresenter, GameViewPresenter.getTextBundle(gameViewPresenter).get("WaitingForOpponent"));
+                GameViewPresenter.clearMessage(gameViewPresenter, GameViewPresenter.getStrings(gameViewPresenter).get("WaitingForOpponent"));
             }
-            gameViewPresenter.updateDice(i, diceRoll.getSecond().getOwner(), isMyTurn);
-            if (GameViewPresenter.isGuestSession(gameViewPresenter)) {
-                gameViewPresenter.showGuestPrompt();
+            gameViewPresenter.applyDiceRoll(i, diceRoll.getSecond().getOwner(), isMyTurn);
+            if (GameViewPresenter.checkSinglePlayer(gameViewPresenter)) {
+                gameViewPresenter.clearTimers();
             }
             // The roll is reported only when a connection exists.
-            if (GameViewPresenter.getConnection(gameViewPresenter) != null) {
-                GameViewPresenter.getConnection(gameViewPresenter).onTurnRolled(diceRoll, isMyTurn);
+            if (GameViewPresenter.getGameListener(gameViewPresenter) != null) {
+                GameViewPresenter.getGameListener(gameViewPresenter).onTurnRolled(diceRoll, isMyTurn);
             }
         } else {
-            gameViewPresenter.updateDice(diceRoll.getFirst().getOwner(), i, isMyTurn);
+            gameViewPresenter.applyDiceRoll(diceRoll.getFirst().getOwner(), i, isMyTurn);
         }
         // A locked controller shows the opponent-waiting state and unlocks; an unlocked one locks.
         // Two runs in a row restore the starting state.
-        if (((TurnController) GameViewPresenter.getDealStats(gameViewPresenter)).isLocked()) {
-            gameViewPresenter.showOpponentWaiting();
-            ((TurnController) GameViewPresenter.getDealStats(gameViewPresenter)).setLocked(false);
+        if (GameViewPresenter.getBoard(gameViewPresenter).isLocked()) {
+            gameViewPresenter.decideStarter();
+            GameViewPresenter.getBoard(gameViewPresenter).setLocked(false);
         } else {
-            ((TurnController) GameViewPresenter.getDealStats(gameViewPresenter)).setLocked(true);
+            GameViewPresenter.getBoard(gameViewPresenter).setLocked(true);
         }
     }
 }

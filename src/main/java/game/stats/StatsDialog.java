@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.Timer;
 
 import app.zalnovio.DeferredActionRunnable;
-import app.listeners.BoardListener;
+import board.BoardListener;
 import app.progress.ProgressCalculator;
 import common.GameUtils;
 

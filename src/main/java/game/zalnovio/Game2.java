@@ -39,6 +39,9 @@ public final class Game2 {
 
     private int playerCount = 2;
 
+    // The computer's difficulty: 2 easy, 3 medium, 4 hard.
+    private int difficulty;
+
     private Panel bottomPanel;
 
     private Panel topPanel;
@@ -105,6 +108,14 @@ public final class Game2 {
             checkers.add(new Checker(slotId));
         }
         this.slotContents.put(slot, checkers);
+    }
+
+    public final int getDifficulty() {
+        return difficulty;
+    }
+
+    public final void setDifficulty(int difficulty) {
+        this.difficulty = difficulty;
     }
 
     public final void setSelectedSlot(Slot slot) {

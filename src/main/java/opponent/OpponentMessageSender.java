@@ -1,0 +1,38 @@
+package opponent;
+
+import app.zalnovio.GameViewPresenter;
+import game.zalnovio.Game2;
+import match.Point;
+
+/**
+ * The opponent's end of a deal: whether it has borne off all its checkers, and its winning the
+ * deal.
+ */
+public final class OpponentMessageSender {
+    private final GameViewPresenter view;
+    private final Point opponent;
+    private final Game2 game;
+
+    public OpponentMessageSender(GameViewPresenter view, Point opponent, Game2 game) {
+        this.view = view;
+        this.opponent = opponent;
+        this.game = game;
+    }
+
+    public boolean isAutoPlay() {
+        return game.getSlots().get(25).getPieceCount() == 15;
+    }
+
+    /**
+     * The opponent wins the deal: the stake, doubled for a gammon (the local player has borne off
+     * nothing) unless noGammon; the match ends when its points reach the number of games.
+     */
+    public void setAutoPlay(boolean noGammon) {
+        int points = game.getDoublingCube().getStake().getMultiplier();
+        if (!noGammon && game.getSlots().get(24).isEmpty()) {
+            points = points * 2;
+        }
+        opponent.setPointsInGame(opponent.getPointsInGame() + points);
+        GameViewPresenter.endAfterDelay(view, opponent.getPointsInGame() >= game.getPlayerList().getDealCount());
+    }
+}
