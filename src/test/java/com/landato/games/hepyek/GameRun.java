@@ -1,0 +1,162 @@
+package com.landato.games.hepyek;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.function.Consumer;
+
+import app.di.ServiceContainer;
+import core.MainGame;
+
+/**
+ * The game as the start runs it (MainActivity under Robolectric, the game in its window), for tests:
+ * work on the render thread, waits, taps. Each run keeps its preferences in the app's own data dir.
+ */
+public final class GameRun {
+    public final MainActivity activity;
+
+    private GameRun(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public static GameRun start() {
+        return start(activity -> { });
+    }
+
+    /**
+     * beforeRun sees the created activity before its main looper first runs.
+     */
+    public static GameRun start(Consumer<MainActivity> beforeRun) {
+        File prefs = new File(RuntimeEnvironment.getApplication().getDataDir(), "prefs");
+        System.setProperty("gdx.preferencesDirectory", prefs.getPath() + File.separator);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        beforeRun.accept(controller.get());
+        GameRun run = new GameRun(controller.start().postCreate(null).resume().visible().get());
+        long end = System.currentTimeMillis() + 30000;
+        while (Gdx.app == null || !(Gdx.app.getApplicationListener() instanceof MainGame)) {
+            if (System.currentTimeMillis() > end) {
+                fail("the game did not start");
+            }
+            run.idle();
+        }
+        return run;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Runs the task on the render thread, the main looper running meanwhile, and returns its result.
+     */
+    public <T> T call(Callable<T> task) {
+        FutureTask<T> future = new FutureTask<>(task);
+        Gdx.app.postRunnable(future);
+        while (!future.isDone()) {
+            idle();
+        }
+        try {
+            return future.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void waitFor(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!call(condition)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            idle();
+        }
+    }
+
+    public MainGame game() {
+        return (MainGame) Gdx.app.getApplicationListener();
+    }
+
+    public ServiceContainer services() {
+        try {
+            Field injector = MainGame.class.getDeclaredField("injector");
+            injector.setAccessible(true);
+            return (ServiceContainer) injector.get(game());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The actor of the stage that has a listener of the given class, or a text button with the
+     * given text; null when there is none. Call on the render thread.
+     */
+    public static Actor find(Stage stage, Object listenerClassOrText) {
+        return find(stage.getRoot(), listenerClassOrText);
+    }
+
+    private static Actor find(Actor actor, Object key) {
+        if (actor instanceof TextButton && key.equals(((TextButton) actor).getText().toString())) {
+            return actor;
+        }
+        for (EventListener listener : actor.getListeners()) {
+            if (listener.getClass() == key) {
+                return actor;
+            }
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                Actor found = find(child, key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the middle of the actor through the game's input, as a finger would.
+     */
+    public void tap(final Actor actor) {
+        call(() -> {
+            Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            actor.getStage().stageToScreenCoordinates(point);
+            InputProcessor input = Gdx.input.getInputProcessor();
+            input.touchDown((int) point.x, (int) point.y, 0, 0);
+            input.touchUp((int) point.x, (int) point.y, 0, 0);
+            return null;
+        });
+    }
+
+    public void exit() {
+        Gdx.app.exit();
+        while (!activity.isFinishing()) {
+            idle();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.landato.games.hepyek;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import com.badlogic.gdx.Gdx;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import game.modeselect.LeaderboardButtonListener;
+import game.modeselect.MultiPlayerButtonListener;
+import game.modeselect.SinglePlayerButtonListener;
+import screens.ModeSelectScreen;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void outsideTheEuTheStartGoesStraightToTheMainMenu() {
+        GameRun run = GameRun.start();
+        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        ModeSelectScreen menu = (ModeSelectScreen) run.game().getScreen();
+        run.call(() -> {
+            assertNotNull(GameRun.find(menu.getStage(), SinglePlayerButtonListener.class));
+            // The stub config enables multiplayer.
+            assertNotNull(GameRun.find(menu.getStage(), MultiPlayerButtonListener.class));
+            assertNotNull(GameRun.find(menu.getStage(), LeaderboardButtonListener.class));
+            assertFalse(Gdx.app.getPreferences("GameState").contains("consent"));
+            return null;
+        });
+        run.exit();
+    }
+}
