@@ -22,24 +22,24 @@ public final class BallMoveAnimation {
 		elapsedTime = 0;
 		totalTime = 0;
 		// Null when the source point has no checker; advance then only runs onFinish.
-		ball = board.getFrom().getTopChecker();
+		ball = board.getFrom().peekPiece();
 		onFinish = finishRunnable;
 		if (ball == null) {
 			return;
 		}
 		// Position the checker moves towards, taken from the target point
 		startPosition = new Vector3();
-		startPosition.set(board.getTo().getX(), board.getTo().getY(), board.getTo().getZ());
+		startPosition.set(board.getTo().getCenterX(), board.getTo().getStackY(), board.getTo().getStackOffset());
 		velocity = new Vector3();
-		final float distance = (float) Math.sqrt(Math.pow(startPosition.x - ball.getPosition().x, 2) + Math.pow(startPosition.y - ball.getPosition().y, 2));
+		final float distance = (float) Math.sqrt(Math.pow(startPosition.x - ball.getLocation().x, 2) + Math.pow(startPosition.y - ball.getLocation().y, 2));
 		// Divided by 4*distance, so speed is 0.25 units per second. totalTime is then about
 		// 4*distance; for example, distance 2 gives 8 seconds.
-		velocity.x = (startPosition.x - ball.getPosition().x) / (4.0f * distance);
-		velocity.y = (startPosition.y - ball.getPosition().y) / (4.0f * distance);
-		if (Math.abs(startPosition.x - ball.getPosition().x) <= 1e-10) {
+		velocity.x = (startPosition.x - ball.getLocation().x) / (4.0f * distance);
+		velocity.y = (startPosition.y - ball.getLocation().y) / (4.0f * distance);
+		if (Math.abs(startPosition.x - ball.getLocation().x) <= 1e-10) {
 			velocity.x = 0;
 		}
-		if (Math.abs(startPosition.y - ball.getPosition().y) <= 1e-10) {
+		if (Math.abs(startPosition.y - ball.getLocation().y) <= 1e-10) {
 			velocity.y = 0;
 		}
 		totalTime = distance / velocity.len();
@@ -64,8 +64,8 @@ public final class BallMoveAnimation {
 			onFinish.run();
 		} else {
 			// move in a straight line on XY
-			ball.setX(ball.getPosition().x + velocity.x * delta);
-			ball.setY(ball.getPosition().y + velocity.y * delta);
+			ball.setX(ball.getLocation().x + velocity.x * delta);
+			ball.setY(ball.getLocation().y + velocity.y * delta);
 			float elevation = 0;
 			// In the first half it rises 0.0015 per frame up to 0.0075 and counts the frames held
 			// there. The second half counts those frames down before it descends.
@@ -75,24 +75,24 @@ public final class BallMoveAnimation {
 					elevation = -0.0015f;
 				}
 			} else {
-				if (ball.getPosition().z > 0.0075000003f) {
+				if (ball.getLocation().z > 0.0075000003f) {
 					stepCount++;
 				} else {
 					elevation = 0.0015f;
 				}
 			}
 			// move up and then down on Z, never below the target height
-			float newZ = ball.getPosition().z + elevation;
+			float newZ = ball.getLocation().z + elevation;
 			ball.setZ(newZ);
 			if (newZ < startPosition.z) {
 				ball.setZ(startPosition.z);
 			}
-			if (board.getFrom().getId() == 5
-					|| board.getFrom().getId() == 17
-					|| board.getFrom().getId() == 23
-					|| board.getTo().getId() == 6
-					|| board.getTo().getId() == 18
-					|| board.getTo().getId() == 25) {
+			if (board.getFrom().getIndex() == 5
+					|| board.getFrom().getIndex() == 17
+					|| board.getFrom().getIndex() == 23
+					|| board.getTo().getIndex() == 6
+					|| board.getTo().getIndex() == 18
+					|| board.getTo().getIndex() == 25) {
 				// Moves from or to these points keep a minimum height
 				ball.setZ(startPosition.z > 0.00675f ? startPosition.z : 0.00675f);
 			}

@@ -1,7 +1,5 @@
 package ui.menu;
 
-import androidx.profileinstaller.h_2;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Color;
@@ -24,6 +22,7 @@ import app.ui.MessageActor;
 import app.ui.TextButton;
 import common.GameUtils;
 import game.zalnovio.Die;
+import screens.AppScreen;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ import java.util.ArrayList;
  * called before any getter runs. setGameController must be called before populateMenuButtons,
  * render or any show*Dialog call.
  */
-public final class GameMenuScreen implements GameView {
+public final class GameMenuScreen implements AppScreen {
     private BoardRenderer game;
     private boolean multiplayer;
     private final UiAssets assets = new UiAssets();
@@ -303,7 +302,7 @@ public final class GameMenuScreen implements GameView {
     }
 
     private static RunnableAction createVisibilityAction(Actor button, boolean visible) {
-        return Actions.run(new VisibilityTask(button, visible));
+        return Actions.run(() -> button.setVisible(visible));
     }
 
     private TextButton getDifficultyThreeButton() {
@@ -484,7 +483,7 @@ public final class GameMenuScreen implements GameView {
     }
 
     public final void setDirectionFromInt(int direction) {
-        this.getDirectionToggle().setChecked(h_2.a(direction, 3));
+        this.getDirectionToggle().setChecked(direction == 3);
     }
 
     public final void resetGameView() {
@@ -763,7 +762,7 @@ public final class GameMenuScreen implements GameView {
     }
 
     public final void setRollDiceVisible(boolean visible) {
-        this.rollDiceButton.setVisible(visible);
+        this.getRollDiceButton().setVisible(visible);
     }
 
     public final void setUndoVisible(boolean visible) {
@@ -1079,12 +1078,12 @@ public final class GameMenuScreen implements GameView {
      * toggleOptionsPanel skip the doubling, games and difficulty rows.
      */
     public final void showSinglePlayerOptions() {
-        getOptionsPanel().clearOptions();
-        getOptionsPanel().addOption(strings.get("AudioOption"));
-        getOptionsPanel().addOption(strings.get("DirectionOption"));
-        getOptionsPanel().addOption(strings.get("AutoRollOption"));
-        getOptionsPanel().addOption(strings.get("CanUndoLastMoveOption"));
-        getOptionsPanel().setBackgroundImage("images/".concat("optionsButtonsPanelMultiplayer.png"));
+        getOptionsPanel().clearLines();
+        getOptionsPanel().addLine(strings.get("AudioOption"));
+        getOptionsPanel().addLine(strings.get("DirectionOption"));
+        getOptionsPanel().addLine(strings.get("AutoRollOption"));
+        getOptionsPanel().addLine(strings.get("CanUndoLastMoveOption"));
+        getOptionsPanel().loadTexture("images/".concat("optionsButtonsPanelMultiplayer.png"));
         getOptionsPanel().setWidth(GameUtils.scaleInt(680));
         getOptionsPanel().setHeight(GameUtils.scaleInt(594));
         this.setOptionsVisible(false);
@@ -1100,15 +1099,15 @@ public final class GameMenuScreen implements GameView {
      * can-undo by toggleOptionsPanel.
      */
     public final void showMultiplayerOptions() {
-        getOptionsPanel().clearOptions();
-        getOptionsPanel().addOption(strings.get("AudioOption"));
-        getOptionsPanel().addOption(strings.get("DirectionOption"));
-        getOptionsPanel().addOption(strings.get("AutoRollOption"));
-        getOptionsPanel().addOption(strings.get("CanUndoLastMoveOption"));
-        getOptionsPanel().addOption(strings.get("DoublingCubeOption"));
-        getOptionsPanel().addOption(strings.get("NumberOfGamesOption"));
-        getOptionsPanel().addOption(strings.get("DifficultyOption"));
-        getOptionsPanel().setBackgroundImage("images/".concat("optionsButtonsPanel.png"));
+        getOptionsPanel().clearLines();
+        getOptionsPanel().addLine(strings.get("AudioOption"));
+        getOptionsPanel().addLine(strings.get("DirectionOption"));
+        getOptionsPanel().addLine(strings.get("AutoRollOption"));
+        getOptionsPanel().addLine(strings.get("CanUndoLastMoveOption"));
+        getOptionsPanel().addLine(strings.get("DoublingCubeOption"));
+        getOptionsPanel().addLine(strings.get("NumberOfGamesOption"));
+        getOptionsPanel().addLine(strings.get("DifficultyOption"));
+        getOptionsPanel().loadTexture("images/".concat("optionsButtonsPanel.png"));
         getOptionsPanel().setWidth(GameUtils.scaleInt(680));
         getOptionsPanel().setHeight(GameUtils.scaleInt(952));
         this.setOptionsVisible(true);

@@ -33,6 +33,7 @@ import app.engine.GameEngine;
 import app.render.NoDepthGroupStrategy;
 import app.ui.OverlayRenderer;
 import app.zalnovio.moves.Move;
+import app.zalnovio.moves.MoveCalculator;
 import common.GameUtils;
 import font.BitmapFontFactory;
 import font.FontKey;
@@ -41,9 +42,9 @@ import game.zalnovio.Checker;
 import game.zalnovio.Die;
 import game.zalnovio.DoublingCube;
 import game.zalnovio.Game2;
-import zalnovio.Slot;
+import game.zalnovio.Slot;
 import match.Point;
-import listener.BoardListener;
+import board.BoardListener;
 import sprites.SpriteSet;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Draws the zalnovio table each frame and drives dice and move animations. setGame and setAssets
  * must come before initialize and the first drawFrame.
  */
-public final class BoardRenderer implements BoardView {
+public final class BoardRenderer {
 
     private HashMap decalCache;
 
@@ -143,9 +144,8 @@ public final class BoardRenderer implements BoardView {
         return middleDice;
     }
 
-    @Override
     public final void addActor(Actor actor) {
-        gameEngine.addActor2(actor);
+        gameEngine.addActor(actor);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class BoardRenderer implements BoardView {
         float panelY = content.y;
 
         Sprite holder = null;
-        if (player.isTurn()) {
+        if (player.hasTurn()) {
             holder = assets.getNameHolderTurn();
         } else {
             holder = assets.getNameHolder();
@@ -165,10 +165,10 @@ public final class BoardRenderer implements BoardView {
         holder.setBounds(panelX, panelY, content.width, content.height);
         holder.draw(spriteBatch);
         final float avatarTop = content.y + GameUtils.scaleInt(98);
-        if (player.hasAvatar()) {
-            player.getAvatar().setBounds(panelX + GameUtils.scaleInt(13), content.y + GameUtils.scaleInt(20),
+        if (player.hasSprite()) {
+            player.getSprite().setBounds(panelX + GameUtils.scaleInt(13), content.y + GameUtils.scaleInt(20),
                     GameUtils.scaleInt(86), GameUtils.scaleInt(86));
-            player.getAvatar().draw(spriteBatch);
+            player.getSprite().draw(spriteBatch);
         } else {
             Sprite person = assets.getUnknownPersonSprite();
             person.setBounds(panelX + GameUtils.scaleInt(13), content.y + GameUtils.scaleInt(20),
@@ -178,34 +178,34 @@ public final class BoardRenderer implements BoardView {
 
         final BitmapFont font = BitmapFontFactory.getFont(this.fontProvider);
         final float textX = panelX + GameUtils.scaleInt(122);
-        font.draw(spriteBatch, player.getName(),
+        font.draw(spriteBatch, player.getUserName(),
                 textX, avatarTop);
 
         // With a player count of one, the row shows text built from the level, or " ..." when the
         // rating is -1. Otherwise it shows the rank and the count.
-        if (game.getPlayerList().getCount() == 1) {
+        if (game.getPlayerList().getDealCount() == 1) {
             String loss = " ...";
-            if (player.getRating() != -1L) {
-                loss = androidx.core.content.b_2.a(player.getLevel(), "L: ");
+            if (player.getPoint() != -1L) {
+                loss = "L: " + player.getLevel();
             }
             font.draw(spriteBatch, loss,
                     textX, avatarTop - GameUtils.scaleInt(54));
         } else {
-            font.draw(spriteBatch, player.getRank() + "",
+            font.draw(spriteBatch, player.getPointsInGame() + "",
                     textX, avatarTop - GameUtils.scaleInt(54));
-            font.draw(spriteBatch, androidx.core.content.b_2.a(game.getPlayerList().getCount(), " /"),
+            font.draw(spriteBatch, " /" + game.getPlayerList().getDealCount(),
                     panelX + GameUtils.scaleInt(132), avatarTop - GameUtils.scaleInt(54));
         }
         // A turn phase from 0 to 31 shows as a clock, so 7 gives "00:07" and 25 gives "00:25".
         // Otherwise the rating shows, or dots when it is -1.
-        if (player.isTurn() && (game.getTurnPhase() >= 0 && game.getTurnPhase() <= 31)) {
+        if (player.hasTurn() && (game.getTurnPhase() >= 0 && game.getTurnPhase() <= 31)) {
             String s_1 = game.getTurnPhase() < 10 ? "0" : "";
             String display = "00:" + s_1 + game.getTurnPhase();
             font.draw(spriteBatch, display,
                     panelX + GameUtils.scaleInt(222), avatarTop - GameUtils.scaleInt(54));
         } else {
-            if (player.getRating() != -1L) {
-                font.draw(spriteBatch, player.getRating() + "",
+            if (player.getPoint() != -1L) {
+                font.draw(spriteBatch, player.getPoint() + "",
                         panelX + GameUtils.scaleInt(220), avatarTop - GameUtils.scaleInt(54));
             } else {
                 font.draw(spriteBatch, "........",
@@ -214,7 +214,6 @@ public final class BoardRenderer implements BoardView {
         }
     }
 
-    @Override
     public final void animateDiceRoll(Die die, Runnable onFinish, boolean rotation) {
         ModelInstance go = (ModelInstance) diceInstances.get(die);
         // A die with no model instance, or with no owner, still runs onFinish at once, so callers
@@ -275,7 +274,7 @@ public final class BoardRenderer implements BoardView {
 
         // The order is translate, then rotate, then scale, so the 0.006 scale does not shrink the
         // offset. Because y is subtracted, y = 0.04 places the die 0.04 lower than yOffsets[0].
-        go.transform.setToTranslation(Slot.xOffsets[2] + x, Slot.yOffsets[0] - y, -0.006F);
+        go.transform.setToTranslation(Slot.x_offsets[2] + x, Slot.y_offsets_bar[0] - y, -0.006F);
         go.transform.rotate(0, 0, 1, s);
         final float c = 0.006f;
         go.transform.scale(c, c, c);
@@ -311,7 +310,6 @@ public final class BoardRenderer implements BoardView {
         }, 5f);
     }
 
-    @Override
     public final void runMoveAnimation(Move move, Runnable onFinish) {
         GameUtils.setContinuousRendering2(true);
         // drawFrame calls effects.update only while animating is true, and the flag drops back
@@ -323,13 +321,11 @@ public final class BoardRenderer implements BoardView {
         });
     }
 
-    @Override
     public final void reset() {
         resetDicePositions();
         animating = false;
     }
 
-    @Override
     public final void resetDicePositions() {
         // Clearing the controllers stops all dice updates in drawFrame until the next roll
         // installs one. Instances go back to the resting spot at z -0.0068, slightly lower than
@@ -342,7 +338,7 @@ public final class BoardRenderer implements BoardView {
             ModelInstance inst = (ModelInstance) diceInstances.get(next.getKey());
 
             if (inst != null) {
-                inst.transform.setToTranslation(Slot.xOffsets[2], Slot.yOffsets[0], -0.0068F);
+                inst.transform.setToTranslation(Slot.x_offsets[2], Slot.y_offsets_bar[0], -0.0068F);
             }
 
             next.setValue(false);
@@ -370,7 +366,6 @@ public final class BoardRenderer implements BoardView {
         return gameEngine.getStage();
     }
 
-    @Override
     public final void initialize(float uiMinWidth, float uiMinHeight) {
         // game must be set before this, since both dice are read here. Setup that needs loaded
         // assets waits for the first drawFrame through needsInit.
@@ -429,12 +424,10 @@ public final class BoardRenderer implements BoardView {
         this.needsInit = true;
     }
 
-    @Override
     public final void attachInput(InputMultiplexer multiplexer) {
         gameEngine.addInputProcessor(multiplexer);
     }
 
-    @Override
     public final void drawFrame(float delta) {
         // Init
         if (needsInit) {
@@ -503,13 +496,13 @@ public final class BoardRenderer implements BoardView {
                 // Colors 2 and 3 pick a sprite, and selectable checkers get the one without a
                 // shadow. Color 1 throws naming "NA", and any other color throws a
                 // NullPointerException.
-                if (androidx.profileinstaller.h_2.a(checker.getColor(), 2)) {
+                if (checker.getColor() == 2) {
                     if (!isSelectable(slot, checker)) {
                         d = Decal.newDecal(w, true);
                     } else {
                         d = Decal.newDecal(w2, true);
                     }
-                } else if (androidx.profileinstaller.h_2.a(checker.getColor(), 3)) {
+                } else if (checker.getColor() == 3) {
                     if (!isSelectable(slot, checker)) {
                         d = Decal.newDecal(b, true);
                     } else {
@@ -538,7 +531,7 @@ public final class BoardRenderer implements BoardView {
                 // indices get none. When the player-count check holds, every angle flips sign, so
                 // slot 4 goes from 4 to -4.
                 int multiplier = 1;
-                if (androidx.profileinstaller.h_2.a(game.getPlayerCount(), 3)) {
+                if (game.getPlayerCount() == 3) {
                     multiplier = -1;
                 }
 
@@ -689,7 +682,7 @@ public final class BoardRenderer implements BoardView {
 
         final DoublingCube cube = game.getDoublingCube();
         if (cube.isDoublingEnabled()) {
-            highlightBatch.add((Decal) valueDecals.get(cube.getStake().getValue()));
+            highlightBatch.add((Decal) valueDecals.get(cube.getStake().getMultiplier()));
             highlightBatch.flush();
         }
 
@@ -725,7 +718,7 @@ public final class BoardRenderer implements BoardView {
                         t = assets.getPointerDown();
                         z = 0.003f;
                     } else {
-                        final int q = com.google.android.gms.internal.ads.a_2.b(game.getPlayerCount());
+                        final int q = MoveCalculator.directionStep(game.getPlayerCount());
                         t = assets.getPointerUp();
                         if (slot.getIndex() < 5) {
                             x += (5 - slot.getIndex()) * 0.0011f * q;
@@ -737,7 +730,7 @@ public final class BoardRenderer implements BoardView {
                     }
 
                     // Slot 24 shifts by 0.02295 on x only when this player-count check holds.
-                    if (androidx.profileinstaller.h_2.a(game.getPlayerCount(), 2) && slot.getIndex() == 24) {
+                    if (game.getPlayerCount() == 2 && slot.getIndex() == 24) {
                         x = x + 0.02295F;
                     }
 
@@ -786,22 +779,18 @@ public final class BoardRenderer implements BoardView {
         }
     }
 
-    @Override
     public final void setListener(BoardListener boardListener) {
         this.listener = boardListener;
     }
 
-    @Override
     public final void setGame(Game2 game) {
         this.game = game;
     }
 
-    @Override
     public final void setAssets(SpriteSet assetSprites) {
         this.assets = assetSprites;
     }
 
-    @Override
     public final void removeInput(InputMultiplexer multiplexer) {
         gameEngine.removeInputProcessor(multiplexer);
     }

@@ -1,5 +1,7 @@
 package app.game.render;
 
+import app.zalnovio.moves.MoveCalculator;
+
 /**
  * Immutable key for the pointer decal cache. Two keys are equal when both indices match.
  */
@@ -29,6 +31,6 @@ public final class PositionKey {
         // Equal keys always hash alike, because equals compares exactly the two fields that feed
         // the hash.
         int result = cellIndex * 31;
-        return com.google.android.gms.internal.ads.a_2.b(playerIndex) * 17 + result;
+        return MoveCalculator.directionStep(playerIndex) * 17 + result;
     }
 }

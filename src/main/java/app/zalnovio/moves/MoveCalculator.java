@@ -193,7 +193,7 @@ public final class MoveCalculator {
     /**
      * The step of a direction of play: 2 (clockwise) gives +1, 3 (counter-clockwise) -1, 1 (none) 0.
      */
-    private static int directionStep(int direction) {
+    public static int directionStep(int direction) {
         return direction == 2 ? 1 : (direction == 3 ? -1 : 0);
     }
 
