@@ -181,8 +181,8 @@ public final class BoardRenderer {
         font.draw(spriteBatch, player.getUserName(),
                 textX, avatarTop);
 
-        // With a player count of one, the row shows text built from the level, or " ..." when the
-        // rating is -1. Otherwise it shows the rank and the count.
+        // In a one-game match the row shows text built from the level, or " ..." when the
+        // rating is -1. Otherwise it shows the match points and the deal count.
         if (game.getPlayerList().getDealCount() == 1) {
             String loss = " ...";
             if (player.getPoint() != -1L) {
