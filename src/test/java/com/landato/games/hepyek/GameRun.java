@@ -112,19 +112,19 @@ public final class GameRun {
     }
 
     /**
-     * The actor of the stage that has a listener of the given class, or a text button with the
-     * given text; null when there is none. Call on the render thread.
+     * The actor of the stage that has a listener of the class so named, or a text button with that
+     * text; null when there is none. Call on the render thread.
      */
-    public static Actor find(Stage stage, Object listenerClassOrText) {
+    public static Actor find(Stage stage, String listenerClassOrText) {
         return find(stage.getRoot(), listenerClassOrText);
     }
 
-    private static Actor find(Actor actor, Object key) {
+    private static Actor find(Actor actor, String key) {
         if (actor instanceof TextButton && key.equals(((TextButton) actor).getText().toString())) {
             return actor;
         }
         for (EventListener listener : actor.getListeners()) {
-            if (listener.getClass() == key) {
+            if (listener.getClass().getSimpleName().equals(key)) {
                 return actor;
             }
         }

@@ -9,9 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import game.modeselect.LeaderboardButtonListener;
-import game.modeselect.MultiPlayerButtonListener;
-import game.modeselect.SinglePlayerButtonListener;
 import screens.ModeSelectScreen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,10 +19,10 @@ public class StartTest {
         run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
         ModeSelectScreen menu = (ModeSelectScreen) run.game().getScreen();
         run.call(() -> {
-            assertNotNull(GameRun.find(menu.getStage(), SinglePlayerButtonListener.class));
+            assertNotNull(GameRun.find(menu.getStage(), "SinglePlayerButtonListener"));
             // The stub config enables multiplayer.
-            assertNotNull(GameRun.find(menu.getStage(), MultiPlayerButtonListener.class));
-            assertNotNull(GameRun.find(menu.getStage(), LeaderboardButtonListener.class));
+            assertNotNull(GameRun.find(menu.getStage(), "MultiPlayerButtonListener"));
+            assertNotNull(GameRun.find(menu.getStage(), "LeaderboardButtonListener"));
             assertFalse(Gdx.app.getPreferences("GameState").contains("consent"));
             return null;
         });
