@@ -1,10 +1,51 @@
 package moduletwo;
 
-import app.di.ServiceContainer;
-import framework.Module;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.utils.I18NBundle;
 
+import app.ads.AdManager;
+import app.analytics.EventTracker;
+import app.config.RemoteConfigLoader;
+import app.di.ServiceContainer;
+import app.game.render.BoardRenderer;
+import app.gameservices.SignInService;
+import app.model.GameType;
+import app.rating.RateAppLauncher;
+import app.rating.RatePrompt;
+import app.state.GameHolder;
+import app.storage.Cipher;
+import app.zalnovio.GameViewPresenter;
+import app.zalnovio.LifecycleListener;
+import board.BoardListener;
+import framework.Module;
+import game.modeselect.ModeSelectScreen;
+import game.stats.StatsDialog;
+import game.zalnovio.Game2;
+import game.zalnovio.TurnController;
+import i3.DiceStatsDialog;
+import i3.PlayerStatsStore;
+import match.Match2;
+import match.Point;
+import sprites.SpriteSet;
+import t2.SoundController;
+import t3.MultiplayerSession;
+import ui.menu.GameMenuScreen;
+
+/**
+ * The game: the board and its screen, the presenter that plays it, and the watch over an online
+ * game, wired to the services. The mode-select menu hands its choice to the presenter.
+ */
 public final class ModuleTwo implements Module {
     private ServiceContainer services;
+    private Game2 game;
+    private Point localPlayer;
+    private BoardRenderer boardRenderer;
+    private GameMenuScreen menuScreen;
+    private StatsDialog statsDialog;
+    private MultiplayerSession session;
+    private GameViewPresenter presenter;
 
     @Override
     public void setServices(ServiceContainer services) {
@@ -13,14 +54,68 @@ public final class ModuleTwo implements Module {
 
     @Override
     public void create() {
+        game = new Game2();
+        localPlayer = new Point();
+        boardRenderer = new BoardRenderer();
+        menuScreen = new GameMenuScreen();
+        statsDialog = new StatsDialog();
+        session = new MultiplayerSession();
+        presenter = new GameViewPresenter();
     }
 
     @Override
     public void setupServices() {
+        I18NBundle bundle = services.get(I18NBundle.class);
+        SpriteSet spriteSet = services.get(SpriteSet.class);
+        BoardListener flags = services.get(BoardListener.class);
+        SignInService signIn = services.get(SignInService.class);
+        EventTracker analytics = services.get(EventTracker.class);
+        ModeSelectScreen modeSelect = services.get(ModeSelectScreen.class);
+        // The opponent's colour and direction, the players' match and the kind of game the turns
+        // pass by.
+        game.setupStageOne();
+        game.setupStageTwo();
+        game.setPlayerList(new Match2());
+        GameHolder.setCurrent(GameType.TAVLA);
+        boardRenderer.setGame(game);
+        boardRenderer.setAssets(spriteSet);
+        boardRenderer.setListener(flags);
+        boardRenderer.initialize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        menuScreen.setStrings(bundle);
+        menuScreen.setGameController(boardRenderer);
+        menuScreen.populateMenuButtons();
+        statsDialog.initDialog(boardRenderer.getStage(), menuScreen.getSkin(), bundle, flags);
+        session.setSignInService(signIn);
+        session.attach();
+        presenter.setGame(game);
+        presenter.setTurnController(new TurnController(game, localPlayer));
+        presenter.setLocalPlayer(localPlayer);
+        presenter.setMenuScreen(menuScreen);
+        presenter.setSession(session);
+        presenter.setSignInService(signIn);
+        presenter.setAnalytics(analytics);
+        presenter.setRemoteConfigLoader(services.get(RemoteConfigLoader.class));
+        presenter.setAdManager(services.get(AdManager.class));
+        presenter.setBoardListener(flags);
+        presenter.setStatsStore(new PlayerStatsStore(signIn));
+        presenter.setStatsDialog(statsDialog);
+        presenter.setStatsScreen(new DiceStatsDialog(boardRenderer.getStage(), menuScreen.getSkin(), bundle));
+        presenter.setStrings(bundle);
+        presenter.setSpriteSet(spriteSet);
+        presenter.setTurnTimer(services.get(SoundController.class));
+        presenter.setInputMultiplexer(services.get(InputMultiplexer.class));
+        presenter.setGdxGame(services.get(Game.class));
+        presenter.setCipher(services.get(Cipher.class));
+        presenter.setDiceRoller(modeSelect);
+        presenter.setRatePrompt(new RatePrompt(menuScreen.getSkin(), bundle, services.get(RateAppLauncher.class),
+                boardRenderer.getStage(), analytics));
+        presenter.registerListeners();
+        modeSelect.addListener(presenter);
     }
 
     @Override
     public void registerServices() {
+        services.register(LifecycleListener.class, presenter);
     }
 
     @Override
@@ -29,5 +124,6 @@ public final class ModuleTwo implements Module {
 
     @Override
     public void clear() {
+        // The board's textures are AppLifecycle's sprites, which it disposes itself.
     }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-public final class ClassNames extends BaseUtils {
+public final class ClassNames {
     // Replaces every '.' in the text with '_'
     public static String dotsToUnderscores(String text) {
         int start = 0;
