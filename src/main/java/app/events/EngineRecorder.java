@@ -1,17 +1,20 @@
 package app.events;
 
 import app.gameservices.SignInService;
+import app.leaderboard.LeaderboardController;
 import game.zalnovio.Game2;
 import match.Point;
 
 /**
- * Match events of one game mode (0 multiplayer as guest, 1 multiplayer signed in, 2 single player,
- * 3 the recorder attached to the others, which is given the game). Each event is passed on to the
- * attached recorder as the player it concerns.
+ * Keeps the local player's rating (Player2's point; the level follows it) through a match: loaded
+ * when the match starts, changed by the result and saved when it ends. Modes: 0 multiplayer as
+ * guest, 1 multiplayer signed in, 2 single player, 3 the recorder attached to the others, which is
+ * given the game and keeps the rating in step with the leaderboard. Mode 1 calls it itself; a
+ * single player signed in reaches it through GameEngine's forwarding wrapper.
  */
 public final class EngineRecorder implements EngineCallbacks {
 
-    private static SignInService signInService;
+    private static final LeaderboardController leaderboard = new LeaderboardController();
 
     private final int mode;
 
@@ -19,16 +22,12 @@ public final class EngineRecorder implements EngineCallbacks {
 
     private Game2 game;
 
-    private Point player;
-
-    private String playerId;
-
     public EngineRecorder(int mode) {
         this.mode = mode;
     }
 
     public static void setSignInService(SignInService service) {
-        signInService = service;
+        leaderboard.setBoard(service);
     }
 
     public final void setGame(Game2 game) {
@@ -42,33 +41,37 @@ public final class EngineRecorder implements EngineCallbacks {
 
     @Override
     public final void onPair(Point local, Point opponent) {
-        recordPoint(local);
-        if (this.recorder != null) {
+        LeaderboardController.loadScore(local);
+        if (this.mode == 1 && this.recorder != null) {
             this.recorder.recordPoint(local);
         }
     }
 
     @Override
     public final void onPairUpdate(Point local, Point opponent, boolean won) {
-        recordId(local.getUserId());
-        if (this.recorder != null) {
+        if (this.mode == 1 && this.recorder != null) {
             this.recorder.recordId(local.getUserId());
         }
     }
 
     @Override
     public final void onPairResult(Point local, Point opponent, boolean won) {
-        recordId(local.getUserId());
-        if (this.recorder != null) {
+        // The rating gathers the points the player scored in the match (the level thresholds run to
+        // 1500000, and the leaderboard sync keeps the higher score, so the total only grows).
+        local.setPoint(local.getPoint() + local.getPointsInGame());
+        LeaderboardController.saveScore(local);
+        if (this.mode == 1 && this.recorder != null) {
             this.recorder.recordId(local.getUserId());
         }
     }
 
+    /** Keeps the higher of the player's rating and the leaderboard's score. */
     public final void recordPoint(Point point) {
-        this.player = point;
+        leaderboard.requestScore(point);
     }
 
+    /** Submits the rating of the game's player with this id to the leaderboard. */
     public final void recordId(String id) {
-        this.playerId = id;
+        leaderboard.submitScore(this.game.getPlayerList().getPlayerByName(id).getPoint());
     }
 }

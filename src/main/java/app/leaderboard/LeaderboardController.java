@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 
 import app.gameservices.SignInService;
-import app.security.Cipher;
+import app.storage.Cipher;
 import match.Point;
 
 public final class LeaderboardController {
@@ -21,19 +21,19 @@ public final class LeaderboardController {
     public static void loadScore(Point point) {
         // The player's id is both the preference key and the cipher key; a missing entry reads as
         // the plain string "1000".
-        String stored = Gdx.app.getPreferences("GameState").getString("" + point.getId(), "" + 1000);
+        String stored = Gdx.app.getPreferences("GameState").getString("" + point.getUserId(), "" + 1000);
         // The plain default is never kept as stored text; it is replaced at once with an encrypted
         // copy.
         if (stored.equals("1000")) {
-            point.setScore(1000);
+            point.setPoint(1000);
             saveScore(point);
             return;
         }
         try {
-            point.setScore(Integer.parseInt(cipher.decrypt(stored, "" + point.getId())));
+            point.setPoint(Integer.parseInt(cipher.decrypt(stored, "" + point.getUserId())));
         } catch (Exception e) {
             Gdx.app.log("CommonLeaderboardController", e.toString());
-            point.setScore(1000);
+            point.setPoint(1000);
             saveScore(point);
         }
     }
@@ -41,8 +41,8 @@ public final class LeaderboardController {
     public static void saveScore(Point point) {
         Preferences preferences = Gdx.app.getPreferences("GameState");
         try {
-            String encrypted = cipher.encrypt("" + point.getScore(), point.getId());
-            preferences.putString("" + point.getId(), encrypted);
+            String encrypted = cipher.encrypt("" + point.getPoint(), point.getUserId());
+            preferences.putString("" + point.getUserId(), encrypted);
         } catch (Exception e) {
             Gdx.app.log("CommonLeaderboardController", e.toString());
         }

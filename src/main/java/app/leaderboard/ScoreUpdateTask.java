@@ -19,17 +19,17 @@ final class ScoreUpdateTask implements Runnable {
     // Keeps the higher of the local and the reported score on both sides.
     @Override
     final public void run() {
-        long current = this.player.getScore();
+        long current = this.player.getPoint();
         long reported = this.score;
         // A strictly higher reported score replaces the local one and is saved; equal scores fall
         // through both branches and change nothing.
         if (reported > current) {
-            this.player.setScore(reported);
+            this.player.setPoint(reported);
             LeaderboardController.saveScore(this.player);
             return;
-        } else if (this.player.getScore() > reported) {
+        } else if (this.player.getPoint() > reported) {
             // Reached only when the local score is higher, and that score goes to the board.
-            LeaderboardController.getBoard(this.controller).setRetryDelay(this.player.getScore());
+            LeaderboardController.getBoard(this.controller).setRetryDelay(this.player.getPoint());
         }
     }
 
