@@ -42,25 +42,24 @@ public final class EngineRecorder implements EngineCallbacks {
     @Override
     public final void onPair(Point local, Point opponent) {
         LeaderboardController.loadScore(local);
-        if (this.mode == 1 && this.recorder != null) {
+        if (this.mode == 1) {
             this.recorder.recordPoint(local);
         }
     }
 
     @Override
     public final void onPairUpdate(Point local, Point opponent, boolean won) {
-        if (this.mode == 1 && this.recorder != null) {
+        if (this.mode == 1) {
             this.recorder.recordId(local.getUserId());
         }
     }
 
     @Override
     public final void onPairResult(Point local, Point opponent, boolean won) {
-        // The rating gathers the points the player scored in the match (the level thresholds run to
-        // 1500000, and the leaderboard sync keeps the higher score, so the total only grows).
+        // The rating gathers the match points scored: levels run to 1500000, the leaderboard keeps the higher.
         local.setPoint(local.getPoint() + local.getPointsInGame());
         LeaderboardController.saveScore(local);
-        if (this.mode == 1 && this.recorder != null) {
+        if (this.mode == 1) {
             this.recorder.recordId(local.getUserId());
         }
     }
