@@ -94,6 +94,7 @@ public final class NakamaMultiplayerService implements SignInService {
 
                 @Override
                 public final void onSignInFailure() {
+                    NakamaMultiplayerService.this.shouldResignIn = false;
                     for (MatchEventListener listener : NakamaMultiplayerService.this.listeners) {
                         listener.onPause();
                     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -158,5 +159,23 @@ public final class GameRun {
         while (!activity.isFinishing()) {
             idle();
         }
+    }
+
+    /**
+     * The Android BACK key through the game's input.
+     */
+    public void back() {
+        call(() -> Gdx.input.getInputProcessor().keyDown(Input.Keys.BACK));
+    }
+
+    /**
+     * Waits until the actor so found (see find) has slid into view and stopped, and returns it.
+     */
+    public Actor shown(Stage stage, String listenerClassOrText) {
+        waitFor(listenerClassOrText, () -> {
+            Actor actor = find(stage, listenerClassOrText);
+            return actor != null && actor.getY() < stage.getHeight() && !actor.hasActions();
+        });
+        return call(() -> find(stage, listenerClassOrText));
     }
 }
