@@ -1,0 +1,63 @@
+package com.landato.games.hepyek;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import screens.ModeSelectScreen;
+
+/**
+ * A config that requires version 17 (16 is installed): multiplayer asks for the update first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuUpdateTest {
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+
+    @Test
+    public void aRequiredUpdateIsOfferedBeforeMultiplayer() throws Exception {
+        File stub = new File(new URI(System.getProperty("remoteConfig.baseUrl")).getPath(), "bm_config");
+        File config = storage.newFolder("bm_config");
+        String text = new String(Files.readAllBytes(new File(stub, "app_config.txt").toPath()), StandardCharsets.UTF_8);
+        Files.write(new File(config, "app_config.txt").toPath(), text.replace(">16<", ">17<").getBytes(StandardCharsets.UTF_8));
+        Files.copy(new File(stub, "server.cer").toPath(), new File(config, "server.cer").toPath());
+        System.setProperty("remoteConfig.baseUrl", storage.getRoot().toURI().toString());
+        GameRun run = GameRun.start();
+        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        Stage stage = ((ModeSelectScreen) run.game().getScreen()).getStage();
+
+        // "Not now" returns to the main menu.
+        run.tap(run.shown(stage, "MultiPlayerButtonListener"));
+        run.tap(run.shown(stage, "PlayAsGuestButtonListener"));
+        run.tap(run.shown(stage, "Not now"));
+        run.shown(stage, "SinglePlayerButtonListener");
+        run.waitFor("the dialog to close", () -> GameRun.find(stage, "Not now") == null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // "Update" opens the game's store page and returns to the main menu.
+        run.tap(run.shown(stage, "MultiPlayerButtonListener"));
+        run.tap(run.shown(stage, "QuickPlayButtonListener"));
+        run.tap(run.shown(stage, "Update"));
+        run.shown(stage, "SinglePlayerButtonListener");
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + run.activity.getPackageName(), store.getDataString());
+        run.exit();
+    }
+}
