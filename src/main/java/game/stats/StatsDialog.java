@@ -87,6 +87,7 @@ public final class StatsDialog {
 				super.result(object);
 				if (Boolean.TRUE.equals(object) && replayAction != null) {
 					replayAction.run();
+					cancel();
 				} else if (closeAction != null) {
 					closeAction.run();
 					closeAction = null;
