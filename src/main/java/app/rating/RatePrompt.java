@@ -77,8 +77,6 @@ public final class RatePrompt implements RatePromptListener {
     }
 
     protected void hideAndSave() {
-        dialog.setVisible(false);
-
         Preferences prefs = Gdx.app.getPreferences("GameState");
         prefs.putInteger("RateResponsePreference", choice.ordinal());
         prefs.flush();
