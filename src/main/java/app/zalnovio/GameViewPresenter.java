@@ -370,6 +370,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       } else {
         showMessage(strings.get("DealEndedYouLost"));
         setInputEnabled(false);
+        // No close listener: the opponent's turn follows on the timer below, not on the ad's close.
+        adManager.setAdClosedListener(null);
         if (remoteConfigLoader.getRemoteConfig().getShowAdsAfterDealLost()) adManager.showAd();
       }
       final boolean opponentWonDeal = wonTurn;
