@@ -70,7 +70,7 @@ public class AdsFlowTest {
         flow.startGame();
         run.call(() -> { GameViewPresenter.runDelayedTurn(flow.presenter, true); return null; });
         flow.answer("OK");
-        run.waitFor("the next match", () -> GameViewPresenter.getGame(flow.presenter).getLabel().equals("Roll the dice to see who starts."));
+        flow.awaitNextMatch();
         assertTrue(logged("AdNotLoaded"));
 
         // A won deal: input comes back when the ad manager has no ad.

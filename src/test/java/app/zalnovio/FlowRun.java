@@ -120,7 +120,8 @@ final class FlowRun {
         });
     }
 
-    String message() {
-        return run.call(() -> GameViewPresenter.getGame(presenter).getLabel());
+    /** Waits for the game to go on to the next match's starter roll. */
+    void awaitNextMatch() {
+        run.waitFor("the next match", () -> GameViewPresenter.getGame(presenter).getLabel().equals("Roll the dice to see who starts."));
     }
 }

@@ -43,7 +43,7 @@ public class RatePromptFlowTest {
             flow.answer("OK");
             assertEquals("Do you enjoy the game?\nPlease rate it in the store.", flow.shown());
             flow.answer(answer);
-            flow.run.waitFor("the next match", () -> GameViewPresenter.getGame(flow.presenter).getLabel().equals("Roll the dice to see who starts."));
+            flow.awaitNextMatch();
         }
         assertEquals("market://details?id=" + flow.run.activity.getPackageName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());

@@ -47,7 +47,7 @@ public class StatsFlowTest {
         flow.answer("OK");
         // First launch: no rate prompt; the next match's starter roll.
         assertNull(flow.dialog());
-        flow.run.waitFor("the next match", () -> GameViewPresenter.getGame(flow.presenter).getLabel().equals("Roll the dice to see who starts."));
+        flow.awaitNextMatch();
 
         // The rating is kept encrypted under the player id, the stats in the preferences.
         flow.run.call(() -> {
