@@ -1,0 +1,84 @@
+package app.zalnovio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import com.landato.games.hepyek.GameRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import screens.ModeSelectScreen;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameMenuTest {
+    @Test
+    public void theSideMenuAndItsConfirmDialogs() {
+        GameRun run = GameRun.start();
+        MenuRun.playAsGuest(run);
+        GameViewPresenter presenter = MenuRun.presenter(run);
+        Stage board = run.call(MenuRun::board);
+        // The menu button opens the side menu, a tap on the board closes it.
+        MenuRun.tap(run, board, "ChangeActionListener6");
+        MenuRun.tap(run, board, "ChangeActionListener");
+        MenuRun.answer(run, "No");
+        MenuRun.touch(run, 300, 300);
+        run.waitFor("the side menu to close", () -> !GameRun.find(board, "ChangeActionListener").isVisible());
+
+        // Resign with nothing borne off loses a gammon: twice the stake, to the opponent.
+        MenuRun.tap(run, board, "ChangeActionListener6");
+        MenuRun.tap(run, board, "ChangeActionListener4");
+        assertEquals(run.call(() -> GameViewPresenter.getStrings(presenter).format("ResignConfirmation", 2)), MenuRun.dialog(run));
+        MenuRun.answer(run, "Yes");
+        String lost = MenuRun.text(run, "DealEndedYouLost");
+        run.waitFor("the deal lost", () -> lost.equals(GameViewPresenter.getGame(presenter).getLabel()));
+        assertEquals(2, (int) run.call(() -> GameViewPresenter.getGameListener(presenter).getPlayer().getPointsInGame()));
+        run.waitFor("the next deal", () -> !lost.equals(GameViewPresenter.getGame(presenter).getLabel()));
+
+        // New game starts the match again from the starter roll.
+        MenuRun.tap(run, board, "ChangeActionListener");
+        assertEquals(MenuRun.text(run, "NewGameConfirmation"), MenuRun.dialog(run));
+        MenuRun.answer(run, "Yes");
+        run.call(() -> {
+            assertEquals(0, GameViewPresenter.getGameListener(presenter).getPlayer().getPointsInGame());
+            assertEquals(2, GameViewPresenter.getGame(presenter).getDice().getFirstValue());
+            assertEquals(MenuRun.text(run, "RollDiceForStarterPlayer"), GameViewPresenter.getGame(presenter).getLabel());
+            return null;
+        });
+
+        // Leaderboard, signed out: the sign-in confirm, Yes goes back to the main menu.
+        MenuRun.tap(run, board, "ChangeActionListener8");
+        assertEquals(MenuRun.text(run, "SignInForLeaderboardsConfirmation"), MenuRun.dialog(run));
+        MenuRun.answer(run, "Yes");
+        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+
+        // Exit to main menu, after a confirm.
+        MenuRun.playAsGuest(run);
+        MenuRun.tap(run, board, "ChangeActionListener6");
+        MenuRun.tap(run, board, "ChangeActionListener2");
+        assertEquals(MenuRun.text(run, "ExitToMainMenuConfirmation"), MenuRun.dialog(run));
+        MenuRun.answer(run, "Yes");
+        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+
+        // Quit asks first; so does Android BACK on the board, and Yes ends the game.
+        MenuRun.playAsGuest(run);
+        MenuRun.tap(run, board, "ChangeActionListener6");
+        MenuRun.tap(run, board, "ChangeNotifierListener");
+        assertEquals(MenuRun.text(run, "QuitConfirmation"), MenuRun.dialog(run));
+        MenuRun.answer(run, "No");
+        run.call(() -> Gdx.input.getInputProcessor().keyDown(Input.Keys.BACK));
+        assertEquals(MenuRun.text(run, "QuitConfirmation"), MenuRun.dialog(run));
+        assertFalse(run.activity.isFinishing());
+        MenuRun.tap(run, board, MenuRun.text(run, "Yes"));
+        for (int i = 0; i < 3000 && !run.activity.isFinishing(); i++) {
+            run.idle();
+        }
+        assertTrue(run.activity.isFinishing());
+    }
+}

@@ -1,0 +1,152 @@
+package app.zalnovio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import com.landato.games.hepyek.GameRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Properties;
+
+import app.ads.AdManager;
+import game.zalnovio.Game2;
+import t2.SoundController;
+
+@RunWith(RobolectricTestRunner.class)
+public class OptionsTest {
+    @Test
+    public void optionsAreReadBackAtTheStartKeptAndAppliedAndSomeOnlyBeforeTheFirstRoll() throws Exception {
+        // What an earlier run stored (where GameRun keeps the preferences): the opposite of each default.
+        File prefs = new File(RuntimeEnvironment.getApplication().getDataDir(), "prefs/GameState");
+        Properties stored = new Properties();
+        stored.setProperty("audio", "false");
+        stored.setProperty("directionOfPlay", "CW");
+        stored.setProperty("autoRollEnabled", "true");
+        stored.setProperty("canUndoLastMoveEnabled", "true");
+        stored.setProperty("doublingEnabled", "false");
+        stored.setProperty("numberOfGames", "1");
+        stored.setProperty("diffuculty", "1");
+        prefs.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(prefs)) {
+            stored.storeToXML(out, null);
+        }
+        GameRun run = GameRun.start();
+        MenuRun.playAsGuest(run);
+        GameViewPresenter presenter = MenuRun.presenter(run);
+        Game2 game = run.call(() -> GameViewPresenter.getGame(presenter));
+        Stage board = run.call(MenuRun::board);
+        Object sound = run.call(() -> run.services().get(SoundController.class));
+        Object ads = run.call(() -> run.services().get(AdManager.class));
+        run.call(() -> {
+            assertFalse(flag(sound, "enabled") || flag(ads, "muted"));
+            assertEquals(2, game.getPlayerCount());
+            assertTrue(game.getDice().isDoubled() && game.isRolling());
+            assertFalse(game.getDoublingCube().isDoublingEnabled());
+            assertEquals(1, game.getPlayerList().getDealCount());
+            assertEquals(2, game.getDifficulty());
+            assertTrue(MenuRun.checked(MenuRun.option(board, 3)) && MenuRun.checked(MenuRun.option(board, 6)));
+            return null;
+        });
+
+        // Before the first roll every option changes, is kept and applied.
+        MenuRun.tap(run, board, "ChangeActionListener6");
+        MenuRun.tap(run, board, "ChangeActionListener3");
+        MenuRun.tap(run, board, "ToggleSoundListener");
+        MenuRun.tap(run, board, "ToggleCheckedListener");
+        for (int mode : new int[] {1, 2, 0, 5, 8}) {
+            MenuRun.tap(run, "option " + mode, () -> MenuRun.option(board, mode));
+        }
+        Properties saved = saved(prefs);
+        run.call(() -> {
+            assertTrue(flag(sound, "enabled") && flag(ads, "muted"));
+            assertEquals("true", saved.getProperty("audio"));
+            assertEquals("CCW", saved.getProperty("directionOfPlay"));
+            assertEquals(3, game.getPlayerCount());
+            assertEquals("false", saved.getProperty("autoRollEnabled"));
+            assertEquals("false", saved.getProperty("canUndoLastMoveEnabled"));
+            assertFalse(game.getDice().isDoubled() || game.isRolling());
+            assertEquals("true", saved.getProperty("doublingEnabled"));
+            assertTrue(game.getDoublingCube().isDoublingEnabled());
+            assertEquals("5", saved.getProperty("numberOfGames"));
+            assertEquals(5, game.getPlayerList().getDealCount());
+            assertEquals("3", saved.getProperty("diffuculty"));
+            assertEquals(4, game.getDifficulty());
+            assertFalse(MenuRun.checked(MenuRun.option(board, 3)) || MenuRun.checked(MenuRun.option(board, 6)));
+            return null;
+        });
+
+        // After the first roll the cube, the number of games and the difficulty refuse and revert.
+        while (run.call(() -> game.getDice().getFirstValue()) == 2) {
+            MenuRun.tap(run, board, "ChangeActionListener7");
+            run.waitFor("the starter roll", () -> game.getDice().getFirstValue() != 2
+                    || GameRun.find(board, "ChangeActionListener7").isVisible());
+        }
+        String refused = MenuRun.text(run, "CantChangeNumberOfGames");
+        for (int mode : new int[] {0, 4, 7}) {
+            assertEquals(refused, MenuRun.tap(run, "option " + mode, () -> MenuRun.option(board, mode)));
+        }
+        run.call(() -> {
+            assertFalse(MenuRun.checked(MenuRun.option(board, 0)));
+            assertTrue(game.getDoublingCube().isDoublingEnabled());
+            assertFalse(MenuRun.checked(MenuRun.option(board, 4)));
+            assertTrue(MenuRun.checked(MenuRun.option(board, 5)));
+            assertEquals(5, game.getPlayerList().getDealCount());
+            assertFalse(MenuRun.checked(MenuRun.option(board, 7)));
+            assertTrue(MenuRun.checked(MenuRun.option(board, 8)));
+            assertEquals(4, game.getDifficulty());
+            return null;
+        });
+        Properties after = saved(prefs);
+        for (String key : stored.stringPropertyNames()) {
+            assertEquals(saved.getProperty(key), after.getProperty(key));
+        }
+
+        // An online game has the multiplayer side menu and the four-row options panel.
+        MenuRun.touch(run, 300, 300);
+        run.call(() -> {
+            presenter.startMultiplayerIfVisible();
+            return null;
+        });
+        MenuRun.tap(run, board, "ChangeActionListener6");
+        run.waitFor("the side menu", () -> GameRun.find(board, "ChangeActionListener3").isVisible()
+                && !GameRun.find(board, "ChangeActionListener").isVisible()
+                && !GameRun.find(board, "ChangeActionListener4").isVisible());
+        MenuRun.tap(run, board, "ChangeActionListener3");
+        run.waitFor("the options", () -> !GameRun.find(board, "ToggleSoundListener").hasActions());
+        run.call(() -> {
+            for (int mode = 0; mode <= 8; mode++) {
+                assertEquals(mode == 1 || mode == 2, MenuRun.option(board, mode).isVisible());
+            }
+            return null;
+        });
+        run.exit();
+    }
+
+    private static boolean flag(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getBoolean(owner);
+    }
+
+    private static Properties saved(File prefs) throws IOException {
+        Properties saved = new Properties();
+        try (InputStream in = new FileInputStream(prefs)) {
+            saved.loadFromXML(in);
+        }
+        return saved;
+    }
+}

@@ -1,0 +1,54 @@
+package app.zalnovio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.google.android.gms.games.PlayGames;
+
+import com.landato.games.hepyek.GameRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import screens.ModeSelectScreen;
+import ui.menu.GameMenuScreen;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignOutTest {
+    @Test
+    public void aSignedInPlayerSignsOutAfterAConfirmAndPlaysOnAsGuest() {
+        PlayGames.signInForTest("p1", "Ann");
+        GameRun run = GameRun.start();
+        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        Stage menu = run.call(() -> ((ModeSelectScreen) run.game().getScreen()).getStage());
+        MenuRun.tap(run, menu, "SinglePlayerButtonListener");
+        MenuRun.tap(run, menu, "SignInButtonListener");
+        run.waitFor("the board", () -> run.game().getScreen() instanceof GameMenuScreen && MenuRun.board() != null);
+        Stage board = run.call(MenuRun::board);
+        assertEquals(3, (int) run.call(() -> Gdx.app.getPreferences("GameState").getInteger("signInPreference")));
+
+        // Signed in, Leaderboard opens the leaderboard itself.
+        MenuRun.tap(run, board, "ChangeActionListener6");
+        MenuRun.tap(run, board, "ChangeActionListener8");
+        assertNotNull(shadowOf(run.activity).getNextStartedActivityForResult());
+        assertNull(MenuRun.dialog(run));
+        MenuRun.tap(run, board, "SimpleActionListener");
+        assertEquals(MenuRun.text(run, "SignOutConfirmation"), MenuRun.dialog(run));
+        MenuRun.answer(run, "Yes");
+        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        assertEquals(2, (int) run.call(() -> Gdx.app.getPreferences("GameState").getInteger("signInPreference")));
+
+        // The next game is a guest's: no sign-out in its menu.
+        MenuRun.playAsGuest(run);
+        MenuRun.tap(run, board, "ChangeActionListener6");
+        run.waitFor("the side menu", () -> GameRun.find(board, "ChangeActionListener3").isVisible());
+        assertFalse(run.call(() -> GameRun.find(board, "SimpleActionListener").isVisible()));
+        run.exit();
+    }
+}
