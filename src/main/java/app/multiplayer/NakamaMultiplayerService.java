@@ -383,6 +383,10 @@ public final class NakamaMultiplayerService implements SignInService {
                 service.other.setUsername("...");
             }
         }
+        // The previous game's message listener and buffer go; the new game's opponent registers
+        // its own through requestData.
+        service.messageListener = null;
+        service.pendingMessages.clear();
         try {
             service.currentMatch = (Match) service.socketClient.joinMatchToken(matched.getToken()).get();
             for (MatchEventListener listener : service.listeners) {

@@ -48,7 +48,10 @@ public final class MultiPlayerOpponent implements GameListener {
       this.sender = new OpponentMessageSender(gameCallback, player, game);
       this.semaphore = new Semaphore(1);
       this.queue = new LinkedBlockingQueue();
-      (new Thread(new OutgoingQueueRunner(this))).start();
+      // A daemon, so the queue of a finished game does not keep the program running.
+      Thread runner = new Thread(new OutgoingQueueRunner(this));
+      runner.setDaemon(true);
+      runner.start();
       dispatcher.requestData(new ByteMessageListener(this));
    }
 
