@@ -1,0 +1,307 @@
+package app.zalnovio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.google.protobuf.Any;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.landato.games.hepyek.GameRun;
+import com.landato.games.hepyek.messages.PingMessageProto.PingMessage;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+
+import app.analytics.EventTracker;
+import app.config.AppConfig;
+import app.config.RemoteConfigLoader;
+import app.gameservices.ByteArrayCallback;
+import app.gameservices.MatchEventListener;
+import app.gameservices.SignInService;
+import app.multiplayer.NakamaMultiplayerService;
+import app.playgames.PlayGamesManager;
+import common.GameUtils;
+import game.zalnovio.Checker;
+import game.zalnovio.Game2;
+import game.zalnovio.Slot;
+import i2.GameStateListener;
+import t3.MultiplayerSession;
+import ui.menu.GameMenuScreen;
+
+/**
+ * The other player of an online game in the game's tests: the game-server stand-in as a process of
+ * its own on a free port, a config folder that points the game at it, and a second client (the
+ * program's service and session) that sends match messages and keeps those it receives.
+ */
+final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArrayCallback {
+    private static Process server;
+    private static int port;
+
+    final NakamaMultiplayerService service;
+    final MultiplayerSession session = new MultiplayerSession();
+    final BlockingQueue<Any> received = new LinkedBlockingQueue<>();
+    /** "joined" and "left" (the match joined, the game left it); the session's "peerLeft" and "disconnected". */
+    final List<String> events = new CopyOnWriteArrayList<>();
+
+    /**
+     * Before GameRun.start(): starts the server on a free port, writes the stub config for that
+     * port (encoded by the program itself) into folder and points remoteConfig.baseUrl at it.
+     */
+    static void startServer(File folder) throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        File stub = new File(new URI(System.getProperty("remoteConfig.baseUrl")).getPath(), "bm_config");
+        File config = new File(folder, "bm_config");
+        config.mkdirs();
+        Method encode = AppConfig.class.getDeclaredMethod("encode", String.class);
+        encode.setAccessible(true);
+        String text = new String(Files.readAllBytes(new File(stub, "app_config.txt").toPath()), StandardCharsets.UTF_8);
+        text = text.replaceFirst("(key=\"multiplayerServerPort\">)[^<]*", "$1" + Matcher.quoteReplacement((String) encode.invoke(null, "" + port)));
+        Files.write(new File(config, "app_config.txt").toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Files.copy(new File(stub, "server.cer").toPath(), new File(config, "server.cer").toPath());
+        System.setProperty("remoteConfig.baseUrl", folder.toURI().toString());
+        startServer();
+    }
+
+    /** Starts the server (again) on the port of the config. */
+    static void startServer() throws Exception {
+        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", "target/classes",
+                "nakamaserver.NakamaServer", "" + port).redirectErrorStream(true).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        assertNotNull(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine());
+    }
+
+    static void stopServer() throws InterruptedException {
+        server.destroy();
+        server.waitFor();
+    }
+
+    OnlinePeer(GameRun run) {
+        service = new NakamaMultiplayerService(new PlayGamesManager(run.activity));
+        service.setStateListener(run.services().get(EventTracker.class));
+        service.setRoomListener(run.services().get(RemoteConfigLoader.class));
+        service.addActionListener(this);
+        session.setSignInService(service);
+        session.setGameStateListener(this);
+        session.attach();
+    }
+
+    void lookForOpponent() throws Exception {
+        service.resolveAccount();
+    }
+
+    /** Both look for an opponent, the other first, and are matched. */
+    void match(GameRun run) throws Exception {
+        events.clear();
+        received.clear();
+        lookForOpponent();
+        playAsGuest(run);
+        run.waitFor("the board", () -> run.game().getScreen() instanceof GameMenuScreen);
+        waitFor(run, "joined");
+    }
+
+    /** Leaves the match, as the game does when its player exits. */
+    void leave() {
+        service.onStart();
+        session.reset();
+    }
+
+    void send(Message message) {
+        service.onMatchUpdate(message);
+    }
+
+    /** The next message the game sent, which must be of that type. */
+    <T extends Message> T next(Class<T> type) throws Exception {
+        Any message = received.poll(30, TimeUnit.SECONDS);
+        assertNotNull("no " + type.getSimpleName(), message);
+        assertTrue(message.getTypeUrl() + " instead of " + type.getSimpleName(), message.is(type));
+        return message.unpack(type);
+    }
+
+    void waitFor(GameRun run, String event) {
+        run.waitFor(event, () -> events.contains(event));
+    }
+
+    @Override
+    public void onDataReceived(byte[] data) {
+        try {
+            Any message = Any.parseFrom(data);
+            if (message.is(PingMessage.class)) {
+                session.onPingReceived();
+            } else {
+                received.add(message);
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void onError() {
+        // Match joined: the messages of this match come here from now on.
+        events.add("joined");
+        service.requestData(this);
+    }
+
+    @Override
+    public void onPeerLeft() {
+        events.add("peerLeft");
+    }
+
+    @Override
+    public void onPlayerDisconnected() {
+        events.add("disconnected");
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFinish() {
+        events.add("left");
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    // The game's side
+
+    static GameViewPresenter presenter(GameRun run) {
+        return (GameViewPresenter) run.services().get(LifecycleListener.class);
+    }
+
+    static Object field(Object owner, Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** The game's matchmaking ticket, null while it is not looking for an opponent. */
+    static Object ticket(GameRun run) throws ReflectiveOperationException {
+        return field(run.services().get(SignInService.class), NakamaMultiplayerService.class, "ticket");
+    }
+
+    /** Main menu, Multiplayer, Play as guest. */
+    static void playAsGuest(GameRun run) {
+        tap(run, "MultiPlayerButtonListener");
+        tap(run, "PlayAsGuestButtonListener");
+    }
+
+    /**
+     * Taps the actor of the input's stages that has a listener of the class so named, or is a text
+     * button with that text (as GameRun.find), once it is shown, on screen and still.
+     */
+    static void tap(GameRun run, String key) {
+        Actor[] found = new Actor[1];
+        run.waitFor(key, () -> {
+            for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
+                if (processor instanceof Stage && found[0] == null) {
+                    found[0] = shown(((Stage) processor).getRoot(), key);
+                }
+            }
+            return found[0] != null;
+        });
+        run.tap(found[0]);
+    }
+
+    private static Actor shown(Actor actor, String key) {
+        if (!actor.isVisible() || actor.hasActions()) {
+            return null;
+        }
+        boolean named = actor instanceof TextButton && key.equals(((TextButton) actor).getText().toString());
+        for (EventListener listener : actor.getListeners()) {
+            named |= listener.getClass().getSimpleName().equals(key);
+        }
+        // Buttons wait above the screen before they slide in.
+        if (named && actor.localToStageCoordinates(new Vector2()).y < actor.getStage().getHeight()) {
+            return actor;
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                Actor match = shown(child, key);
+                if (match != null) {
+                    return match;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the checkers of a colour out anew: pairs of slot index and count. */
+    static void place(Game2 game, int colour, int... slotsAndCounts) {
+        List<Checker> checkers = new ArrayList<>();
+        for (Slot slot : game.getSlots()) {
+            List<Checker> others = new ArrayList<>();
+            while (slot.getPieceCount() > 0) {
+                Checker checker = slot.popPiece();
+                (checker.getColor() == colour ? checkers : others).add(checker);
+            }
+            for (Checker other : others) {
+                slot.addPiece(other);
+            }
+        }
+        for (int i = 0; i < slotsAndCounts.length; i += 2) {
+            for (int n = 0; n < slotsAndCounts[i + 1]; n++) {
+                game.getSlots().get(slotsAndCounts[i]).addPiece(checkers.remove(0));
+            }
+        }
+    }
+
+    /** Drags the top checker of one slot to another through the game's input, as a finger would. */
+    static void drag(GameRun run, int from, int to) {
+        run.call(() -> {
+            Game2 game = GameViewPresenter.getGame(presenter(run));
+            int[] a = onScreen(game.getSlots().get(from));
+            int[] b = onScreen(game.getSlots().get(to));
+            InputProcessor input = Gdx.input.getInputProcessor();
+            input.touchDown(a[0], a[1], 0, 0);
+            input.touchDragged((a[0] + b[0]) / 2, (a[1] + b[1]) / 2, 0);
+            input.touchDragged(b[0], b[1], 0);
+            input.touchUp(b[0], b[1], 0, 0);
+            return null;
+        });
+    }
+
+    private static int[] onScreen(Slot slot) throws ReflectiveOperationException {
+        Camera camera = (Camera) field(null, GameUtils.class, "camera");
+        Rectangle viewport = (Rectangle) field(null, GameUtils.class, "viewport");
+        Rectangle bounds = slot.getBounds();
+        Vector3 point = camera.project(new Vector3(bounds.x + bounds.width / 2, bounds.y + bounds.height / 2, 0),
+                viewport.x, viewport.y, viewport.width, viewport.height);
+        return new int[] {(int) point.x, Gdx.graphics.getHeight() - (int) point.y};
+    }
+}
