@@ -67,6 +67,13 @@ public class RulesMovesTest {
             b.put(i, 2, 2);
         }
         assertFalse(opponent.isBlocked());
+
+        // The local player enters at 24 - die; 18 is held, so only the 2 enters, and the checker
+        // on 10 waits.
+        b = new RulesBoard().clear().put(26, 2, 1).put(10, 2, 1).put(18, 3, 2).dice(6, 2);
+        b.turns.setMovesRemaining(0);
+        assertEquals(set(22, 16), b.targets(26));
+        assertEquals(set(), b.targets(10));
     }
 
     @Test
