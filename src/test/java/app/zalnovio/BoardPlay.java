@@ -3,12 +3,10 @@ package app.zalnovio;
 import static org.junit.Assert.assertNotNull;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.landato.games.hepyek.GameRun;
 
 import java.util.ArrayList;
@@ -23,7 +21,6 @@ import game.zalnovio.TurnController;
 import match.Point;
 import screens.ModeSelectScreen;
 import t2.SoundController;
-import ui.menu.GameMenuScreen;
 
 /**
  * A single-player game as a user plays it: started from the main menu as a guest, the board's
@@ -49,7 +46,6 @@ final class BoardPlay {
     static BoardPlay start(Object... preferences) {
         GameRun run = GameRun.start();
         run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
-        ModeSelectScreen menu = (ModeSelectScreen) run.game().getScreen();
         BoardPlay play = new BoardPlay(run, run.call(() -> {
             Preferences prefs = Gdx.app.getPreferences("GameState");
             for (int i = 0; i < preferences.length; i += 2) {
@@ -61,15 +57,10 @@ final class BoardPlay {
                 }
             }
             prefs.flush();
-            return (GameViewPresenter) run.services().get(LifecycleListener.class);
+            return run.presenter();
         }));
-        run.tap(run.call(() -> GameRun.find(menu.getStage(), "SinglePlayerButtonListener")));
-        run.waitFor("the guest button", () -> {
-            Actor guest = GameRun.find(menu.getStage(), "PlayAsGuestAltButtonListener");
-            return guest != null && !guest.hasActions();
-        });
-        run.tap(run.call(() -> GameRun.find(menu.getStage(), "PlayAsGuestAltButtonListener")));
-        run.waitFor("the board", () -> run.game().getScreen() instanceof GameMenuScreen && play.visible("ChangeActionListener7"));
+        run.playAsGuest();
+        run.waitFor("the board", () -> play.visible("ChangeActionListener7"));
         return play;
     }
 
@@ -102,17 +93,8 @@ final class BoardPlay {
         return GameViewPresenter.getGameListener(presenter).getPlayer();
     }
 
-    Stage stage() {
-        for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
-            if (processor instanceof Stage) {
-                return (Stage) processor;
-            }
-        }
-        return null;
-    }
-
     Actor button(String listenerClassOrText) {
-        return GameRun.find(stage(), listenerClassOrText);
+        return GameRun.find(GameRun.boardStage(), listenerClassOrText);
     }
 
     boolean visible(String listenerClassOrText) {
@@ -124,7 +106,7 @@ final class BoardPlay {
         Actor actor = button(listenerClassOrText);
         assertNotNull(listenerClassOrText, actor);
         Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        stage().stageToScreenCoordinates(point);
+        actor.getStage().stageToScreenCoordinates(point);
         touch(point);
     }
 

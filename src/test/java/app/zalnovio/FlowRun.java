@@ -1,8 +1,6 @@
 package app.zalnovio;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.InputMultiplexer;
-import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -13,8 +11,6 @@ import com.landato.games.hepyek.GameRun;
 
 import java.util.StringJoiner;
 
-import screens.ModeSelectScreen;
-import ui.menu.GameMenuScreen;
 
 /**
  * A single-player match as a guest in the running game, for the tests of the game's flow: the
@@ -28,22 +24,9 @@ final class FlowRun {
     /** Main menu → Single player → Play as guest. */
     FlowRun(GameRun run) {
         this.run = run;
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
-        ModeSelectScreen menu = (ModeSelectScreen) run.game().getScreen();
-        for (String button : new String[] {"SinglePlayerButtonListener", "PlayAsGuestAltButtonListener"}) {
-            run.waitFor(button, () -> GameRun.find(menu.getStage(), button) != null && !GameRun.find(menu.getStage(), button).hasActions());
-            run.tap(run.call(() -> GameRun.find(menu.getStage(), button)));
-        }
-        run.waitFor("the board", () -> run.game().getScreen() instanceof GameMenuScreen);
-        presenter = run.services().get(LifecycleListener.class);
-        stage = run.call(() -> {
-            for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
-                if (processor instanceof Stage) {
-                    return (Stage) processor;
-                }
-            }
-            return null;
-        });
+        run.playAsGuest();
+        presenter = run.presenter();
+        stage = run.call(GameRun::boardStage);
     }
 
     /** Taps the middle of a name panel (its bounds count y from the bottom) as a finger would. */

@@ -21,14 +21,14 @@ public class GameMenuTest {
     @Test
     public void theSideMenuAndItsConfirmDialogs() {
         GameRun run = GameRun.start();
-        MenuRun.playAsGuest(run);
-        GameViewPresenter presenter = MenuRun.presenter(run);
-        Stage board = run.call(MenuRun::board);
+        run.playAsGuest();
+        GameViewPresenter presenter = run.presenter();
+        Stage board = run.call(GameRun::boardStage);
         // The menu button opens the side menu, a tap on the board closes it.
         MenuRun.tap(run, board, "ChangeActionListener6");
         MenuRun.tap(run, board, "ChangeActionListener");
         MenuRun.answer(run, "No");
-        MenuRun.touch(run, 300, 300);
+        run.touch(300, 300);
         run.waitFor("the side menu to close", () -> !GameRun.find(board, "ChangeActionListener").isVisible());
 
         // Resign with nothing borne off loses a gammon: twice the stake, to the opponent.
@@ -59,7 +59,7 @@ public class GameMenuTest {
         run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
 
         // Exit to main menu, after a confirm.
-        MenuRun.playAsGuest(run);
+        run.playAsGuest();
         MenuRun.tap(run, board, "ChangeActionListener6");
         MenuRun.tap(run, board, "ChangeActionListener2");
         assertEquals(MenuRun.text(run, "ExitToMainMenuConfirmation"), MenuRun.dialog(run));
@@ -67,7 +67,7 @@ public class GameMenuTest {
         run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
 
         // Quit asks first; so does Android BACK on the board, and Yes ends the game.
-        MenuRun.playAsGuest(run);
+        run.playAsGuest();
         MenuRun.tap(run, board, "ChangeActionListener6");
         MenuRun.tap(run, board, "ChangeNotifierListener");
         assertEquals(MenuRun.text(run, "QuitConfirmation"), MenuRun.dialog(run));

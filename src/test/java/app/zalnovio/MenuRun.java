@@ -1,8 +1,6 @@
 package app.zalnovio;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.InputMultiplexer;
-import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
@@ -16,8 +14,6 @@ import com.landato.games.hepyek.GameRun;
 
 import java.util.concurrent.Callable;
 
-import screens.ModeSelectScreen;
-import ui.menu.GameMenuScreen;
 
 /**
  * For the menu tests: the way to the board as a guest, the board's stage, taps on its controls once
@@ -27,30 +23,8 @@ final class MenuRun {
     private MenuRun() {
     }
 
-    static GameViewPresenter presenter(GameRun run) {
-        return (GameViewPresenter) run.services().get(LifecycleListener.class);
-    }
-
     static String text(GameRun run, String key) {
         return run.services().<I18NBundle, I18NBundle>get(I18NBundle.class).get(key);
-    }
-
-    /** The stage in the game's input that holds the board's menu button. */
-    static Stage board() {
-        for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
-            if (processor instanceof Stage && GameRun.find((Stage) processor, "ChangeActionListener6") != null) {
-                return (Stage) processor;
-            }
-        }
-        return null;
-    }
-
-    static void playAsGuest(GameRun run) {
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
-        Stage menu = run.call(() -> ((ModeSelectScreen) run.game().getScreen()).getStage());
-        tap(run, menu, "SinglePlayerButtonListener");
-        tap(run, menu, "PlayAsGuestAltButtonListener");
-        run.waitFor("the board", () -> run.game().getScreen() instanceof GameMenuScreen && board() != null);
     }
 
     /** Taps the control (listener class or text) once it is shown on the screen and has stopped sliding. */
@@ -76,7 +50,7 @@ final class MenuRun {
             actor.getStage().stageToScreenCoordinates(point);
             Gdx.input.getInputProcessor().touchDown((int) point.x, (int) point.y, 0, 0);
             Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, 0);
-            return GameViewPresenter.getGame(presenter(run)).getLabel();
+            return GameViewPresenter.getGame(run.presenter()).getLabel();
         });
     }
 
@@ -99,7 +73,7 @@ final class MenuRun {
     /** The text of the dialog open on the board, or null when none is open. */
     static String dialog(GameRun run) {
         return run.call(() -> {
-            for (Actor actor : board().getActors()) {
+            for (Actor actor : GameRun.boardStage().getActors()) {
                 if (actor instanceof Dialog) {
                     StringBuilder text = new StringBuilder();
                     for (Actor line : ((Dialog) actor).getContentTable().getChildren()) {
@@ -114,7 +88,7 @@ final class MenuRun {
 
     /** Taps Yes or No on the open dialog and waits until it has gone. */
     static void answer(GameRun run, String key) {
-        Stage stage = run.call(MenuRun::board);
+        Stage stage = run.call(GameRun::boardStage);
         tap(run, stage, text(run, key));
         run.waitFor("the dialog to close", () -> {
             for (Actor actor : stage.getActors()) {
@@ -126,11 +100,4 @@ final class MenuRun {
         });
     }
 
-    /** A tap on the board at the screen point, as a finger would. */
-    static void touch(GameRun run, int x, int y) {
-        run.call(() -> {
-            Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
-            return Gdx.input.getInputProcessor().touchUp(x, y, 0, 0);
-        });
-    }
 }

@@ -34,7 +34,7 @@ public class OnlineLeaveTest {
         GameRun run = GameRun.start();
         run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
         OnlinePeer peer = new OnlinePeer(run);
-        GameViewPresenter presenter = OnlinePeer.presenter(run);
+        GameViewPresenter presenter = run.presenter();
         Game2 game = GameViewPresenter.getGame(presenter);
         I18NBundle strings = GameViewPresenter.getStrings(presenter);
 
@@ -60,21 +60,21 @@ public class OnlineLeaveTest {
         PieceMovedMessage off = peer.next(PieceMovedMessage.class);
         assertEquals(24, off.getToSlotID());
         run.waitFor("the win", () -> strings.get("GameOverYouWon").equals(game.getLabel()));
-        OnlinePeer.tap(run, "OK");
+        run.tap("OK");
         run.waitFor("the menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
 
         // The other leaves: the game has won, and after its stats goes back to the menu.
         peer.match(run);
         peer.leave();
         run.waitFor("the win", () -> strings.get("OpponentLeftYouWon").equals(game.getLabel()));
-        OnlinePeer.tap(run, "OK");
+        run.tap("OK");
         run.waitFor("the menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
 
         // The game's player exits through the menu: the other sees the leave.
         peer.match(run);
-        OnlinePeer.tap(run, "ChangeActionListener6");
-        OnlinePeer.tap(run, "ChangeActionListener2");
-        OnlinePeer.tap(run, strings.get("Yes"));
+        run.tap("ChangeActionListener6");
+        run.tap("ChangeActionListener2");
+        run.tap(strings.get("Yes"));
         peer.waitFor(run, "peerLeft");
         run.waitFor("the menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
 

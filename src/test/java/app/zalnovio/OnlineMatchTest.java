@@ -40,7 +40,7 @@ public class OnlineMatchTest {
         GameRun run = GameRun.start();
         run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
         OnlinePeer peer = new OnlinePeer(run);
-        GameViewPresenter presenter = OnlinePeer.presenter(run);
+        GameViewPresenter presenter = run.presenter();
         Game2 game = GameViewPresenter.getGame(presenter);
 
         // BACK while waiting for an opponent leaves matchmaking: a player who comes later waits.
@@ -116,7 +116,7 @@ public class OnlineMatchTest {
         assertEquals(1, roll.getDice2());
         OnlinePeer.drag(run, 26, 20);
         assertMoved(peer.next(PieceMovedMessage.class), 26, 20);
-        OnlinePeer.tap(run, "ChangeActionListener5");
+        run.tap("ChangeActionListener5");
         peer.next(UndoLastMoveMessage.class);
         assertEquals(1, game.getSlots().get(26).getPieceCount());
         OnlinePeer.drag(run, 26, 20);

@@ -5,16 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.math.Rectangle;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -200,10 +193,6 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
 
     // The game's side
 
-    static GameViewPresenter presenter(GameRun run) {
-        return (GameViewPresenter) run.services().get(LifecycleListener.class);
-    }
-
     static Object field(Object owner, Class<?> type, String name) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
@@ -217,48 +206,8 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
 
     /** Main menu, Multiplayer, Play as guest. */
     static void playAsGuest(GameRun run) {
-        tap(run, "MultiPlayerButtonListener");
-        tap(run, "PlayAsGuestButtonListener");
-    }
-
-    /**
-     * Taps the actor of the input's stages that has a listener of the class so named, or is a text
-     * button with that text (as GameRun.find), once it is shown, on screen and still.
-     */
-    static void tap(GameRun run, String key) {
-        Actor[] found = new Actor[1];
-        run.waitFor(key, () -> {
-            for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
-                if (processor instanceof Stage && found[0] == null) {
-                    found[0] = shown(((Stage) processor).getRoot(), key);
-                }
-            }
-            return found[0] != null;
-        });
-        run.tap(found[0]);
-    }
-
-    private static Actor shown(Actor actor, String key) {
-        if (!actor.isVisible() || actor.hasActions()) {
-            return null;
-        }
-        boolean named = actor instanceof TextButton && key.equals(((TextButton) actor).getText().toString());
-        for (EventListener listener : actor.getListeners()) {
-            named |= listener.getClass().getSimpleName().equals(key);
-        }
-        // Buttons wait above the screen before they slide in.
-        if (named && actor.localToStageCoordinates(new Vector2()).y < actor.getStage().getHeight()) {
-            return actor;
-        }
-        if (actor instanceof Group) {
-            for (Actor child : ((Group) actor).getChildren()) {
-                Actor match = shown(child, key);
-                if (match != null) {
-                    return match;
-                }
-            }
-        }
-        return null;
+        run.tap("MultiPlayerButtonListener");
+        run.tap("PlayAsGuestButtonListener");
     }
 
     /** Lays the checkers of a colour out anew: pairs of slot index and count. */
@@ -284,7 +233,7 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     /** Drags the top checker of one slot to another through the game's input, as a finger would. */
     static void drag(GameRun run, int from, int to) {
         run.call(() -> {
-            Game2 game = GameViewPresenter.getGame(presenter(run));
+            Game2 game = GameViewPresenter.getGame(run.presenter());
             int[] a = onScreen(game.getSlots().get(from));
             int[] b = onScreen(game.getSlots().get(to));
             InputProcessor input = Gdx.input.getInputProcessor();

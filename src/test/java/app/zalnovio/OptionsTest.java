@@ -45,10 +45,10 @@ public class OptionsTest {
             stored.storeToXML(out, null);
         }
         GameRun run = GameRun.start();
-        MenuRun.playAsGuest(run);
-        GameViewPresenter presenter = MenuRun.presenter(run);
+        run.playAsGuest();
+        GameViewPresenter presenter = run.presenter();
         Game2 game = run.call(() -> GameViewPresenter.getGame(presenter));
-        Stage board = run.call(MenuRun::board);
+        Stage board = run.call(GameRun::boardStage);
         Object sound = run.call(() -> run.services().get(SoundController.class));
         Object ads = run.call(() -> run.services().get(AdManager.class));
         run.call(() -> {
@@ -116,7 +116,7 @@ public class OptionsTest {
         }
 
         // An online game has the multiplayer side menu and the four-row options panel.
-        MenuRun.touch(run, 300, 300);
+        run.touch(300, 300);
         run.call(() -> {
             presenter.startMultiplayerIfVisible();
             return null;

@@ -29,8 +29,8 @@ public class SignOutTest {
         Stage menu = run.call(() -> ((ModeSelectScreen) run.game().getScreen()).getStage());
         MenuRun.tap(run, menu, "SinglePlayerButtonListener");
         MenuRun.tap(run, menu, "SignInButtonListener");
-        run.waitFor("the board", () -> run.game().getScreen() instanceof GameMenuScreen && MenuRun.board() != null);
-        Stage board = run.call(MenuRun::board);
+        run.waitFor("the board", () -> run.game().getScreen() instanceof GameMenuScreen && GameRun.boardStage() != null);
+        Stage board = run.call(GameRun::boardStage);
         assertEquals(3, (int) run.call(() -> Gdx.app.getPreferences("GameState").getInteger("signInPreference")));
 
         // Signed in, Leaderboard opens the leaderboard itself.
@@ -45,7 +45,7 @@ public class SignOutTest {
         assertEquals(2, (int) run.call(() -> Gdx.app.getPreferences("GameState").getInteger("signInPreference")));
 
         // The next game is a guest's: no sign-out in its menu.
-        MenuRun.playAsGuest(run);
+        run.playAsGuest();
         MenuRun.tap(run, board, "ChangeActionListener6");
         run.waitFor("the side menu", () -> GameRun.find(board, "ChangeActionListener3").isVisible());
         assertFalse(run.call(() -> GameRun.find(board, "SimpleActionListener").isVisible()));

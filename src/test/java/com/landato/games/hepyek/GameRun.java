@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -27,7 +28,11 @@ import java.util.concurrent.FutureTask;
 import java.util.function.Consumer;
 
 import app.di.ServiceContainer;
+import app.zalnovio.GameViewPresenter;
+import app.zalnovio.LifecycleListener;
 import core.MainGame;
+import screens.ModeSelectScreen;
+import ui.menu.GameMenuScreen;
 
 /**
  * The game as the start runs it (MainActivity under Robolectric, the game in its window), for tests:
@@ -120,14 +125,17 @@ public final class GameRun {
         return find(stage.getRoot(), listenerClassOrText);
     }
 
-    private static Actor find(Actor actor, String key) {
-        if (actor instanceof TextButton && key.equals(((TextButton) actor).getText().toString())) {
-            return actor;
-        }
+    private static boolean named(Actor actor, String key) {
+        boolean named = actor instanceof TextButton && key.equals(((TextButton) actor).getText().toString());
         for (EventListener listener : actor.getListeners()) {
-            if (listener.getClass().getSimpleName().equals(key)) {
-                return actor;
-            }
+            named |= listener.getClass().getSimpleName().equals(key);
+        }
+        return named;
+    }
+
+    private static Actor find(Actor actor, String key) {
+        if (named(actor, key)) {
+            return actor;
         }
         if (actor instanceof Group) {
             for (Actor child : ((Group) actor).getChildren()) {
@@ -169,13 +177,84 @@ public final class GameRun {
     }
 
     /**
-     * Waits until the actor so found (see find) has slid into view and stopped, and returns it.
+     * Waits until the actor so found (see find) is shown on the stage, on the screen and still, and
+     * returns it.
      */
     public Actor shown(Stage stage, String listenerClassOrText) {
+        Actor[] found = new Actor[1];
+        waitFor(listenerClassOrText, () -> (found[0] = shown(stage.getRoot(), listenerClassOrText)) != null);
+        return found[0];
+    }
+
+    private static Actor shown(Actor actor, String key) {
+        if (!actor.isVisible() || actor.hasActions()) {
+            return null;
+        }
+        // Buttons wait above the screen before they slide in.
+        if (named(actor, key) && actor.localToStageCoordinates(new Vector2()).y < actor.getStage().getHeight()) {
+            return actor;
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                Actor match = shown(child, key);
+                if (match != null) {
+                    return match;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the actor so named on the stages of the game's input once it is shown (see shown).
+     */
+    public void tap(String listenerClassOrText) {
+        Actor[] found = new Actor[1];
         waitFor(listenerClassOrText, () -> {
-            Actor actor = find(stage, listenerClassOrText);
-            return actor != null && actor.getY() < stage.getHeight() && !actor.hasActions();
+            for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
+                if (processor instanceof Stage && found[0] == null) {
+                    found[0] = shown(((Stage) processor).getRoot(), listenerClassOrText);
+                }
+            }
+            return found[0] != null;
         });
-        return call(() -> find(stage, listenerClassOrText));
+        tap(found[0]);
+    }
+
+    /**
+     * A touch at the screen point through the game's input, as a finger would.
+     */
+    public void touch(int x, int y) {
+        call(() -> {
+            Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
+            return Gdx.input.getInputProcessor().touchUp(x, y, 0, 0);
+        });
+    }
+
+    public GameViewPresenter presenter() {
+        return (GameViewPresenter) services().get(LifecycleListener.class);
+    }
+
+    /**
+     * Main menu, Single player, Play as guest, until the board is shown.
+     */
+    public void playAsGuest() {
+        waitFor("the main menu", () -> game().getScreen() instanceof ModeSelectScreen);
+        tap("SinglePlayerButtonListener");
+        tap("PlayAsGuestAltButtonListener");
+        waitFor("the board", () -> game().getScreen() instanceof GameMenuScreen && boardStage() != null);
+    }
+
+    /**
+     * The board's stage: the stage of the game's input with the board's menu button. Call on the
+     * render thread.
+     */
+    public static Stage boardStage() {
+        for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
+            if (processor instanceof Stage && find((Stage) processor, "ChangeActionListener6") != null) {
+                return (Stage) processor;
+            }
+        }
+        return null;
     }
 }
