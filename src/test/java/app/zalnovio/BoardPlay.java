@@ -19,7 +19,6 @@ import game.zalnovio.Game2;
 import game.zalnovio.Slot;
 import game.zalnovio.TurnController;
 import match.Point;
-import screens.ModeSelectScreen;
 import t2.SoundController;
 
 /**
@@ -45,7 +44,7 @@ final class BoardPlay {
     /** Starts the game with these preferences (key, value, ...), then Single player, Play as guest. */
     static BoardPlay start(Object... preferences) {
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         BoardPlay play = new BoardPlay(run, run.call(() -> {
             Preferences prefs = Gdx.app.getPreferences("GameState");
             for (int i = 0; i < preferences.length; i += 2) {
@@ -177,6 +176,18 @@ final class BoardPlay {
             }
         }
         return null;
+    }
+
+    /** Taps the first legal move, from the test thread, until the turn passes. */
+    void playTurn() {
+        while (run.call(() -> local.hasTurn())) {
+            run.call(() -> {
+                int[] move = legalMove();
+                tapSlot(move[0]);
+                tapSlot(move[1]);
+                return null;
+            });
+        }
     }
 
     /** Checkers of the colour per slot, for comparing positions. */

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import screens.ModeSelectScreen;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameMenuTest {
@@ -56,7 +55,7 @@ public class GameMenuTest {
         MenuRun.tap(run, board, "ChangeActionListener8");
         assertEquals(MenuRun.text(run, "SignInForLeaderboardsConfirmation"), MenuRun.dialog(run));
         MenuRun.answer(run, "Yes");
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
 
         // Exit to main menu, after a confirm.
         run.playAsGuest();
@@ -64,7 +63,7 @@ public class GameMenuTest {
         MenuRun.tap(run, board, "ChangeActionListener2");
         assertEquals(MenuRun.text(run, "ExitToMainMenuConfirmation"), MenuRun.dialog(run));
         MenuRun.answer(run, "Yes");
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
 
         // Quit asks first; so does Android BACK on the board, and Yes ends the game.
         run.playAsGuest();

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import game.zalnovio.Game2;
-import screens.ModeSelectScreen;
 
 /**
  * The ways an online match ends, with the game-server stand-in and a second client: the player who
@@ -32,7 +31,7 @@ public class OnlineLeaveTest {
     public void theMatchEndsByWinningLeavingTimeOrALostServer() throws Exception {
         OnlinePeer.startServer(storage.getRoot());
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         OnlinePeer peer = new OnlinePeer(run);
         GameViewPresenter presenter = run.presenter();
         Game2 game = GameViewPresenter.getGame(presenter);
@@ -61,14 +60,14 @@ public class OnlineLeaveTest {
         assertEquals(24, off.getToSlotID());
         run.waitFor("the win", () -> strings.get("GameOverYouWon").equals(game.getLabel()));
         run.tap("OK");
-        run.waitFor("the menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
 
         // The other leaves: the game has won, and after its stats goes back to the menu.
         peer.match(run);
         peer.leave();
         run.waitFor("the win", () -> strings.get("OpponentLeftYouWon").equals(game.getLabel()));
         run.tap("OK");
-        run.waitFor("the menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
 
         // The game's player exits through the menu: the other sees the leave.
         peer.match(run);
@@ -76,7 +75,7 @@ public class OnlineLeaveTest {
         run.tap("ChangeActionListener2");
         run.tap(strings.get("Yes"));
         peer.waitFor(run, "peerLeft");
-        run.waitFor("the menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
 
         // The game's turn clock (shortened here) runs out: it has lost, and the other sees the leave.
         peer.match(run);
@@ -88,13 +87,13 @@ public class OnlineLeaveTest {
         peer.send(RollDiceMessage.newBuilder().setDice1(1).build());
         run.waitFor("the loss", () -> strings.get("TimerExpiredYouLost").equals(game.getLabel()));
         peer.waitFor(run, "peerLeft");
-        run.waitFor("the menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
 
         // The server stops: both lose the connection, and the game says so and goes back to the menu.
         peer.match(run);
         OnlinePeer.stopServer();
         run.waitFor("the lost connection", () -> strings.get("ConnectionLostToServer").equals(game.getLabel()));
-        run.waitFor("the menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         peer.waitFor(run, "disconnected");
 
         // With the server back, they are matched again; the game's player quits: the other sees the leave.

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import game.stats.PlayerStats;
 import game.zalnovio.Game2;
 import i3.PlayerStatsStore;
-import screens.ModeSelectScreen;
 import ui.menu.GameMenuScreen;
 
 /**
@@ -38,7 +37,7 @@ public class OnlineMatchTest {
     public void twoGuestsAreMatchedAndPlayAMatchToItsEnd() throws Exception {
         OnlinePeer.startServer(storage.getRoot());
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         OnlinePeer peer = new OnlinePeer(run);
         GameViewPresenter presenter = run.presenter();
         Game2 game = GameViewPresenter.getGame(presenter);

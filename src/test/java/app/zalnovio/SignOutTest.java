@@ -25,7 +25,7 @@ public class SignOutTest {
     public void aSignedInPlayerSignsOutAfterAConfirmAndPlaysOnAsGuest() {
         PlayGames.signInForTest("p1", "Ann");
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         Stage menu = run.call(() -> ((ModeSelectScreen) run.game().getScreen()).getStage());
         MenuRun.tap(run, menu, "SinglePlayerButtonListener");
         MenuRun.tap(run, menu, "SignInButtonListener");
@@ -41,7 +41,7 @@ public class SignOutTest {
         MenuRun.tap(run, board, "SimpleActionListener");
         assertEquals(MenuRun.text(run, "SignOutConfirmation"), MenuRun.dialog(run));
         MenuRun.answer(run, "Yes");
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         assertEquals(2, (int) run.call(() -> Gdx.app.getPreferences("GameState").getInteger("signInPreference")));
 
         // The next game is a guest's: no sign-out in its menu.

@@ -41,14 +41,7 @@ public class SinglePlayerCubeTest {
         assertFalse(b.run.call(() -> b.turns.canDouble()));
         b.run.call(() -> { b.tap("ChangeActionListener7"); return null; });
         b.run.waitFor("the roll", () -> b.legalMove() != null || !b.local.hasTurn());
-        while (b.run.call(() -> b.local.hasTurn())) {
-            b.run.call(() -> {
-                int[] move = b.legalMove();
-                b.tapSlot(move[0]);
-                b.tapSlot(move[1]);
-                return null;
-            });
-        }
+        b.playTurn();
         // The computer redoubles; declined, it wins the stake of 2 and starts the next deal.
         answer(b, "No");
         b.run.waitFor("the lost deal", () -> b.opponent().getPointsInGame() == 2 && b.game.getDoublingCube().getStake().getMultiplier() == 1);

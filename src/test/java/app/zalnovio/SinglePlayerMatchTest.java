@@ -40,14 +40,7 @@ public class SinglePlayerMatchTest {
             return null;
         });
         b.run.waitFor("the roll", () -> b.legalMove() != null);
-        while (b.run.call(() -> b.local.hasTurn())) {
-            b.run.call(() -> {
-                int[] move = b.legalMove();
-                b.tapSlot(move[0]);
-                b.tapSlot(move[1]);
-                return null;
-            });
-        }
+        b.playTurn();
         b.run.waitFor("the lost deal", () -> b.opponent().getPointsInGame() == 2 && text(b, "DealEndedYouLost").equals(b.game.getLabel()));
         b.run.waitFor("the computer's first turn", () -> b.local.hasTurn() && b.visible("ChangeActionListener7"));
 

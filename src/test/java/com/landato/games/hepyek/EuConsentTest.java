@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import consent.ConsentManager;
-import screens.ModeSelectScreen;
 import screens.StartScreen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +27,7 @@ public class EuConsentTest {
         run.waitFor("the consent dialog", () -> GameRun.find(start.getStage(), agree) != null);
         Actor button = run.call(() -> GameRun.find(start.getStage(), agree));
         run.tap(button);
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         boolean[] askedAgain = {true};
         run.call(() -> {
             assertTrue(Gdx.app.getPreferences("GameState").getBoolean("consent"));

@@ -235,11 +235,16 @@ public final class GameRun {
         return (GameViewPresenter) services().get(LifecycleListener.class);
     }
 
+    /** Until the main menu is shown. */
+    public void waitForMainMenu() {
+        waitFor("the main menu", () -> game().getScreen() instanceof ModeSelectScreen);
+    }
+
     /**
      * Main menu, Single player, Play as guest, until the board is shown.
      */
     public void playAsGuest() {
-        waitFor("the main menu", () -> game().getScreen() instanceof ModeSelectScreen);
+        waitForMainMenu();
         tap("SinglePlayerButtonListener");
         tap("PlayAsGuestAltButtonListener");
         waitFor("the board", () -> game().getScreen() instanceof GameMenuScreen && boardStage() != null);

@@ -43,7 +43,7 @@ public class MenuMultiplayerTest {
         Files.copy(new File(stub, "server.cer").toPath(), new File(config, "server.cer").toPath());
         System.setProperty("remoteConfig.baseUrl", storage.getRoot().toURI().toString());
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         ModeSelectScreen menu = (ModeSelectScreen) run.game().getScreen();
         Stage stage = menu.getStage();
 

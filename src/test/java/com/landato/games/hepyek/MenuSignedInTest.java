@@ -25,7 +25,7 @@ public class MenuSignedInTest {
     @Test
     public void signedInPreferenceSignsInFirst() {
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         Stage stage = ((ModeSelectScreen) run.game().getScreen()).getStage();
         run.call(() -> Gdx.app.getPreferences("GameState").putInteger("signInPreference", 3)).flush();
 

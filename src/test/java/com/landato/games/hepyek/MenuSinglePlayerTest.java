@@ -27,7 +27,7 @@ public class MenuSinglePlayerTest {
     @Test
     public void singlePlayerAsGuestSignInRefusedAndBack() {
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         ModeSelectScreen menu = (ModeSelectScreen) run.game().getScreen();
         Stage stage = menu.getStage();
         InputMultiplexer input = run.call(() -> (InputMultiplexer) Gdx.input.getInputProcessor());

@@ -39,7 +39,7 @@ public class MenuUpdateTest {
         Files.copy(new File(stub, "server.cer").toPath(), new File(config, "server.cer").toPath());
         System.setProperty("remoteConfig.baseUrl", storage.getRoot().toURI().toString());
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         Stage stage = ((ModeSelectScreen) run.game().getScreen()).getStage();
 
         // "Not now" returns to the main menu.

@@ -19,7 +19,6 @@ import app.config.AppConfig;
 import app.config.RemoteConfigLoader;
 import app.update.PlayStoreUpdateChecker;
 import app.update.UpdateChecker;
-import screens.ModeSelectScreen;
 
 /**
  * The platform services as the running game holds them: the remote config, ads, the update check.
@@ -32,7 +31,7 @@ public class ServicesTest {
     @Test
     public void configAdsAndUpdateCheckWorkAgainstTheStandIns() throws Exception {
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         String stubStorage = System.getProperty("remoteConfig.baseUrl");
 
         // The config comes from the stub storage and is kept in the preferences.

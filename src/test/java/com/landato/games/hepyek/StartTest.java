@@ -16,7 +16,7 @@ public class StartTest {
     @Test
     public void outsideTheEuTheStartGoesStraightToTheMainMenu() {
         GameRun run = GameRun.start();
-        run.waitFor("the main menu", () -> run.game().getScreen() instanceof ModeSelectScreen);
+        run.waitForMainMenu();
         ModeSelectScreen menu = (ModeSelectScreen) run.game().getScreen();
         run.call(() -> {
             assertNotNull(GameRun.find(menu.getStage(), "SinglePlayerButtonListener"));
