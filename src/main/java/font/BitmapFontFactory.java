@@ -12,8 +12,8 @@ import common.GameUtils;
 import sprites.BoardSprites;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Caches fonts by FontKey. Fonts queued by queueFonts are looked up in the asset manager under the
@@ -37,9 +37,13 @@ public final class BitmapFontFactory {
      * generateFont must not be used after this.
      */
     public static void clearCache() {
-        Collection fonts = fontCache.values();
-        for (Object font : fonts) {
-            ((BitmapFont) font).dispose();
+        for (Object entry : fontCache.entrySet()) {
+            BitmapFont font = (BitmapFont) ((Map.Entry) entry).getValue();
+            // A font that getFont took from the asset manager is unloaded there, which disposes
+            // it, so getFont does not take it back disposed.
+            if (font != assetManager.unloadFont(((Map.Entry) entry).getKey().hashCode() + ".ttf")) {
+                font.dispose();
+            }
         }
         fontCache.clear();
     }

@@ -262,6 +262,10 @@ public final class BoardSprites implements SpriteSet {
         assets.load(key, BitmapFont.class, parameters);
     }
 
+    public Object unloadFont(String key) {
+        return assets.unload(key);
+    }
+
     public void finishLoading() {
         assets.setAtlasPath();
     }

@@ -57,6 +57,18 @@ public final class CommonImageHolder implements AssetHolder {
     }
 
     /**
+     * Unloads and disposes the asset and returns it, or returns null when it is not loaded.
+     */
+    public final Object unload(String str) {
+        if (!this.assets.isLoaded(str)) {
+            return null;
+        }
+        Object asset = this.assets.get(str);
+        this.assets.unload(str);
+        return asset;
+    }
+
+    /**
      * This must run before loadAssets. Otherwise atlasPath is still null when the atlas file is
      * opened.
      */

@@ -123,5 +123,7 @@ public class TextButton extends ImageButton {
     this.getColor().a = 0.9F;
     this.fontSpec = new FontKey(fontSize, BitmapFontFactory.BLACK, BitmapFontFactory.SHADOW);
     textureRegion = new TextureRegion(new Texture(Gdx.files.internal("images/" + "newDot.png")));
+    // The button never draws this texture, so it is released at once.
+    textureRegion.getTexture().dispose();
   }
 }

@@ -53,10 +53,10 @@ public final class BallMoveAnimation {
 			onFinish.run();
 			return;
 		}
-		// A frame longer than half the total time is ignored entirely, without advancing
-		// elapsedTime.
+		// A frame longer than half the total time counts as half the total time, so a long frame
+		// does not jump the checker and a short move still ends.
 		if (delta > totalTime / 2) {
-			return;
+			delta = totalTime / 2;
 		}
 		elapsedTime += delta;
 		// The checker is not moved on the finishing frame.

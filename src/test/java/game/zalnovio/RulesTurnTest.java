@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.zalnovio.moves.Move;
+import game.animation.AnimationController2;
 import org.junit.Test;
 
 /** A turn, the deal's score, the cube and undo through TurnController. */
@@ -34,6 +36,21 @@ public class RulesTurnTest {
         assertTrue(b.turns.hasPendingMoves());
         b.turns.selectPlayer("-2", false);
         assertTrue(b.local.hasTurn());
+    }
+
+    @Test
+    public void moveToTheNextPointEndsItsAnimationAtTwentyFramesASecond() {
+        RulesBoard b = new RulesBoard().clear().put(3, 2, 1);
+        Move move = new Move();
+        move.setFrom(b.slot(3));
+        move.setTo(b.slot(2));
+        boolean[] finished = {false};
+        AnimationController2 effects = new AnimationController2();
+        effects.start(move, () -> finished[0] = true);
+        for (int frame = 0; frame < 40 && !finished[0]; frame++) {
+            effects.update(0.05f);
+        }
+        assertTrue(finished[0]);
     }
 
     @Test

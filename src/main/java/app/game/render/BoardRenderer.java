@@ -118,12 +118,12 @@ public final class BoardRenderer {
     private float scale = 1.0f;
 
     /**
-     * The texture must already be loaded in assets. The same mipmap filter is set for min and mag,
-     * and the result is wrapped as a diffuse attribute for a dice face material.
+     * The texture must already be loaded in assets. A mipmap filter is set for min and linear for
+     * mag, and the result is wrapped as a diffuse attribute for a dice face material.
      */
     private TextureAttribute loadTexture(String path) {
         Texture texture = (Texture) assets.get(Texture.class, path);
-        texture.setFilter(Texture.TextureFilter.MipMapLinearLinear, Texture.TextureFilter.MipMapLinearLinear);
+        texture.setFilter(Texture.TextureFilter.MipMapLinearLinear, Texture.TextureFilter.Linear);
         return TextureAttribute.createDiffuse(texture);
     }
 
@@ -349,6 +349,7 @@ public final class BoardRenderer {
         gameEngine.disposeStage();
         spriteBatch.dispose();
         decalBatch.dispose();
+        highlightBatch.dispose();
         boardBatch.dispose();
         modelBatch.dispose();
         shapeRenderer.dispose();
