@@ -102,6 +102,8 @@ public abstract class RemoteConfigLoader {
             }
 
         });
+        // The two tasks still run; the threads end once they are done.
+        exec.shutdown();
     }
 
     public final AppConfig getRemoteConfig() {
@@ -148,8 +150,10 @@ public abstract class RemoteConfigLoader {
 
     private void saveServerCert(InputStream inputStream) throws IOException {
         FileHandle certFile = Gdx.files.local("lastKnown/certs/server.cer");
-        // write(false) replaces any previous certificate instead of appending to it.
-        BufferedOutputStream out = new BufferedOutputStream(certFile.write(false));
+        // The download goes to a file beside it, which replaces the previous certificate only once
+        // complete, so a broken download leaves that certificate as it was.
+        FileHandle partFile = Gdx.files.local("lastKnown/certs/server.cer.part");
+        BufferedOutputStream out = new BufferedOutputStream(partFile.write(false));
         BufferedInputStream in = new BufferedInputStream(inputStream);
         byte[] mByteArray = new byte[16384];
         int bytesRead;
@@ -159,6 +163,7 @@ public abstract class RemoteConfigLoader {
         out.flush();
         out.close();
         in.close();
+        partFile.moveTo(certFile);
     }
 
 }

@@ -108,14 +108,17 @@ public final class PlayerImageUtil {
         BufferedInputStream inputStream = new BufferedInputStream(imageStream);
         byte[] buffer = new byte[16384];
         int readBytes;
-        // Copies in 16 KB chunks until read reports end of stream (-1).
-        while ((readBytes = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, readBytes);
+        try {
+            // Copies in 16 KB chunks until read reports end of stream (-1).
+            while ((readBytes = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, readBytes);
+            }
+            outputStream.flush();
+        } finally {
+            outputStream.close();
+            // This also closes the stream the caller passed in.
+            inputStream.close();
         }
-        outputStream.flush();
-        outputStream.close();
-        // This also closes the stream the caller passed in.
-        inputStream.close();
         return fileHandle;
     }
 }

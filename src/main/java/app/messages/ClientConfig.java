@@ -56,11 +56,11 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
     }
 
     static void setName(ClientConfig instance, String value) {
-        instance.tag_ = value;
+        instance.name_ = value;
     }
 
     static void setTag(ClientConfig instance, String value) {
-        instance.name_ = value;
+        instance.tag_ = value;
     }
 
     /**

@@ -20,6 +20,9 @@ public final class ItemRecord extends com.google.protobuf.e0_2<ItemRecord,
   }
 
   static void setName(ItemRecord message, String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
     message.name_ = value;
   }
 
@@ -36,8 +39,8 @@ public final class ItemRecord extends com.google.protobuf.e0_2<ItemRecord,
   }
 
   /**
-   * Only this setter rejects null. It throws before assigning, so description_ keeps its previous
-   * value.
+   * Like setName, this setter rejects null. It throws before assigning, so description_ keeps its
+   * previous value.
    */
   static void setDescription(ItemRecord message, String value) {
     if (value == null) {

@@ -26,8 +26,9 @@ public final class ProfileMetadata extends com.google.protobuf.e0_2<ProfileMetad
    }
 
    static void setLabel(ProfileMetadata metadata, String label) {
-      // getClass() throws NullPointerException for a null metadata. The label is stored as given.
+      // getClass() throws NullPointerException for a null metadata or label.
       metadata.getClass();
+      label.getClass();
       metadata.label = label;
    }
 

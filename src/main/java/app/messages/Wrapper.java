@@ -379,6 +379,7 @@ public final class Wrapper extends GeneratedMessageLite<Wrapper, Wrapper.Wrapper
 
     private String title_;
     static void setTitle(Wrapper message, String value) {
+        value.getClass();
         message.title_ = value;
     }
 

@@ -395,6 +395,11 @@ public final class NakamaMultiplayerService implements SignInService {
             }
         } catch (ExecutionException | InterruptedException e) {
             Gdx.app.error("NakamaMultiplayerServices", e.getMessage());
+            // As for a sign-in with no network: the player is told and the screen goes back.
+            service.activity.showConnectionError();
+            for (MatchEventListener listener : service.listeners) {
+                listener.onPause();
+            }
         } finally {
             // Cleared whether or not the join succeeded, since a matched ticket is no longer in
             // the queue.

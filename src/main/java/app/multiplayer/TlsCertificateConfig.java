@@ -14,6 +14,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 /**
  * Builds TLS objects that trust one CA certificate. initTrust must run first; until then the
  * getters return null.
@@ -52,8 +54,9 @@ public final class TlsCertificateConfig {
             hostnameVerifier = new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    // Accepts only the configured host, compared case-insensitively.
-                    return host.equalsIgnoreCase(hostname);
+                    // Accepts only the configured host, compared case-insensitively, and only when
+                    // the server's certificate is issued for that name.
+                    return host.equalsIgnoreCase(hostname) && OkHostnameVerifier.INSTANCE.verify(hostname, session);
                 }
             };
         }catch (Exception ex){

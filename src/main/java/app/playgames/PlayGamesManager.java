@@ -259,6 +259,8 @@ public final class PlayGamesManager {
             Gdx.app.error("d", "Reading snapshot failed while loading player stats: ", e);
             bytes = null;
         }
+        // The snapshot is only read here, so it is closed unchanged for later opens.
+        manager.snapshotsClient.discardAndClose(snapshot);
         return bytes;
     }
 

@@ -66,8 +66,8 @@ public final class EventUploader implements EventSink {
      */
     @Override
     public void send(Action2 type, GameConfig payload, EventCallback routing) {
-        // Lookup, encoding and enqueueing all run on the executor. Exceptions inside the task are
-        // only logged and never reach the caller or the routing callback.
+        // Lookup, encoding and enqueueing all run on the executor. The routing callback gets null
+        // once the event is queued, or the exception that stopped it.
         executor.execute(() -> {
             try {
                 // The backend is looked up by the type's backend name on every send.
@@ -77,13 +77,15 @@ public final class EventUploader implements EventSink {
                 if (backend == null) {
                     String msg = "Transport backend '" + type.getBackendName() + "' is not registered";
                     logger.warning(msg);
-                    new IllegalArgumentException(msg);
+                    routing.onSchedule(new IllegalArgumentException(msg));
                 } else {
                     GameConfig encoded = backend.encode(payload);
                     dispatchQueue.enqueue(new a_2(this, type, encoded));
+                    routing.onSchedule(null);
                 }
             } catch (Exception e) {
                 logger.warning("Error scheduling event " + e.getMessage());
+                routing.onSchedule(e);
             }
         });
     }

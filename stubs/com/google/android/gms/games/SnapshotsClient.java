@@ -22,6 +22,10 @@ public final class SnapshotsClient {
         }
     }
 
+    public Task<Void> discardAndClose(Snapshot snapshot) {
+        return Tasks.forResult(null);
+    }
+
     public static final class DataOrConflict<T> {
         private final T data;
 

@@ -13,13 +13,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import app.gameservices.SignInService;
+import com.heroiclabs.nakama.MatchmakerMatched;
+import com.heroiclabs.nakama.MatchmakerUser;
+import com.heroiclabs.nakama.Session;
+import com.heroiclabs.nakama.SocketListener;
+import com.heroiclabs.nakama.UserPresence;
 import nakamaserver.NakamaServer;
 import screens.ModeSelectScreen;
 
@@ -91,7 +98,27 @@ public class MenuMultiplayerTest {
         run.shown(stage, "SinglePlayerButtonListener");
         assertNull(field(signIn, "ticket"));
         assertEquals("", run.call(() -> overlay(menu)));
+
+        // Matched, but the match is gone when joined: the connection error and the main menu.
+        run.tap(run.shown(stage, "MultiPlayerButtonListener"));
+        run.tap(run.shown(stage, "PlayAsGuestButtonListener"));
+        run.waitFor("the matchmaking", () -> field(signIn, "ticket") != null);
+        MatchmakerUser self = create(MatchmakerUser.class, create(UserPresence.class, ((Session) field(signIn, "session")).getUserId()));
+        MatchmakerMatched gone = create(MatchmakerMatched.class, "gone", "gone", Collections.singletonList(self), self);
+        ((SocketListener) field(field(signIn, "socketClient"), "listener")).onMatchmakerMatched(gone);
+        run.waitFor("the connection error", () -> ShadowToast.shownToastCount() == 2);
+        run.shown(stage, "SinglePlayerButtonListener");
+        assertEquals("", run.call(() -> overlay(menu)));
         run.exit();
+    }
+
+    /**
+     * A Nakama client value as the socket builds it from the server's event.
+     */
+    private static <T> T create(Class<T> type, Object... args) throws Exception {
+        Constructor<?> constructor = type.getDeclaredConstructors()[0];
+        constructor.setAccessible(true);
+        return type.cast(constructor.newInstance(args));
     }
 
     /**

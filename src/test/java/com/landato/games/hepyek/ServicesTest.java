@@ -10,9 +10,16 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.FileInputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.util.concurrent.CountDownLatch;
 
 import app.ads.AdManager;
 import app.config.AppConfig;
@@ -62,6 +69,33 @@ public class ServicesTest {
             return new PlayStoreUpdateChecker(run.activity.getPackageManager(), run.activity.getPackageName(), run.activity, newer).isUpToDate();
         }));
         System.setProperty("remoteConfig.baseUrl", stubStorage);
+
+        // A certificate download that stops partway (the read times out) leaves the one saved at
+        // the start.
+        CountDownLatch stalled = new CountDownLatch(1);
+        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        broken.createContext("/bm_config/server.cer", exchange -> {
+            exchange.sendResponseHeaders(200, 1000);
+            exchange.getResponseBody().write(new byte[100]);
+            exchange.getResponseBody().flush();
+            try {
+                stalled.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.close();
+        });
+        broken.start();
+        System.setProperty("remoteConfig.baseUrl", "http://127.0.0.1:" + broken.getAddress().getPort() + "/");
+        RemoteConfigLoader cut = new RemoteConfigLoader() { };
+        Certificate kept = run.call(() -> {
+            cut.startLoading();
+            return cut.getServerCertificate();
+        });
+        stalled.countDown();
+        broken.stop(0);
+        System.setProperty("remoteConfig.baseUrl", stubStorage);
+        assertEquals(CertificateFactory.getInstance("X.509").generateCertificate(new FileInputStream(new File(new java.net.URI(stubStorage).getPath(), "bm_config/server.cer"))), kept);
 
         // There is no ad, so asking for one goes straight to the closed listener.
         boolean[] closed = {false};
