@@ -15,11 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -42,13 +38,8 @@ public class AdsFlowTest {
 
     @Test
     public void theAdManagerIsAskedAndTheGameGoesOnAtOnce() throws Exception {
-        File stub = new File(new URI(System.getProperty("remoteConfig.baseUrl")).getPath(), "bm_config");
-        File own = storage.newFolder("bm_config");
-        String config = new String(Files.readAllBytes(new File(stub, "app_config.txt").toPath()), StandardCharsets.UTF_8);
-        Files.write(new File(own, "app_config.txt").toPath(), config.replace("\"showAdsV2\">true", "\"showAdsV2\">false")
-                .replace("\"showAdsAfterDealLost\">false", "\"showAdsAfterDealLost\">true").getBytes(StandardCharsets.UTF_8));
-        Files.copy(new File(stub, "server.cer").toPath(), new File(own, "server.cer").toPath());
-        System.setProperty("remoteConfig.baseUrl", storage.getRoot().toURI().toString());
+        GameRun.useConfig(storage.getRoot(), config -> config.replace("\"showAdsV2\">true", "\"showAdsV2\">false")
+                .replace("\"showAdsAfterDealLost\">false", "\"showAdsAfterDealLost\">true"));
 
         FlowRun flow = new FlowRun(GameRun.start());
         GameRun run = flow.run;

@@ -21,9 +21,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -71,16 +68,10 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = socket.getLocalPort();
         }
-        File stub = new File(new URI(System.getProperty("remoteConfig.baseUrl")).getPath(), "bm_config");
-        File config = new File(folder, "bm_config");
-        config.mkdirs();
         Method encode = AppConfig.class.getDeclaredMethod("encode", String.class);
         encode.setAccessible(true);
-        String text = new String(Files.readAllBytes(new File(stub, "app_config.txt").toPath()), StandardCharsets.UTF_8);
-        text = text.replaceFirst("(key=\"multiplayerServerPort\">)[^<]*", "$1" + Matcher.quoteReplacement((String) encode.invoke(null, "" + port)));
-        Files.write(new File(config, "app_config.txt").toPath(), text.getBytes(StandardCharsets.UTF_8));
-        Files.copy(new File(stub, "server.cer").toPath(), new File(config, "server.cer").toPath());
-        System.setProperty("remoteConfig.baseUrl", folder.toURI().toString());
+        String encodedPort = Matcher.quoteReplacement((String) encode.invoke(null, "" + port));
+        GameRun.useConfig(folder, text -> text.replaceFirst("(key=\"multiplayerServerPort\">)[^<]*", "$1" + encodedPort));
         startServer();
     }
 

@@ -22,10 +22,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.Consumer;
+import java.util.function.UnaryOperator;
 
 import app.di.ServiceContainer;
 import app.zalnovio.GameViewPresenter;
@@ -47,6 +51,20 @@ public final class GameRun {
 
     public static GameRun start() {
         return start(activity -> { });
+    }
+
+    /**
+     * Copies the config the game reads now (and its certificate) into folder, with edit applied to
+     * the config's text, and points remoteConfig.baseUrl at the copy.
+     */
+    public static void useConfig(File folder, UnaryOperator<String> edit) throws Exception {
+        File stub = new File(new URI(System.getProperty("remoteConfig.baseUrl")).getPath(), "bm_config");
+        File config = new File(folder, "bm_config");
+        config.mkdirs();
+        String text = new String(Files.readAllBytes(new File(stub, "app_config.txt").toPath()), StandardCharsets.UTF_8);
+        Files.write(new File(config, "app_config.txt").toPath(), edit.apply(text).getBytes(StandardCharsets.UTF_8));
+        Files.copy(new File(stub, "server.cer").toPath(), new File(config, "server.cer").toPath());
+        System.setProperty("remoteConfig.baseUrl", folder.toURI().toString());
     }
 
     /**

@@ -12,13 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.Socket;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import app.gameservices.SignInService;
@@ -43,12 +39,7 @@ public class MenuMultiplayerTest {
     @Test
     public void multiplayerPanelConnectErrorSignInAndLeavingMatchmaking() throws Exception {
         // The stub config with the port 47350 (in the form the code reads) in place of 7350.
-        File stub = new File(new URI(System.getProperty("remoteConfig.baseUrl")).getPath(), "bm_config");
-        File config = storage.newFolder("bm_config");
-        String text = new String(Files.readAllBytes(new File(stub, "app_config.txt").toPath()), StandardCharsets.UTF_8);
-        Files.write(new File(config, "app_config.txt").toPath(), text.replace(">okmh<", ">lokmh<").getBytes(StandardCharsets.UTF_8));
-        Files.copy(new File(stub, "server.cer").toPath(), new File(config, "server.cer").toPath());
-        System.setProperty("remoteConfig.baseUrl", storage.getRoot().toURI().toString());
+        GameRun.useConfig(storage.getRoot(), text -> text.replace(">okmh<", ">lokmh<"));
         GameRun run = GameRun.start();
         run.waitForMainMenu();
         ModeSelectScreen menu = (ModeSelectScreen) run.game().getScreen();

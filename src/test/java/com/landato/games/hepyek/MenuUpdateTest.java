@@ -15,11 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import screens.ModeSelectScreen;
 
 /**
@@ -32,12 +27,7 @@ public class MenuUpdateTest {
 
     @Test
     public void aRequiredUpdateIsOfferedBeforeMultiplayer() throws Exception {
-        File stub = new File(new URI(System.getProperty("remoteConfig.baseUrl")).getPath(), "bm_config");
-        File config = storage.newFolder("bm_config");
-        String text = new String(Files.readAllBytes(new File(stub, "app_config.txt").toPath()), StandardCharsets.UTF_8);
-        Files.write(new File(config, "app_config.txt").toPath(), text.replace(">16<", ">17<").getBytes(StandardCharsets.UTF_8));
-        Files.copy(new File(stub, "server.cer").toPath(), new File(config, "server.cer").toPath());
-        System.setProperty("remoteConfig.baseUrl", storage.getRoot().toURI().toString());
+        GameRun.useConfig(storage.getRoot(), text -> text.replace(">16<", ">17<"));
         GameRun run = GameRun.start();
         run.waitForMainMenu();
         Stage stage = ((ModeSelectScreen) run.game().getScreen()).getStage();

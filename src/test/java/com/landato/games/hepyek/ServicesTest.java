@@ -15,8 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.util.concurrent.CountDownLatch;
@@ -60,9 +58,8 @@ public class ServicesTest {
         // requires 17.
         UpdateChecker updateChecker = run.call(() -> run.services().get(UpdateChecker.class));
         assertTrue(run.call(updateChecker::isUpToDate));
-        File config = new File(storage.newFolder("bm_config"), "app_config.txt");
-        String text = new String(Files.readAllBytes(new File(new java.net.URI(stubStorage).getPath(), "bm_config/app_config.txt").toPath()), StandardCharsets.UTF_8);
-        Files.write(config.toPath(), text.replace("<entry key=\"currentVersion\">16</entry>", "<entry key=\"currentVersion\">17</entry>").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("remoteConfig.baseUrl", stubStorage);
+        GameRun.useConfig(storage.getRoot(), text -> text.replace("<entry key=\"currentVersion\">16</entry>", "<entry key=\"currentVersion\">17</entry>"));
         RemoteConfigLoader newer = new RemoteConfigLoader() { };
         assertFalse(run.call(() -> {
             newer.startLoading();
