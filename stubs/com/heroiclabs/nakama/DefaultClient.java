@@ -12,7 +12,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.concurrent.CompletableFuture;
 
-import app.messages.f1_2;
+import com.heroiclabs.nakama.api.NakamaGrpc;
 import io.grpc.ManagedChannel;
 import nakamaserver.Frame;
 
@@ -22,7 +22,7 @@ public class DefaultClient {
     // The real client's gRPC channel and stub, which TlsNakamaClient replaces by reflection; the
     // stand-in's calls go over a plain socket instead.
     private ManagedChannel managedChannel;
-    private f1_2.a_2 stub;
+    private NakamaGrpc.NakamaFutureStub stub;
 
     public DefaultClient(String serverKey, String host, int port, boolean ssl, int deadlineAfterMs, long keepAliveTimeMs, long keepAliveTimeoutMs, boolean trace) {
         this.host = host;

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.heroiclabs.nakama.DefaultClient;
 import com.heroiclabs.nakama.SocketClient;
 import com.heroiclabs.nakama.WebSocketClient;
+import com.heroiclabs.nakama.api.NakamaGrpc;
 
 import io.grpc.ManagedChannel;
 import io.grpc.okhttp.OkHttpChannelBuilder;
@@ -13,8 +14,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.security.cert.Certificate;
 import java.util.concurrent.TimeUnit;
-
-import app.messages.f1_2;
 
 /**
  * DefaultClient subclass that swaps in its own gRPC channel and websocket client, so TLS
@@ -32,7 +31,7 @@ public final class TlsNakamaClient extends DefaultClient {
         this.host = host;
         this.certificate = caCertificate;
         ManagedChannel channel;
-        f1_2.a_2 stub;
+        NakamaGrpc.NakamaFutureStub stub;
         try {
             OkHttpChannelBuilder builder = OkHttpChannelBuilder.forAddress(host, port).userAgent("nakama-java-client");
             if(useTLS) {
@@ -49,7 +48,7 @@ public final class TlsNakamaClient extends DefaultClient {
                 builder.sslSocketFactory(certDetails.getSocketFactory()).hostnameVerifier(certDetails.getHostnameVerifier());
             }
             channel = builder.build();
-            stub = f1_2.h0(channel);
+            stub = NakamaGrpc.newFutureStub(channel);
 
             // Replace the channel and stub created by the base class with the ones built here
             Field chnnl = DefaultClient.class.getDeclaredField("managedChannel");
