@@ -2,15 +2,15 @@ package app.ads;
 
 import app.analytics.EventTracker;
 import com.badlogic.gdx.Gdx;
-import consentapi.ConsentError;
-import consentapi.ConsentFormLoadFailCallback;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.HashMap;
 
 /**
  * A failed form load ends the consent flow, and ad loading is still scheduled.
  */
-final class ConsentFormLoadFailureListener implements ConsentFormLoadFailCallback {
+final class ConsentFormLoadFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     final EventTracker analytics;
     final ConsentManager manager;
@@ -24,14 +24,14 @@ final class ConsentFormLoadFailureListener implements ConsentFormLoadFailCallbac
     }
 
     @Override
-    public final void onConsentFormLoadFailure(ConsentError error) {
+    public final void onConsentFormLoadFailure(FormError error) {
         // region and adListener are read from the manager as set by requestConsent, and they are
         // null before that call.
         String eventName = "CM_OnConsentFormLoadFailure" + "EU" + "_" + this.manager.region.isInEu();
         HashMap eventParams = ConsentManager.buildErrorParams(this.manager, error);
         this.analytics.logEventWithParams(eventName, eventParams);
         Gdx.app.error("AndroidAdConsentManager",
-                "Error on consent form load" + error.getErrorCode() + "-" + error.getErrorMessage());
+                "Error on consent form load" + error.getErrorCode() + "-" + error.getMessage());
         this.manager.adListener.scheduleNextShow();
     }
 }

@@ -2,23 +2,23 @@ package app.ads;
 
 import app.analytics.EventTracker;
 import com.badlogic.gdx.Gdx;
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.landato.games.hepyek.MainActivity;
-import consentapi.ConsentForm;
-import consentapi.ConsentFormLoadCallback;
 
-final class ConsentFormLoadSuccessListener implements ConsentFormLoadCallback {
+final class ConsentFormLoadSuccessListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     final EventTracker analytics;
     final MainActivity activity;
-    final zzl consentInfo;
+    final ConsentInformation consentInfo;
     final ConsentManager manager;
     private ConsentForm form;
 
     ConsentFormLoadSuccessListener(
             ConsentManager manager,
-            zzl consentInfo,
+            ConsentInformation consentInfo,
             EventTracker analytics,
             MainActivity activity
     ) {
@@ -33,16 +33,16 @@ final class ConsentFormLoadSuccessListener implements ConsentFormLoadCallback {
         this.form = consentForm;
         String message;
         // Status 2 means consent is required
-        if (consentInfo.getConsentStatus() == 2) {
+        if (consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             message = "Consent required";
             Gdx.app.log("AndroidAdConsentManager", message);
             this.analytics.logEvent("CM_ConsentRequired");
             // On dismiss the form is loaded again with a fresh listener. It keeps reappearing
             // while getConsentStatus() returns 2. Ads are scheduled only once the status differs
             // or a load fails.
-            ConsentForm.OnDismissListener dismissListener = new ConsentForm.OnDismissListener() {
+            ConsentForm.OnConsentFormDismissedListener dismissListener = new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public final void onDismissed() {
+                public final void onConsentFormDismissed(FormError error) {
                     String message = "Consent form dismissed";
                     Gdx.app.log("AndroidAdConsentManager", message);
                     ConsentFormLoadSuccessListener outer = ConsentFormLoadSuccessListener.this;
@@ -50,12 +50,12 @@ final class ConsentFormLoadSuccessListener implements ConsentFormLoadCallback {
                     // Reload the form after it is dismissed
                     ConsentFormLoadSuccessListener current = ConsentFormLoadSuccessListener.this;
                     ConsentManager consentManager = ConsentFormLoadSuccessListener.this.manager;
-                    zzl info = current.consentInfo;
+                    ConsentInformation info = current.consentInfo;
                     EventTracker tracker = current.analytics;
                     MainActivity mainActivity = current.activity;
                     ConsentFormLoadSuccessListener formListener = new ConsentFormLoadSuccessListener(consentManager, info, tracker, mainActivity);
                     ConsentFormLoadFailureListener failureListener = new ConsentFormLoadFailureListener(ConsentFormLoadSuccessListener.this.manager, ConsentFormLoadSuccessListener.this.analytics);
-                    zzc.zza(ConsentFormLoadSuccessListener.this.activity).zzc().zzb(formListener, failureListener);
+                    UserMessagingPlatform.loadConsentForm(ConsentFormLoadSuccessListener.this.activity, formListener, failureListener);
                 }
             };
             // No ad load is scheduled while the form is up. That happens only through a later load

@@ -2,16 +2,16 @@ package app.ads;
 
 import app.analytics.EventTracker;
 import com.badlogic.gdx.Gdx;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import consent.RegionChecker;
-import consentapi.ConsentError;
-import consentapi.ConsentInfoApi;
 
 import java.util.HashMap;
 
 /**
  * A failed consent update does not block ads. After logging, ad loading is still scheduled.
  */
-final class ConsentInfoFailureListener implements ConsentInfoApi.FailureCallback {
+final class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     final EventTracker analytics;
     final RegionChecker region;
@@ -31,7 +31,7 @@ final class ConsentInfoFailureListener implements ConsentInfoApi.FailureCallback
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(ConsentError error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
         String eventName = "CM_OnConsentInfoUpdateFailure" + "EU" + "_" + this.region.isInEu();
         // A null error gives empty params, but the log line below reads error, so error must be
         // non-null here.
@@ -39,7 +39,7 @@ final class ConsentInfoFailureListener implements ConsentInfoApi.FailureCallback
 
         this.analytics.logEventWithParams(eventName, eventParams);
         Gdx.app.error("AndroidAdConsentManager",
-                "Error on getting consent info update " + error.getErrorCode() + "-" + error.getErrorMessage());
+                "Error on getting consent info update " + error.getErrorCode() + "-" + error.getMessage());
         // This is the same continuation as when no form is available.
         this.adListener.scheduleNextShow();
     }

@@ -2,28 +2,27 @@ package app.ads;
 
 import app.analytics.EventTracker;
 import com.badlogic.gdx.Gdx;
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.landato.games.hepyek.MainActivity;
 import consent.RegionChecker;
-import consentapi.ConsentInfoApi;
 
 /**
  * Runs after consent info updates. It either loads the form or, when there is none, goes straight
  * to ad loading.
  */
-final class ConsentInfoSuccessListener implements ConsentInfoApi.SuccessCallback {
+final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     final MainActivity activity;
     final EventTracker analytics;
     final RegionChecker region;
     final InterstitialAdManager adListener;
-    final zzl consentInfo;
+    final ConsentInformation consentInfo;
     final ConsentManager manager;
 
     ConsentInfoSuccessListener(
             ConsentManager manager,
-            zzl consentInfo,
+            ConsentInformation consentInfo,
             EventTracker analytics,
             MainActivity activity,
             RegionChecker region,
@@ -56,7 +55,7 @@ final class ConsentInfoSuccessListener implements ConsentInfoApi.SuccessCallback
             ConsentFormLoadFailureListener failureListener = new ConsentFormLoadFailureListener(this.manager, this.analytics);
             // From here the form listeners continue the flow. They either show the form or, on
             // failure, schedule the ad load.
-            zzc.zza(this.activity).zzc().zzb(formListener, failureListener);
+            UserMessagingPlatform.loadConsentForm(this.activity, formListener, failureListener);
         } else {
             // The name joins a literal "EU" with the region check. For example, a device outside the
             // EU logs "CM_FormIsNotAvailableEU_false".

@@ -1,12 +1,12 @@
 package app.ads;
 
 import app.analytics.EventTracker;
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.landato.games.hepyek.MainActivity;
 import consent.RegionChecker;
-import consentapi.ConsentError;
-import consentapi.ConsentRequest;
 
 import java.util.HashMap;
 
@@ -22,11 +22,11 @@ public final class ConsentManager {
     /**
      * A null error gives an empty map. The code is stored as text, so 3 becomes "3".
      */
-    static HashMap buildErrorParams(ConsentManager manager, ConsentError error) {
+    static HashMap buildErrorParams(ConsentManager manager, FormError error) {
         HashMap eventParams = new HashMap();
         if (error != null) {
             eventParams.put("errorCode", String.valueOf(error.getErrorCode()));
-            eventParams.put("errorMessage", error.getErrorMessage());
+            eventParams.put("errorMessage", error.getMessage());
         }
         return eventParams;
     }
@@ -36,8 +36,8 @@ public final class ConsentManager {
         this.region = region;
 
         // The request is built with no options set.
-        ConsentRequest.Builder requestBuilder = new ConsentRequest.Builder();
-        zzl consentInfo = zzc.zza(activity).zzb();
+        ConsentRequestParameters.Builder requestBuilder = new ConsentRequestParameters.Builder();
+        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(activity);
 
         ConsentInfoSuccessListener successListener = new ConsentInfoSuccessListener(this, consentInfo, analytics, activity, region, adListener);
         ConsentInfoFailureListener failureListener = new ConsentInfoFailureListener(this, analytics, region, adListener);
