@@ -1,7 +1,6 @@
 package core;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Screen;
 
 import app.analytics.AnalyticsTracker;
 import app.zalnovio.LifecycleListener;
@@ -30,27 +29,27 @@ import app.storage.SaveStore;
  */
 public final class MainGame extends Game {
 
-    private AdManager appConfig;
+    private AdManager adManager;
 
-    private NakamaMultiplayerService networkConfig;
+    private NakamaMultiplayerService signInService;
 
-    private StoreRatingLauncher renderConfig;
+    private StoreRatingLauncher rateLauncher;
 
-    private PlayStoreUpdateChecker audioConfig;
+    private PlayStoreUpdateChecker updateChecker;
 
-    private AnalyticsTracker inputConfig;
+    private AnalyticsTracker analytics;
 
-    private SaveStore saveConfig;
+    private SaveStore cipher;
 
-    private EuRegionChecker sceneConfig;
+    private EuRegionChecker regionChecker;
 
-    private RemoteConfigLoader statsConfig;
+    private RemoteConfigLoader remoteConfig;
 
-    private LocaleSource localeConfig;
+    private LocaleSource featureFlags;
 
     private ServiceContainer injector;
 
-    private ModuleList gameFlow;
+    private ModuleList modules;
 
     @Override
     public final void create() {
@@ -58,27 +57,26 @@ public final class MainGame extends Game {
         // Every service must be registered before initModules, because the modules take what they
         // need from the container.
         injector.register(Game.class, this);
-        injector.register(AdManager.class,appConfig);
-        injector.register(SignInService.class,networkConfig);
-        injector.register(RateAppLauncher.class,renderConfig);
-        injector.register(UpdateChecker.class,audioConfig);
-        injector.register(EventTracker.class,inputConfig);
-        injector.register(Cipher.class,saveConfig);
-        injector.register(RegionChecker.class,sceneConfig);
-        injector.register(RemoteConfigLoader.class,statsConfig);
-        injector.register(BoardListener.class,localeConfig);
+        injector.register(AdManager.class,adManager);
+        injector.register(SignInService.class,signInService);
+        injector.register(RateAppLauncher.class,rateLauncher);
+        injector.register(UpdateChecker.class,updateChecker);
+        injector.register(EventTracker.class,analytics);
+        injector.register(Cipher.class,cipher);
+        injector.register(RegionChecker.class,regionChecker);
+        injector.register(RemoteConfigLoader.class,remoteConfig);
+        injector.register(BoardListener.class,featureFlags);
 
-        ServiceContainer container = injector;
         // If create runs again, the previous modules are released before they are replaced.
-        if (gameFlow != null) {
-            gameFlow.release();
+        if (modules != null) {
+            modules.release();
         }
-        gameFlow = new ModuleList(container);
-        gameFlow.init();
+        modules = new ModuleList(injector);
+        modules.init();
 
         // StartScreen comes from the container, so one of the modules set up above must provide
         // it.
-        setScreen((Screen) injector.get(StartScreen.class));
+        setScreen(injector.get(StartScreen.class));
     }
 
     @Override
@@ -108,23 +106,23 @@ public final class MainGame extends Game {
     /**
      * The services are only stored here. They go into the container in create.
      */
-    public MainGame(AdManager appConfig,
-                    NakamaMultiplayerService networkConfig,
-                    StoreRatingLauncher renderConfig,
-                    PlayStoreUpdateChecker audioConfig,
-                    AnalyticsTracker inputConfig,
-                    SaveStore saveConfig,
-                    EuRegionChecker sceneConfig,
-                    RemoteConfigLoader statsConfig,
-                    LocaleSource localeConfig) {
-        this.appConfig = appConfig;
-        this.networkConfig = networkConfig;
-        this.renderConfig = renderConfig;
-        this.audioConfig = audioConfig;
-        this.inputConfig = inputConfig;
-        this.saveConfig = saveConfig;
-        this.sceneConfig = sceneConfig;
-        this.statsConfig = statsConfig;
-        this.localeConfig = localeConfig;
+    public MainGame(AdManager adManager,
+                    NakamaMultiplayerService signInService,
+                    StoreRatingLauncher rateLauncher,
+                    PlayStoreUpdateChecker updateChecker,
+                    AnalyticsTracker analytics,
+                    SaveStore cipher,
+                    EuRegionChecker regionChecker,
+                    RemoteConfigLoader remoteConfig,
+                    LocaleSource featureFlags) {
+        this.adManager = adManager;
+        this.signInService = signInService;
+        this.rateLauncher = rateLauncher;
+        this.updateChecker = updateChecker;
+        this.analytics = analytics;
+        this.cipher = cipher;
+        this.regionChecker = regionChecker;
+        this.remoteConfig = remoteConfig;
+        this.featureFlags = featureFlags;
     }
 }
