@@ -17,11 +17,11 @@ import consent.RegionChecker;
 import consent.EuRegionChecker;
 import modules.ModuleList;
 import board.BoardListener;
-import locale.LocaleSource;
+import locale.FeatureFlags;
 import app.analytics.EventTracker;
 import screens.StartScreen;
 import app.storage.Cipher;
-import app.storage.SaveStore;
+import app.storage.AesCipher;
 
 /**
  * Registers the platform services passed to the constructor in a ServiceContainer, builds the
@@ -39,13 +39,13 @@ public final class MainGame extends Game {
 
     private AnalyticsTracker analytics;
 
-    private SaveStore cipher;
+    private AesCipher cipher;
 
     private EuRegionChecker regionChecker;
 
     private RemoteConfigLoader remoteConfig;
 
-    private LocaleSource featureFlags;
+    private FeatureFlags featureFlags;
 
     private ServiceContainer injector;
 
@@ -111,10 +111,10 @@ public final class MainGame extends Game {
                     StoreRatingLauncher rateLauncher,
                     PlayStoreUpdateChecker updateChecker,
                     AnalyticsTracker analytics,
-                    SaveStore cipher,
+                    AesCipher cipher,
                     EuRegionChecker regionChecker,
                     RemoteConfigLoader remoteConfig,
-                    LocaleSource featureFlags) {
+                    FeatureFlags featureFlags) {
         this.adManager = adManager;
         this.signInService = signInService;
         this.rateLauncher = rateLauncher;

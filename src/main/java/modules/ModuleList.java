@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.di.ServiceContainer;
 import framework.BaseModuleList;
-import moduleone.ModuleOne;
-import modulethree.ModuleThree;
-import moduletwo.ModuleTwo;
+import moduleone.ModeSelectModule;
+import modulethree.StartModule;
+import moduletwo.GameModule;
 
 public final class ModuleList extends BaseModuleList {
     public ModuleList(ServiceContainer services) {
@@ -15,13 +15,13 @@ public final class ModuleList extends BaseModuleList {
 
     /**
      * Builds a new list on each call, so repeated initialisation never duplicates modules;
-     * AppLifecycle always comes first.
+     * AssetsModule always comes first.
      */
     @Override
     protected final void initModules() {
-        (modules = new ArrayList<>()).add(new AppLifecycle());
-        modules.add(new ModuleOne());
-        modules.add(new ModuleTwo());
-        modules.add(new ModuleThree());
+        (modules = new ArrayList<>()).add(new AssetsModule());
+        modules.add(new ModeSelectModule());
+        modules.add(new GameModule());
+        modules.add(new StartModule());
     }
 }

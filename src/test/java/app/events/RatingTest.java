@@ -18,7 +18,7 @@ import app.engine.GameEngine;
 import app.leaderboard.LeaderboardController;
 import app.multiplayer.NakamaMultiplayerService;
 import app.playgames.PlayGamesManager;
-import app.storage.SaveStore;
+import app.storage.AesCipher;
 import game.zalnovio.RulesBoard;
 import i3.GdxHost;
 import match.Point;
@@ -32,7 +32,7 @@ public class RatingTest {
     @Before
     public void setUp() throws Exception {
         GdxHost.start();
-        LeaderboardController.setCipher(new SaveStore());
+        LeaderboardController.setCipher(new AesCipher());
         prefs = Gdx.app.getPreferences("GameState");
         prefs.remove("1");
         prefs.flush();

@@ -11,11 +11,11 @@ import app.config.RemoteConfigLoader;
 import app.multiplayer.NakamaMultiplayerService;
 import app.playgames.PlayGamesManager;
 import app.rating.StoreRatingLauncher;
-import app.storage.SaveStore;
+import app.storage.AesCipher;
 import app.update.PlayStoreUpdateChecker;
 import consent.EuRegionChecker;
 import core.MainGame;
-import locale.LocaleSource;
+import locale.FeatureFlags;
 
 /**
  * Builds the platform services and starts the game with them.
@@ -40,6 +40,6 @@ public class MainActivity extends AndroidApplication {
         signIn.setRoomListener(config);
         initialize(new MainGame(ads, signIn, new StoreRatingLauncher(this, context),
                 new PlayStoreUpdateChecker(getPackageManager(), getPackageName(), context, config),
-                analytics, new SaveStore(), region, config, new LocaleSource()));
+                analytics, new AesCipher(), region, config, new FeatureFlags()));
     }
 }

@@ -5,7 +5,7 @@ import board.BoardListener;
 /**
  * The feature flags this build ships with: every feature is on.
  */
-public final class LocaleSource implements BoardListener {
+public final class FeatureFlags implements BoardListener {
     @Override
     public boolean useFairDice() {
         return true;

@@ -16,7 +16,7 @@ import framework.Module;
 import sprites.BoardSprites;
 import sprites.SpriteSet;
 
-public final class AppLifecycle implements Module {
+public final class AssetsModule implements Module {
     private ServiceContainer services;
     private BoardSprites resourceCache;
     private SoundEffects sceneManager;

@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
  * AES-GCM under the SHA-256 of the key; the text form is Base64 of the 12-byte nonce and the
  * sealed bytes, so a wrong key fails to decrypt.
  */
-public final class SaveStore implements Cipher {
+public final class AesCipher implements Cipher {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override

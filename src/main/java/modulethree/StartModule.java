@@ -19,7 +19,7 @@ import transition.ScreenNavigator;
  * The start: the start screen, which hands over through the EU consent to the mode-select menu,
  * and the ads' consent flow, which starts the first ad load.
  */
-public final class ModuleThree implements Module {
+public final class StartModule implements Module {
     private ServiceContainer services;
     private ScreenNavigator navigator;
     private ConsentManager consentManager;

@@ -37,7 +37,7 @@ import ui.menu.GameMenuScreen;
  * The game: the board and its screen, the presenter that plays it, and the watch over an online
  * game, wired to the services. The mode-select menu hands its choice to the presenter.
  */
-public final class ModuleTwo implements Module {
+public final class GameModule implements Module {
     private ServiceContainer services;
     private Game2 game;
     private Point localPlayer;
@@ -124,6 +124,6 @@ public final class ModuleTwo implements Module {
 
     @Override
     public void clear() {
-        // The board's textures are AppLifecycle's sprites, which it disposes itself.
+        // The board's textures are AssetsModule's sprites, which it disposes itself.
     }
 }

@@ -19,7 +19,7 @@ import stage.StageHost;
 /**
  * The mode-select menu: its view, its controller and the services they use.
  */
-public final class ModuleOne implements Module {
+public final class ModeSelectModule implements Module {
     private ServiceContainer services;
     private ModeSelectScreen view;
     private game.modeselect.ModeSelectScreen controller;
@@ -64,7 +64,7 @@ public final class ModuleOne implements Module {
 
     @Override
     public void resume() {
-        // The spinner and the status line draw with the atlas and fonts AppLifecycle loaded.
+        // The spinner and the status line draw with the atlas and fonts AssetsModule loaded.
         OverlayRenderer.create();
         GameUtils.setLoadingResources(services.get(SpriteSet.class).getFindingOpponentSprite(), services.get(I18NBundle.class));
     }
