@@ -15,7 +15,7 @@ import game.zalnovio.Slot;
 import match.Point;
 import board.BoardListener;
 import opponent.GameListener;
-import opponent.OpponentMessageSender;
+import opponent.OpponentDealEnd;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class GameController implements GameListener {
     private MoveAdvisor advisor = null;
     private BoardListener settings;
 
-    private OpponentMessageSender turn;
+    private OpponentDealEnd turn;
 
     private Long launchCounter;
 
@@ -43,7 +43,7 @@ public final class GameController implements GameListener {
         this.advisor = new MoveAdvisor(game);
 
         this.view = view;
-        this.turn = new OpponentMessageSender(view, player, game);
+        this.turn = new OpponentDealEnd(view, player, game);
         this.settings = settingsTrigger;
     }
 
@@ -121,8 +121,8 @@ public final class GameController implements GameListener {
     }
 
     @Override
-    public final void resign(boolean autoMode) {
-        this.turn.setAutoPlay(autoMode);
+    public final void resign(boolean noGammon) {
+        this.turn.winDeal(noGammon);
     }
 
 
@@ -189,11 +189,11 @@ public final class GameController implements GameListener {
                 Gdx.app.postRunnable(action);
             }
         } else {
-            // After the last move, autoplay is switched off if it was on; otherwise input is
-            // disabled. Continuous rendering stops in both cases.
-            OpponentMessageSender sender = turn.turn;
-            if (sender.isAutoPlay()) {
-                sender.setAutoPlay(false);
+            // After the last move, the opponent wins the deal if it has borne off all; otherwise
+            // input is disabled. Continuous rendering stops in both cases.
+            OpponentDealEnd dealEnd = turn.turn;
+            if (dealEnd.hasBorneOffAll()) {
+                dealEnd.winDeal(false);
             } else {
                 view.startPlayerTurn(false);
             }

@@ -39,8 +39,8 @@ final class ApplyMoveTask implements Runnable {
                Slot to = toSlot;
                presenter.moveChecker(from, to);
                MultiPlayerOpponent.getBoard(game2).addMove(from, to, -1);
-               if (MultiPlayerOpponent.getSender(game2).isAutoPlay()) {
-                   MultiPlayerOpponent.getSender(game2).setAutoPlay(false);
+               if (MultiPlayerOpponent.getDealEnd(game2).hasBorneOffAll()) {
+                   MultiPlayerOpponent.getDealEnd(game2).winDeal(false);
                }
 
                MultiPlayerOpponent.getSemaphore(game2).release();

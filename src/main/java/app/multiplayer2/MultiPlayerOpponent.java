@@ -25,7 +25,7 @@ import game.zalnovio.TurnController;
 import match.Point;
 
 import opponent.GameListener;
-import opponent.OpponentMessageSender;
+import opponent.OpponentDealEnd;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.Semaphore;
@@ -34,7 +34,7 @@ public final class MultiPlayerOpponent implements GameListener {
    private SignInService dispatcher = null;
    private GameViewPresenter client = null;
    private TurnController board = null;
-   private OpponentMessageSender sender = null;
+   private OpponentDealEnd dealEnd = null;
    private LinkedBlockingQueue queue = null;
    private Semaphore semaphore = null;
    private Point player;
@@ -45,7 +45,7 @@ public final class MultiPlayerOpponent implements GameListener {
       this.dispatcher = dispatcher;
       this.board = turnController;
       this.client = gameCallback;
-      this.sender = new OpponentMessageSender(gameCallback, player, game);
+      this.dealEnd = new OpponentDealEnd(gameCallback, player, game);
       this.semaphore = new Semaphore(1);
       this.queue = new LinkedBlockingQueue();
       // A daemon, so the queue of a finished game does not keep the program running.
@@ -71,8 +71,8 @@ public final class MultiPlayerOpponent implements GameListener {
         return multiPlayerOpponent.player;
     }
 
-    static OpponentMessageSender getSender(MultiPlayerOpponent game) {
-      return game.sender;
+    static OpponentDealEnd getDealEnd(MultiPlayerOpponent game) {
+      return game.dealEnd;
    }
 
    static LifecycleListener getClient(MultiPlayerOpponent game) {

@@ -8,18 +8,18 @@ import match.Point;
  * The opponent's end of a deal: whether it has borne off all its checkers, and its winning the
  * deal.
  */
-public final class OpponentMessageSender {
+public final class OpponentDealEnd {
     private final GameViewPresenter view;
     private final Point opponent;
     private final Game2 game;
 
-    public OpponentMessageSender(GameViewPresenter view, Point opponent, Game2 game) {
+    public OpponentDealEnd(GameViewPresenter view, Point opponent, Game2 game) {
         this.view = view;
         this.opponent = opponent;
         this.game = game;
     }
 
-    public boolean isAutoPlay() {
+    public boolean hasBorneOffAll() {
         return game.getSlots().get(25).getPieceCount() == 15;
     }
 
@@ -27,7 +27,7 @@ public final class OpponentMessageSender {
      * The opponent wins the deal: the stake, doubled for a gammon (the local player has borne off
      * nothing) unless noGammon; the match ends when its points reach the number of games.
      */
-    public void setAutoPlay(boolean noGammon) {
+    public void winDeal(boolean noGammon) {
         int points = game.getDoublingCube().getStake().getMultiplier();
         if (!noGammon && game.getSlots().get(24).isEmpty()) {
             points = points * 2;
