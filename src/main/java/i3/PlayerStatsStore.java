@@ -42,8 +42,8 @@ public final class PlayerStatsStore implements MatchListener {
         Preferences preferences = preferences();
         preferences.putString("playerStats", StatsSerializer.serialize(this.localStats));
         preferences.flush();
-        if (this.signedIn && this.signInService.isSignedIn()) {
-            this.signInService.setInvitationListener(this.localStats);
+        if (this.signedIn && this.signInService.isSnapshotsReady()) {
+            this.signInService.saveStats(this.localStats);
         }
     }
 
@@ -110,8 +110,8 @@ public final class PlayerStatsStore implements MatchListener {
     /** Signed in (3), the stats saved with the sign-in service are loaded. */
     public void setSignInPreference(int signInPreference) {
         this.signedIn = signInPreference == 3;
-        if (this.signedIn && this.signInService.isSignedIn()) {
-            this.signInService.setMatchListener(this);
+        if (this.signedIn && this.signInService.isSnapshotsReady()) {
+            this.signInService.loadStats(this);
         }
     }
 

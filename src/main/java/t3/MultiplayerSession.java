@@ -189,7 +189,7 @@ public final class MultiplayerSession implements MatchEventListener {
     protected final void sendPing() {
         PingMessageProto.PingMessage pingMessage = PingMessageProto.PingMessage.newBuilder().build();
 
-        signInService.submitMatch(pingMessage, new ProfileResultHandler() {
+        signInService.sendMessage(pingMessage, new ProfileResultHandler() {
 
             @Override
             public void onFailure() {

@@ -11,59 +11,59 @@ import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Contract for signing in and exchanging match data. connect and resolveAccount pass through
+ * Contract for signing in and exchanging match data. findMatch and findMatchAsGuest pass through
  * checked InterruptedException, NoSuchAlgorithmException and ExecutionException, so callers must
  * handle them.
  */
 public interface SignInService {
-    void setStateListener(EventTracker callback);
+    void setEventTracker(EventTracker eventTracker);
 
-    boolean isSignedIn();
+    boolean isSnapshotsReady();
 
-    void connect() throws InterruptedException, NoSuchAlgorithmException, ExecutionException;
+    void findMatch() throws InterruptedException, NoSuchAlgorithmException, ExecutionException;
 
-    void reconnect();
+    void leaveMatchmaking();
 
     void disconnect();
 
     /**
      * The result arrives through the SpriteCallback rather than a return value.
      */
-    void sendRequest(SpriteCallback callback, String requestType, String playerId);
+    void loadProfileImage(SpriteCallback callback, String playerId, String imageUrl);
 
-    String getPlayerId();
+    String getOpponentId();
 
-    void resolveAccount() throws InterruptedException, NoSuchAlgorithmException, ExecutionException;
+    void findMatchAsGuest() throws InterruptedException, NoSuchAlgorithmException, ExecutionException;
 
-    void onMatchUpdate(Message matchData);
+    void sendMessage(Message message);
 
-    void setMatchListener(MatchListener listener);
+    void loadStats(MatchListener listener);
 
-    void setRetryDelay(long delayMillis);
+    void submitScore(long score);
 
-    void submitMatch(Message matchResult, ProfileResultHandler handler);
+    void sendMessage(Message message, ProfileResultHandler handler);
 
-    void setResultCallback(ResultCallback callback);
+    void loadCurrentPlayer(ResultCallback callback);
 
-    void cancelMatch();
+    void showLeaderboard();
 
     void removeActionListener(MatchEventListener listener);
 
-    void setRoomListener(RemoteConfigLoader loader);
+    void setConfigLoader(RemoteConfigLoader loader);
 
     void addActionListener(MatchEventListener listener);
 
-    void requestData(ByteArrayCallback callback);
+    void setMessageListener(ByteArrayCallback callback);
 
-    void removeListeners();
+    void signOut();
 
     void setBundle(I18NBundle bundle);
 
     void signIn();
 
-    void onStart();
+    void leaveMatch();
 
-    void setSignInCallback(ScoreListener callback);
+    void loadPlayerScore(ScoreListener listener);
 
-    void setInvitationListener(PlayerStats listener);
+    void saveStats(PlayerStats playerStats);
 }

@@ -55,10 +55,10 @@ public final class LeaderboardController {
         this.board = signInService;
     }
 
-    public final void submitScore(long score) { this.board.setRetryDelay(score); }
+    public final void submitScore(long score) { this.board.submitScore(score); }
 
     public final void requestScore(Point point) {
-        this.board.setSignInCallback(new ScoreReporter(this, point));
+        this.board.loadPlayerScore(new ScoreReporter(this, point));
     }
 
 }

@@ -29,7 +29,7 @@ final class ScoreUpdateTask implements Runnable {
             return;
         } else if (this.player.getPoint() > reported) {
             // Reached only when the local score is higher, and that score goes to the board.
-            LeaderboardController.getBoard(this.controller).setRetryDelay(this.player.getPoint());
+            LeaderboardController.getBoard(this.controller).submitScore(this.player.getPoint());
         }
     }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.Gdx;
 import app.gameservices.ProfileResultHandler;
 
 /**
- * Default handler for onMatchUpdate sends. It only logs the outcome and never retries.
+ * Default handler for sendMessage(Message) sends. It only logs the outcome and never retries.
  */
 final class MessageSendLogger implements ProfileResultHandler {
     MessageSendLogger() {

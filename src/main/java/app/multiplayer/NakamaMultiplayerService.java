@@ -62,7 +62,7 @@ public final class NakamaMultiplayerService implements SignInService {
     private ByteArrayCallback messageListener;
     /**
      * Holds byte[] payloads that arrive before a message listener is set; filled by
-     * dispatchMatchData and drained by requestData.
+     * dispatchMatchData and drained by setMessageListener.
      */
     private ConcurrentLinkedQueue pendingMessages;
 
@@ -74,7 +74,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void removeListeners() {
+    public void signOut() {
         this.activity.markSignedOut();
         for (MatchEventListener listener : this.listeners) {
             listener.onResume();
@@ -117,13 +117,13 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void setRoomListener(RemoteConfigLoader networkListener) {
+    public void setConfigLoader(RemoteConfigLoader networkListener) {
         this.networkProvider = networkListener;
     }
 
     @Override
-    public void setSignInCallback(ScoreListener signInCallback) {
-        this.activity.loadPlayerScore(signInCallback);
+    public void loadPlayerScore(ScoreListener scoreListener) {
+        this.activity.loadPlayerScore(scoreListener);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void setResultCallback(ResultCallback resultCallback) {
+    public void loadCurrentPlayer(ResultCallback resultCallback) {
         if (this.activity.isSignedIn()) {
             this.activity.loadPlayer(resultCallback);
         } else if (GameUtils.isPlayerConnected()) {
@@ -145,11 +145,11 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void cancelMatch() {
+    public void showLeaderboard() {
         if (this.activity.isSignedIn()) {
             this.activity.showLeaderboard();
         } else if (this.activity.isNetworkAvailable()) {
-            // Makes onSignInSuccess call cancelMatch again, which then shows the leaderboard once
+            // Makes onSignInSuccess call showLeaderboard again, which then shows the leaderboard once
             // signed in.
             this.shouldResignIn = true;
             this.analyticsHelper.logEvent("ShowScoresFailed_NotSignedIn_ResigningIn");
@@ -161,7 +161,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void requestData(ByteArrayCallback dataListener) {
+    public void setMessageListener(ByteArrayCallback dataListener) {
         this.messageListener = dataListener;
         if (!this.pendingMessages.isEmpty()) {
             Gdx.app.log("NakamaMultiplayerServices", "There are buffered messages in the queue, feeding them");
@@ -174,27 +174,27 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void setMatchListener(MatchListener playerStatsProvider) {
+    public void loadStats(MatchListener playerStatsProvider) {
         this.activity.loadStats(playerStatsProvider);
     }
 
     @Override
-    public void onMatchUpdate(Message message) {
-        submitMatch(message, new MessageSendLogger());
+    public void sendMessage(Message message) {
+        sendMessage(message, new MessageSendLogger());
     }
 
     @Override
-    public boolean isSignedIn() {
+    public boolean isSnapshotsReady() {
         return this.activity.isSnapshotsReady();
     }
 
     @Override
-    public void setRetryDelay(long retryDelayMilis) {
-        this.activity.submitScore(retryDelayMilis);
+    public void submitScore(long score) {
+        this.activity.submitScore(score);
     }
 
     @Override
-    public void connect() throws InterruptedException, NoSuchAlgorithmException, ExecutionException {
+    public void findMatch() throws InterruptedException, NoSuchAlgorithmException, ExecutionException {
         // Any old ticket is dropped; authenticateAndJoin stores the new one.
         this.ticket = null;
         if (this.activity.isSignedIn()) {
@@ -217,13 +217,13 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void resolveAccount() throws InterruptedException, NoSuchAlgorithmException, ExecutionException {
+    public void findMatchAsGuest() throws InterruptedException, NoSuchAlgorithmException, ExecutionException {
         this.ticket = null;
         authenticateAndJoin(getGuestId());
     }
 
     @Override
-    public void reconnect() {
+    public void leaveMatchmaking() {
         // Only leaves matchmaking. The socket, session and current match stay.
         MatchmakerTicket matchmakerTicket = this.ticket;
         if (matchmakerTicket != null && this.socketClient != null) {
@@ -236,7 +236,7 @@ public final class NakamaMultiplayerService implements SignInService {
     public void disconnect() {
         // A null socketClient makes disconnect() throw; the catch below logs it and the fields are
         // still cleared.
-        reconnect();
+        leaveMatchmaking();
         this.currentMatch = null;
         this.session = null;
         try {
@@ -248,12 +248,12 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void setStateListener(EventTracker eventTracker) {
+    public void setEventTracker(EventTracker eventTracker) {
         this.analyticsHelper = eventTracker;
     }
 
     @Override
-    public void onStart() {
+    public void leaveMatch() {
         Match match = this.currentMatch;
         Gdx.app.log("NakamaMultiplayerServices", "onLeaveRoom: " + (match != null ? match.getMatchId() : "No Active Match"));
         if (this.currentMatch != null) {
@@ -276,17 +276,17 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void setInvitationListener(PlayerStats presenceStateProvider) {
-        this.activity.saveStats(presenceStateProvider);
+    public void saveStats(PlayerStats playerStats) {
+        this.activity.saveStats(playerStats);
     }
 
     @Override
-    public void sendRequest(SpriteCallback spriteCallback, String str, String str2) {
-        PlayerImageUtil.loadProfileImage(str, str2, this.activity.isSignedIn(), spriteCallback);
+    public void loadProfileImage(SpriteCallback spriteCallback, String playerId, String imageUrl) {
+        PlayerImageUtil.loadProfileImage(playerId, imageUrl, this.activity.isSignedIn(), spriteCallback);
     }
 
     @Override
-    public void submitMatch(Message message, final ProfileResultHandler responseHandler) {
+    public void sendMessage(Message message, final ProfileResultHandler responseHandler) {
         try {
             Any m = Any.pack(message);
             // Sends with op code 1. A null match or socket throws inside the try, so the handler
@@ -300,7 +300,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public String getPlayerId() {
+    public String getOpponentId() {
         UserPresence op = this.other;
         // Returns "..." until a match has set an opponent.
         return op != null ? op.getUserId() : "...";
@@ -385,7 +385,7 @@ public final class NakamaMultiplayerService implements SignInService {
             }
         }
         // The previous game's message listener and buffer go; the new game's opponent registers
-        // its own through requestData.
+        // its own through setMessageListener.
         service.messageListener = null;
         service.pendingMessages.clear();
         try {
@@ -410,12 +410,12 @@ public final class NakamaMultiplayerService implements SignInService {
     public void onSignInSuccess() {
         Gdx.app.log("NakamaMultiplayerServices", "Sign in successful.");
         if (this.shouldResignIn) {
-            // Runs on the libGDX application thread. The flag is reset only after cancelMatch has
+            // Runs on the libGDX application thread. The flag is reset only after showLeaderboard has
             // run.
             Gdx.app.postRunnable(new Runnable() {
                 @Override
                 public final void run() {
-                    NakamaMultiplayerService.this.cancelMatch();
+                    NakamaMultiplayerService.this.showLeaderboard();
                     NakamaMultiplayerService.this.shouldResignIn = false;
                 }
             });

@@ -52,7 +52,7 @@ public final class MultiPlayerOpponent implements GameListener {
       Thread runner = new Thread(new OutgoingQueueRunner(this));
       runner.setDaemon(true);
       runner.start();
-      dispatcher.requestData(new ByteMessageListener(this));
+      dispatcher.setMessageListener(new ByteMessageListener(this));
    }
 
     static LinkedBlockingQueue getQueue(MultiPlayerOpponent game) {
@@ -147,7 +147,7 @@ public final class MultiPlayerOpponent implements GameListener {
    @Override
    public void updatePlayerStats(long score, String playerName, int wonGameCount, int startedGameCount, String countingStatsSince, int currentWinStreak, int bestWinStreak) {
        ExchangePlayerPropertiesMessage defaultInstance = ExchangePlayerPropertiesMessage.newBuilder().setScore(score).setPlayerName(playerName).setWonGameCount(wonGameCount).setStartedGameCount(startedGameCount).setCountingStatsSince(countingStatsSince).setCurrentWinStreak(currentWinStreak).setBestWinStreak(bestWinStreak).build();
-       dispatcher.onMatchUpdate(defaultInstance);
+       dispatcher.sendMessage(defaultInstance);
    }
 
    @Override
@@ -156,7 +156,7 @@ public final class MultiPlayerOpponent implements GameListener {
          @Override
          public void run() {
             ChangeTurnMessage defaultInstance = ChangeTurnMessage.newBuilder().build();
-            dispatcher.onMatchUpdate(defaultInstance);
+            dispatcher.sendMessage(defaultInstance);
          }
       }, 0.5f);
    }
@@ -168,7 +168,7 @@ public final class MultiPlayerOpponent implements GameListener {
    @Override
    public void onMove(Slot from, Slot to) {
       PieceMovedMessage defaultInstance = PieceMovedMessage.newBuilder().setFromSlotID(from.getIndex()).setToSlotID(to.getIndex()).build();
-       dispatcher.onMatchUpdate(defaultInstance);
+       dispatcher.sendMessage(defaultInstance);
    }
 
    @Override
@@ -179,7 +179,7 @@ public final class MultiPlayerOpponent implements GameListener {
    public void onTurnRolled(DiceRoll diceRoll, boolean send) {
       if (send) {
          RollDiceMessage defaultInstance = RollDiceMessage.newBuilder().setDice1(diceRoll.getFirst().getOwner()).setDice2(diceRoll.getSecond().getOwner()).build();
-          dispatcher.onMatchUpdate(defaultInstance);
+          dispatcher.sendMessage(defaultInstance);
       }
    }
 
@@ -199,7 +199,7 @@ public final class MultiPlayerOpponent implements GameListener {
    @Override
    public void onUndo() {
        UndoLastMoveMessage defaultInstance = UndoLastMoveMessage.newBuilder().build();
-       dispatcher.onMatchUpdate(defaultInstance);
+       dispatcher.sendMessage(defaultInstance);
    }
 
    @Override

@@ -286,7 +286,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       // A random UUID keeps guest names distinct; TextEllipsis shortens the result for display.
       final String guestName = "Guest_" + UUID.randomUUID().toString();
       localPlayer.setUserName(TextEllipsis.ellipsize(guestName));
-      gameListener.getPlayer().setUserId(signInService.getPlayerId());
+      gameListener.getPlayer().setUserId(signInService.getOpponentId());
       startNewMatch(3);
       Timer.schedule(new ScheduledEndTurnTask(this), 3.0F);
       engineCallbacks.onPair(localPlayer, gameListener.getPlayer());
@@ -295,7 +295,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       params.put("MultiplayerGameType", "PlayAsGuest");
       analytics.logEventWithParams("GameStarted_MP_Guest", params);
     } else if (state.d() == 3) {
-      signInService.setResultCallback(new MultiplayerStartCallback(this));
+      signInService.loadCurrentPlayer(new MultiplayerStartCallback(this));
     }
   }
 
@@ -706,7 +706,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void restartAsGuest() {
-    signInService.removeListeners();
+    signInService.signOut();
     statsStore.setSignInPreference(2);
     returnToModeSelect();
   }
@@ -1122,7 +1122,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         menuScreen.showGameMenu();
         menuScreen.showMultiplayerOptions();
         this.gameListener.getPlayer().setPoint(-1L);
-        this.signInService.setResultCallback(new MultiplayerNoTimerCallback(this));
+        this.signInService.loadCurrentPlayer(new MultiplayerNoTimerCallback(this));
       }
       final HashMap params = buildEventParams();
       // Both start events are sent with the same parameter map.
@@ -1167,7 +1167,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     Gdx.app.error("GameViewPresenter", "onDispose");
     BitmapFontFactory.clearCache();
     // The room is left before the app exits.
-    if (state.b() == 3) signInService.onStart();
+    if (state.b() == 3) signInService.leaveMatch();
     Gdx.app.exit();
   }
 
@@ -1235,7 +1235,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (state.b() == 3) {
       session.reset();
       timers.stop();
-      signInService.onStart();
+      signInService.leaveMatch();
     }
   }
 
@@ -1439,7 +1439,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   protected final void showLeaderboard() {
     if (state.d() == 3) {
-      signInService.cancelMatch();
+      signInService.showLeaderboard();
       analytics.logItemEvent("GameView", "Leaderboard_SignedIn");
     } else {
       analytics.logItemEvent("GameView", "Leaderboard_Guest");

@@ -23,7 +23,7 @@ final class MultiplayerNoTimerCallback implements ResultCallback {
         GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
         gameViewPresenter.startNewMatch(2);
         // The avatar loads asynchronously and is attached whenever it arrives.
-        GameViewPresenter.getSignInService(gameViewPresenter).sendRequest(new SpriteCallback() {
+        GameViewPresenter.getSignInService(gameViewPresenter).loadProfileImage(new SpriteCallback() {
             @Override // app.gameservices.SpriteCallback
             public final void onLoaded(Sprite sprite) {
                 GameViewPresenter.getLocalPlayer(MultiplayerNoTimerCallback.this.screen).setSprite(sprite);

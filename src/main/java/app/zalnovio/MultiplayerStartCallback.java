@@ -24,13 +24,13 @@ final class MultiplayerStartCallback implements ResultCallback {
         GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(str);
         GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
         // The local player's id comes from the match table, not from this result.
-        GameViewPresenter.getGameListener(gameViewPresenter).getPlayer().setUserId(GameViewPresenter.getSignInService(gameViewPresenter).getPlayerId());
+        GameViewPresenter.getGameListener(gameViewPresenter).getPlayer().setUserId(GameViewPresenter.getSignInService(gameViewPresenter).getOpponentId());
         // This path sets stage 3 and schedules endTurn below. The no-timer variant sets stage 2
         // and schedules nothing.
         gameViewPresenter.startNewMatch(3);
         // The avatar arrives asynchronously and is attached whenever it loads. The steps below do
         // not wait for it.
-        GameViewPresenter.getSignInService(gameViewPresenter).sendRequest(new SpriteCallback() {
+        GameViewPresenter.getSignInService(gameViewPresenter).loadProfileImage(new SpriteCallback() {
             @Override // app.gameservices.SpriteCallback
             public final void onLoaded(Sprite sprite) {
                 GameViewPresenter.getLocalPlayer(MultiplayerStartCallback.this.screen).setSprite(sprite);

@@ -274,8 +274,8 @@ public final class ModeSelectScreen implements Showable {
 				this.view.transitionToQuickPlay(false, new Action() {
 					@Override
 					public final boolean act(float delta) {
-						// Reconnects before returning to the main menu.
-						ModeSelectScreen.this.gameService.reconnect();
+						// Leaves matchmaking before returning to the main menu.
+						ModeSelectScreen.this.gameService.leaveMatchmaking();
 						ModeSelectScreen.this.showMainMenu();
 
 						return true;
@@ -291,7 +291,7 @@ public final class ModeSelectScreen implements Showable {
 	protected final void showLeaderboard() {
 		this.analytics.logItemEvent("ModeSelectView", "Leaderboard");
 		this.showWaitingStatus();
-		this.gameService.cancelMatch();
+		this.gameService.showLeaderboard();
 	}
 
 	/**

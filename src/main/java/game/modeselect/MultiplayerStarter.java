@@ -22,13 +22,13 @@ final class MultiplayerStarter implements Runnable {
 		ModeSelectScreen.prepareForGame(modeSelectScreen);
 		ModeSelectScreen.getView(modeSelectScreen).setHostActive(true);
 		try {
-			// When d() matches 3 this connects, and when it matches 2 it resolves the account.
+			// When d() matches 3 this finds a match after signing in, and when it matches 2 as a guest.
 			// Anything else throws and is handled by the catch below.
 			if (ModeSelectScreen.getSelectionState(modeSelectScreen).d() == 3) {
-				ModeSelectScreen.getGameService(modeSelectScreen).connect();
+				ModeSelectScreen.getGameService(modeSelectScreen).findMatch();
 			}
 			else if (ModeSelectScreen.getSelectionState(modeSelectScreen).d() == 2) {
-				ModeSelectScreen.getGameService(modeSelectScreen).resolveAccount();
+				ModeSelectScreen.getGameService(modeSelectScreen).findMatchAsGuest();
 			}
 			else {
 				throw new RuntimeException("Sign in preference not set for multiplayer game: "

@@ -105,23 +105,23 @@ public class RatingTest {
 
         // Single player signed in: the forwarding wrapper the presenter builds.
         EngineCallbacks callbacks = withRecorder(new GameEngine(new EngineRecorder(2)), b);
-        signIn.setRetryDelay(1200);
+        signIn.submitScore(1200);
         callbacks.onPair(b.local, b.opponent);
         GdxHost.onRenderThread(() -> { });
         assertEquals(1200, b.local.getPoint());
         b.turns.applyStake(true);
         callbacks.onPairResult(b.local, b.opponent, true);
-        signIn.setSignInCallback(score -> board[0] = score);
+        signIn.loadPlayerScore(score -> board[0] = score);
         assertEquals(1201, board[0]);
 
         // Multiplayer signed in: a lower leaderboard score gets the local rating.
         callbacks = withRecorder(new EngineRecorder(1), b);
-        signIn.setRetryDelay(1100);
+        signIn.submitScore(1100);
         b.local.setPoint(-1);
         callbacks.onPair(b.local, b.opponent);
         GdxHost.onRenderThread(() -> { });
         assertEquals(1201, b.local.getPoint());
-        signIn.setSignInCallback(score -> board[0] = score);
+        signIn.loadPlayerScore(score -> board[0] = score);
         assertEquals(1201, board[0]);
     }
 }

@@ -90,8 +90,8 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
 
     OnlinePeer(GameRun run) {
         service = new NakamaMultiplayerService(new PlayGamesManager(run.activity));
-        service.setStateListener(run.services().get(EventTracker.class));
-        service.setRoomListener(run.services().get(RemoteConfigLoader.class));
+        service.setEventTracker(run.services().get(EventTracker.class));
+        service.setConfigLoader(run.services().get(RemoteConfigLoader.class));
         service.addActionListener(this);
         session.setSignInService(service);
         session.setGameStateListener(this);
@@ -99,7 +99,7 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     }
 
     void lookForOpponent() throws Exception {
-        service.resolveAccount();
+        service.findMatchAsGuest();
     }
 
     /** Both look for an opponent, the other first, and are matched. */
@@ -114,12 +114,12 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
 
     /** Leaves the match, as the game does when its player exits. */
     void leave() {
-        service.onStart();
+        service.leaveMatch();
         session.reset();
     }
 
     void send(Message message) {
-        service.onMatchUpdate(message);
+        service.sendMessage(message);
     }
 
     /** The next message the game sent, which must be of that type. */
@@ -152,7 +152,7 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     public void onError() {
         // Match joined: the messages of this match come here from now on.
         events.add("joined");
-        service.requestData(this);
+        service.setMessageListener(this);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class MainActivity extends AndroidApplication {
         PlayGamesManager playGames = new PlayGamesManager(this);
         playGames.setAnalytics(analytics);
         NakamaMultiplayerService signIn = new NakamaMultiplayerService(playGames);
-        signIn.setStateListener(analytics);
-        signIn.setRoomListener(config);
+        signIn.setEventTracker(analytics);
+        signIn.setConfigLoader(config);
         initialize(new MainGame(ads, signIn, new StoreRatingLauncher(this, context),
                 new PlayStoreUpdateChecker(getPackageManager(), getPackageName(), context, config),
                 analytics, new AesCipher(), region, config, new FeatureFlags()));
