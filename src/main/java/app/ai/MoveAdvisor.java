@@ -26,8 +26,8 @@ public final class MoveAdvisor {
 		tracker = new GameEngine(game);
 	}
 
-	public final boolean canPlay() {
-		return tracker.canMove();
+	public final boolean canEnterFromBar() {
+		return tracker.canEnterFromBar();
 	}
 
 	public final ArrayList suggestMoves() {

@@ -185,8 +185,8 @@ public final class GameEngine implements EngineCallbacks {
         ((Stack) workspace).push(move);
     }
 
-    public boolean canMove() {
-        return ((MoveCalculator) delegate).isBlocked();
+    public boolean canEnterFromBar() {
+        return ((MoveCalculator) delegate).canEnterFromBar();
     }
 
     public void clearHistory() {

@@ -71,6 +71,6 @@ public final class EngineRecorder implements EngineCallbacks {
 
     /** Submits the rating of the game's player with this id to the leaderboard. */
     public final void recordId(String id) {
-        leaderboard.submitScore(this.game.getPlayerList().getPlayerByName(id).getPoint());
+        leaderboard.submitScore(this.game.getPlayerList().getPlayerById(id).getPoint());
     }
 }

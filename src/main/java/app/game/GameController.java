@@ -57,7 +57,7 @@ public final class GameController implements GameListener {
 
     @Override
     public final void resumeOpponent() {
-        if (advisor.canPlay()) {
+        if (advisor.canEnterFromBar()) {
             // Offers a double only when the cube allows it and the advisor judges the position
             // strong enough; otherwise it rolls.
             if (game.getDoublingCube().canDouble(game.getDice().getFirstValue(), false) && advisor.shouldHoldBack()) {

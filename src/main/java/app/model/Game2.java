@@ -24,8 +24,8 @@ public class Game2<P extends Player2> implements Serializable, Cloneable {
         players.put(player.getUserId(), player);
     }
 
-    public final P getPlayerByName(String name) {
-        return (P) players.get(name);
+    public final P getPlayerById(String userId) {
+        return players.get(userId);
     }
 
     /**

@@ -825,7 +825,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     checker = null;
     gameListener.onUndo();
     restoreTurn(true);
-    if (turnController.hasPendingMoves()) {
+    if (turnController.isUndoHistoryEmpty()) {
       menuScreen.setUndoVisible(false);
     }
   }
@@ -862,7 +862,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     turnController.selectPlayer(localPlayer.getUserId(), true);
     // With no valid move, the rest of the turn is handed to StartTurnRunnable on the next frame,
     // and no timers are started.
-    if (!turnController.isTurnOver()) {
+    if (!turnController.canEnterFromBar()) {
       Gdx.app.postRunnable(new StartTurnRunnable(this));
     } else {
       // With auto-roll on and the dice not yet rolled, input stays off and StartMatchTask runs

@@ -80,26 +80,25 @@ public final class TurnController {
         return game.getDoublingCube().canDouble(game.getDice().getFirstValue(), true);
     }
 
-    final public boolean isTurnOver() {
-        return this.moveCalculator.isBlocked();
+    final public boolean canEnterFromBar() {
+        return this.moveCalculator.canEnterFromBar();
     }
 
-    final public void selectPlayer(String playerName, boolean exact) {
+    final public void selectPlayer(String userId, boolean exact) {
         Match2 playerList = game.getPlayerList();
-        // With exact set, only the player whose id equals playerName gets the turn; every other
+        // With exact set, only the player whose id equals userId gets the turn; every other
         // player loses it.
         if (exact) {
             for (Player2 curPlayer : playerList.getPlayers()) {
-                final String name = curPlayer.getUserId();
-                if (!Objects.equals(name, playerName)) {
+                if (!Objects.equals(curPlayer.getUserId(), userId)) {
                     curPlayer.setHasTurn(false);
                 } else {
                     curPlayer.setHasTurn(true);
                 }
             }
         } else {
-            // An unknown name changes no turn here, but the history is still cleared below.
-            Player2 player = playerList.getPlayerByName(playerName);
+            // An unknown id changes no turn here, but the history is still cleared below.
+            Player2 player = playerList.getPlayerById(userId);
             if (player != null) {
                 player.setHasTurn(false);
                 Seat seat = player.getLobbySeat();
@@ -124,7 +123,7 @@ public final class TurnController {
         }
         // The local player's turn flag is copied from the list entry with the same id.
         playerList = game.getPlayerList();
-        Player2 item = playerList.getPlayerByName(this.player.getUserId());
+        Player2 item = playerList.getPlayerById(this.player.getUserId());
         if (item != null) {
             this.player.setHasTurn(item.hasTurn());
         }
@@ -145,7 +144,7 @@ public final class TurnController {
         }
         this.player.setPointsInGame(this.player.getPointsInGame() + pts);
         // The list entry with the local player's id mirrors the new total.
-        Player2 opp = game.getPlayerList().getPlayerByName(this.player.getUserId());
+        Player2 opp = game.getPlayerList().getPlayerById(this.player.getUserId());
         if (opp != null) {
             opp.setPointsInGame(this.player.getPointsInGame());
         }
@@ -249,7 +248,7 @@ public final class TurnController {
         return this.player.hasTurn();
     }
 
-    final public boolean hasPendingMoves() {
+    final public boolean isUndoHistoryEmpty() {
         return this.moveQueue.isHistoryEmpty();
     }
 

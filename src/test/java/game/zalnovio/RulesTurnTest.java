@@ -33,7 +33,7 @@ public class RulesTurnTest {
         b.turns.selectPlayer("1", false);
         assertFalse(b.local.hasTurn());
         assertTrue(b.opponent.hasTurn());
-        assertTrue(b.turns.hasPendingMoves());
+        assertTrue(b.turns.isUndoHistoryEmpty());
         b.turns.selectPlayer("-2", false);
         assertTrue(b.local.hasTurn());
     }
@@ -118,7 +118,7 @@ public class RulesTurnTest {
         assertEquals(2, b.slot(7).getPieceCount());
         assertEquals(3, b.slot(4).getPieceType());
         assertTrue(b.slot(27).isEmpty());
-        assertTrue(b.turns.hasPendingMoves());
+        assertTrue(b.turns.isUndoHistoryEmpty());
         assertEquals(RulesBoard.set(4, 5), b.targets(7));
     }
 

@@ -382,7 +382,7 @@ public final class MoveCalculator {
      * True when slot 26/27 is empty. Otherwise it is false only when every point of the six-point
      * range is held by two or more checkers that belong to the other colour.
      */
-    public final boolean isBlocked() {
+    public final boolean canEnterFromBar() {
         if (this.getBearOffSlot().isEmpty()) {
             return true;
         } else {

@@ -62,11 +62,11 @@ public class RulesMovesTest {
         opponent.calculateMoves();
         assertEquals(set(2), b.targets(27));
         assertEquals(set(), b.targets(11));
-        assertTrue(opponent.isBlocked());
+        assertTrue(opponent.canEnterFromBar());
         for (int i = 0; i < 6; i++) {
             b.put(i, 2, 2);
         }
-        assertFalse(opponent.isBlocked());
+        assertFalse(opponent.canEnterFromBar());
 
         // The local player enters at 24 - die; 18 is held, so only the 2 enters, and the checker
         // on 10 waits.
