@@ -2,6 +2,7 @@ package app.render;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.decals.CameraGroupStrategy;
 
 /**
@@ -17,6 +18,6 @@ public final class NoDepthGroupStrategy extends CameraGroupStrategy {
         super.beforeGroups();
         // Runs after the parent's setup so this disable is the last word on depth state; decals
         // then ignore the depth buffer and draw in submission order.
-        Gdx.gl.glDisable(2929); // GL20.GL_DEPTH_TEST
+        Gdx.gl.glDisable(GL20.GL_DEPTH_TEST);
     }
 }

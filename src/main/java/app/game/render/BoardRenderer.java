@@ -398,7 +398,7 @@ public final class BoardRenderer {
         environment.add(directionalLight);
 
         camera = new PerspectiveCamera(22.5f,
-                (float) Gdx.graphics.getWidth(), (float) Gdx.graphics.getHeight());
+                Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         // The scene is laid out for a 1920x1080 virtual size, and FitViewport keeps that aspect
         // within the given window size.
         viewport = new FitViewport(1920, 1080, camera);
@@ -524,9 +524,9 @@ public final class BoardRenderer {
                     throw new IllegalStateException("Invalid piece color: " + colorName);
                 }
                 d.setScale(0.000088F);
-                d.setPosition((float) checker.getLocation().x,
-                        (float) checker.getLocation().y,
-                        (float) checker.getLocation().z);
+                d.setPosition(checker.getLocation().x,
+                        checker.getLocation().y,
+                        checker.getLocation().z);
                 // Angles fan out by slot. Slots 0 to 5 take 8, 6 and 4 in pairs; 6 to 17 take -4,
                 // -6, -8, -8, -6 and -4; 18 to 23 take 4, 6 and 8; slot 24 takes 25; higher
                 // indices get none. When the player-count check holds, every angle flips sign, so
@@ -645,7 +645,7 @@ public final class BoardRenderer {
         final GL20 gl = Gdx.graphics.getGL20();
         // Colour and depth are cleared to transparent black before anything is drawn.
         gl.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-        gl.glClear(0x4000 | GL20.GL_DEPTH_BUFFER_BIT);
+        gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         // Draw order sets layering: tabletop decal, board model, cube value, overlays and
         // pointers, dice models, the stage, player panels, then the label.
@@ -696,7 +696,7 @@ public final class BoardRenderer {
         Slot selectedSlot = game.getSelectedSlot();
 
         if (selectedSlot != null) {
-            for (Slot slot : (ArrayList<Slot>) (ArrayList) selectedSlot.getNextSlots()) {
+            for (Slot slot : selectedSlot.getNextSlots()) {
                 final int slotIndex = slot.getIndex();
                 final int playerCount = game.getPlayerCount();
                 // Pointer decals are built once per slot and player count and then reused, so they
