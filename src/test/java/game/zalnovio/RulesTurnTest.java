@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.zalnovio.moves.Move;
-import game.animation.AnimationController2;
+import game.animation.MoveAnimationController;
 import org.junit.Test;
 
 /** A turn, the deal's score, the cube and undo through TurnController. */
@@ -45,7 +45,7 @@ public class RulesTurnTest {
         move.setFrom(b.slot(3));
         move.setTo(b.slot(2));
         boolean[] finished = {false};
-        AnimationController2 effects = new AnimationController2();
+        MoveAnimationController effects = new MoveAnimationController();
         effects.start(move, () -> finished[0] = true);
         for (int frame = 0; frame < 40 && !finished[0]; frame++) {
             effects.update(0.05f);

@@ -37,7 +37,7 @@ import app.zalnovio.moves.MoveCalculator;
 import common.GameUtils;
 import font.BitmapFontFactory;
 import font.FontKey;
-import game.animation.AnimationController2;
+import game.animation.MoveAnimationController;
 import game.zalnovio.Checker;
 import game.zalnovio.Die;
 import game.zalnovio.DoublingCube;
@@ -97,7 +97,7 @@ public final class BoardRenderer {
 
     private HashMap diceInstances;
 
-    private AnimationController2 effects;
+    private MoveAnimationController moveAnimation;
 
     private volatile HashMap diceRolling;
 
@@ -312,10 +312,10 @@ public final class BoardRenderer {
 
     public final void runMoveAnimation(Move move, Runnable onFinish) {
         GameUtils.setContinuousRendering2(true);
-        // drawFrame calls effects.update only while animating is true, and the flag drops back
+        // drawFrame calls moveAnimation.update only while animating is true, and the flag drops back
         // before onFinish runs.
         animating = true;
-        effects.start(move, () -> {
+        moveAnimation.start(move, () -> {
             animating = false;
             onFinish.run();
         });
@@ -373,7 +373,7 @@ public final class BoardRenderer {
         diceTextures = new ArrayList<>();
         diceAnimations = new ConcurrentHashMap<>();
         diceInstances = new HashMap<>();
-        effects = new AnimationController2();
+        moveAnimation = new MoveAnimationController();
         diceRolling = new HashMap<>();
         decalCache = new HashMap<>();
         // Both dice start as not rolling, so drawFrame's lookup in diceRolling finds an entry for
@@ -674,7 +674,7 @@ public final class BoardRenderer {
         }
 
         if (animating) {
-            effects.update(delta);
+            moveAnimation.update(delta);
         }
 
         modelBatch.begin(camera);

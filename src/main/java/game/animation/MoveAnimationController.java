@@ -2,10 +2,10 @@ package game.animation;
 
 import app.zalnovio.moves.Move;
 
-public final class AnimationController2 {
+public final class MoveAnimationController {
 	private float duration = 0;
 	private float elapsed;
-	private BallMoveAnimation animation = null;
+	private CheckerMoveAnimation animation = null;
 
 	/**
 	 * Start an animation. Both from and to positions are specified in Move
@@ -14,7 +14,7 @@ public final class AnimationController2 {
 		// Milliseconds of waiting before the checker starts moving.
 		duration = 500;
 		elapsed = 0;
-		animation = new BallMoveAnimation(move, finishRunnable);
+		animation = new CheckerMoveAnimation(move, finishRunnable);
 	}
 
 	public void update(float delta) {
