@@ -28,7 +28,7 @@ public final class AssetsModule implements Module {
     public final void resume() {
         // Scale is recomputed from the current window size before anything else on resume.
         GameUtils.updateViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        this.resourceCache.finishLoading();
+        this.resourceCache.setAtlasPath();
         this.sceneManager.loadAndPlayAll();
         this.resourceCache.loadBoardAssets();
         BitmapFontFactory.queueFonts();

@@ -42,8 +42,8 @@ public final class StartModule implements Module {
         AdManager adManager = services.get(AdManager.class);
         consentManager.init(services.get(RegionChecker.class), services.get(I18NBundle.class), startScreen.getStage(),
                 services.get(AssetHolder.class), services.get(InputMultiplexer.class));
-        navigator.setTransitionState(adManager);
-        navigator.setLoader(consentManager);
+        navigator.setAdManager(adManager);
+        navigator.setConsentManager(consentManager);
         navigator.setGame(services.get(Game.class));
         navigator.setScreen(services.get(ModeSelectScreen.class));
         adManager.requestConsent();

@@ -212,7 +212,7 @@ public final class ModeSelectScreen implements AppScreen
 
 	public final void setInputMultiplexer(InputMultiplexer inputMultiplexer)
 	{
-		stageHost.setInputMultiplexer(inputMultiplexer);
+		stageHost.detachInput(inputMultiplexer);
 	}
 
 	public final void addLeaderboardListener(ChangeListener changeListener)

@@ -266,7 +266,7 @@ public final class BoardSprites implements SpriteSet {
         return assets.unload(key);
     }
 
-    public void finishLoading() {
+    public void setAtlasPath() {
         assets.setAtlasPath();
     }
 }

@@ -34,7 +34,7 @@ public final class StageHost {
     /**
      * Takes the stage out of the input again.
      */
-    public void setInputMultiplexer(InputMultiplexer inputMultiplexer) {
+    public void detachInput(InputMultiplexer inputMultiplexer) {
         inputMultiplexer.removeProcessor(stage);
     }
 

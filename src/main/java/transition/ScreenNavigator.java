@@ -12,17 +12,17 @@ import consent.ConsentManager;
  * between still take effect.
  */
 public final class ScreenNavigator {
-    AdManager transitionState;
-    ConsentManager loader;
+    AdManager adManager;
+    ConsentManager consentManager;
     Game game = null;
     Screen screen = null;
 
-    public final void setTransitionState(AdManager transitionState) {
-        this.transitionState = transitionState;
+    public final void setAdManager(AdManager adManager) {
+        this.adManager = adManager;
     }
 
-    public final void setLoader(ConsentManager loader) {
-        this.loader = loader;
+    public final void setConsentManager(ConsentManager consentManager) {
+        this.consentManager = consentManager;
     }
 
     public final void setGame(Game game) {

@@ -14,17 +14,16 @@ final class SwitchScreenAction extends Action {
 
     @Override
     public final boolean act(float delta) {
-        navigator.transitionState.showAd();
+        navigator.adManager.showAd();
         Gdx.app.postRunnable(new Runnable() {
             @Override
             public final void run() {
-                navigator.loader.showIfNeeded(new ConsentCallback() {
+                navigator.consentManager.showIfNeeded(new ConsentCallback() {
                     @Override
                     public final void onConsent() {
-                        SwitchScreenAction action = SwitchScreenAction.this;
-                        action.navigator.game.setScreen(action.navigator.screen);
+                        navigator.game.setScreen(navigator.screen);
                         // Cleared after use, so each switch needs its own setScreen call.
-                        action.navigator.screen = null;
+                        navigator.screen = null;
                     }
                 });
             }
