@@ -1,11 +1,11 @@
 package opponent;
 
-import androidx.core.view.m_2;
 import app.game.GameController;
 import app.gameservices.SignInService;
 import app.multiplayer2.MultiPlayerOpponent;
 import app.zalnovio.GameViewPresenter;
 import board.BoardListener;
+import game.modeselect.SelectionState;
 import game.zalnovio.Game2;
 import game.zalnovio.TurnController;
 import match.Point;
@@ -14,9 +14,9 @@ import match.Point;
  * Makes the opponent of the mode chosen: the other player online, else the computer.
  */
 public final class GameListenerFactory {
-    public static GameListener create(Game2 game, GameViewPresenter presenter, m_2 mode, SignInService signInService,
+    public static GameListener create(Game2 game, GameViewPresenter presenter, SelectionState mode, SignInService signInService,
                                       TurnController turnController, BoardListener boardListener) {
-        if (mode.b() == 3) {
+        if (mode.getGameType() == 3) {
             return new MultiPlayerOpponent(game, presenter, turnController, signInService, new Point());
         }
         return new GameController(game, presenter, boardListener);

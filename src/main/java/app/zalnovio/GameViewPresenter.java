@@ -36,6 +36,7 @@ import n3.TurnTimers;
 import n3.UndoStack;
 import o0.DifficultyNames;
 import common.GameUtils;
+import game.modeselect.SelectionState;
 import game.modeselect.Showable;
 import game.modeselect.SnapshotListener;
 import board.BoardListener;
@@ -98,7 +99,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private boolean optionsOpen = false;
   private boolean audioEnabled = true;
   private Game gdxGame = null;
-  private androidx.core.view.m_2 state = new androidx.core.view.m_2(1);
+  private SelectionState state = new SelectionState(1);
   private TurnTimers timers = new TurnTimers();
   private UndoStack undoStack = new UndoStack();
 
@@ -271,7 +272,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   private void startMultiplayer() {
     setNumberOfGames(1);
-    final boolean cyclingPreference = state.d() == 3;
+    final boolean cyclingPreference = state.getSignInPreference() == 3;
     menuScreen.showOptionsMenu(cyclingPreference);
     menuScreen.showSinglePlayerOptions();
     // Multiplayer forces one game, a 40-second turn time and no doubling cube, whatever was saved.
@@ -281,7 +282,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     gameListener.getPlayer().setPoint(-1L);
 
     game.getDoublingCube().setDoublingEnabled(false);
-    if (state.d() == 2) {
+    if (state.getSignInPreference() == 2) {
       localPlayer.setUserId("1");
       // A random UUID keeps guest names distinct; TextEllipsis shortens the result for display.
       final String guestName = "Guest_" + UUID.randomUUID().toString();
@@ -294,7 +295,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       final HashMap params = new HashMap<String, String>(1);
       params.put("MultiplayerGameType", "PlayAsGuest");
       analytics.logEventWithParams("GameStarted_MP_Guest", params);
-    } else if (state.d() == 3) {
+    } else if (state.getSignInPreference() == 3) {
       signInService.loadCurrentPlayer(new MultiplayerStartCallback(this));
     }
   }
@@ -315,7 +316,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     menuScreen.setUndoVisible(false);
     turnController.resetGame();
 
-    if (state.b() == 2) {
+    if (state.getGameType() == 2) {
       final String eventName = wonGame ? "GameEnd_SP" : "DealEnd_SP";
       final String outcome = wonTurn ? "CP_Won" : "CP_Lost";
       final String fullName = eventName + "_" + outcome;
@@ -333,12 +334,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     } else if (wonTurn) {
       final String eventName = wonGame ? "GameEnd_MP_CP_Won" : "DealEnd_MP_CP_Won";
       final HashMap params = new HashMap();
-      params.put("MultiplayerGameType", androidx.core.view.m_2.name(state.d()));
+      params.put("MultiplayerGameType", SelectionState.signInPreferenceName(state.getSignInPreference()));
       analytics.logEventWithParams(eventName, params);
     }
 
     if (wonGame) {
-      if (state.b() == 3) {
+      if (state.getGameType() == 3) {
         session.reset();
         setInputEnabled(false);
         menuScreen.setUndoVisible(false);
@@ -380,7 +381,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       Timer.schedule(new Timer.Task() { @Override public final void run() { if (!opponentWonDeal) passTurn(); } }, 3.0F);
 
       final HashMap dealParams = buildEventParams();
-      analytics.logEventWithParams("DealStarted_SP_".concat(androidx.core.view.m_2.name(state.d())), dealParams);
+      analytics.logEventWithParams("DealStarted_SP_".concat(SelectionState.signInPreferenceName(state.getSignInPreference())), dealParams);
     }
 
     clearTimers();
@@ -441,7 +442,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       // When the mode value is 2, the local stats are compared with the opponent's; otherwise they
       // are compared with the global stats. Nothing is shown, beyond the logged event, when no
       // stats screen is set.
-      if (presenter.state.b() == 2) {
+      if (presenter.state.getGameType() == 2) {
         singlePlayer = true;
       } else {
         singlePlayer = false;
@@ -471,7 +472,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // bare number instead.
     final String gamesCount = "DEAL_" + game.getPlayerList().getDealCount();
     params.put("NumberOfGames", gamesCount);
-    final String signInPref = androidx.core.view.m_2.name(state.d());
+    final String signInPref = SelectionState.signInPreferenceName(state.getSignInPreference());
     params.put("SignInPreference", signInPref);
     params.put("DoublingCubeEnabled", "" + game.getDoublingCube().isDoublingEnabled());
     params.put("DoublingCubeStake", "" + game.getDoublingCube().getStake());
@@ -926,9 +927,9 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void playAgain() {
-    if (state.b() == 3) {
+    if (state.getGameType() == 3) {
       returnToModeSelect();
-    } else if (state.b() == 2) {
+    } else if (state.getGameType() == 2) {
       // Any mode value other than 3 or 2 does nothing.
       turnController.resetPlayers();
       menuScreen.hideUndoAndReset();
@@ -951,7 +952,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (game.getDice().getFirstValue() == 3) {
       // Dice statistics are recorded only in this dice state, never for other states.
       GameUtils.setContinuousRendering2(false);
-      statsStore.recordDiceRoll(first, second, state.b(), ownRoll);
+      statsStore.recordDiceRoll(first, second, state.getGameType(), ownRoll);
     }
     turnController.setDiceValues(first, second);
     requestRender();
@@ -998,7 +999,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setAdManager(final AdManager ads) { this.adManager = ads; }
 
   @Override
-  public final void onSnapshot(final androidx.core.view.m_2 mode) {
+  public final void onSnapshot(final SelectionState mode) {
     GameUtils.setContinuousRendering2(true);
     this.gameListener = GameListenerFactory.create(this.game, this, mode, this.signInService, turnController, boardListener);
     gdxGame.setScreen(menuScreen);
@@ -1010,25 +1011,25 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final Cipher gameCipher = this.cipher;
     final Game2 currentGame = this.game;
     EngineCallbacks callbacks;
-    if (mode.b() == 3) {
-      if (mode.d() == 3) {
+    if (mode.getGameType() == 3) {
+      if (mode.getSignInPreference() == 3) {
         callbacks = new EngineRecorder(1);
       } else {
-        if (mode.d() != 2) {
+        if (mode.getSignInPreference() != 2) {
           throw new RuntimeException("Unknown sign in preference while starting multiplayer game: "
-              .concat(androidx.core.view.m_2.name(mode.d())));
+              .concat(SelectionState.signInPreferenceName(mode.getSignInPreference())));
         }
         callbacks = new EngineRecorder(0);
       }
-    } else if (mode.b() == 2) {
-      if (mode.d() == 2) {
+    } else if (mode.getGameType() == 2) {
+      if (mode.getSignInPreference() == 2) {
         callbacks = new EngineRecorder(2);
-      } else if (mode.d() == 3) {
+      } else if (mode.getSignInPreference() == 3) {
         callbacks = new GameEngine(new EngineRecorder(2));
       } else {
         callbacks = null;
       }
-    } else if (mode.b() == 1) {
+    } else if (mode.getGameType() == 1) {
       callbacks = new GameUtils(8);
     } else {
       callbacks = null;
@@ -1039,7 +1040,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     recorder.setGame(currentGame);
     callbacks.attachRecorder(recorder);
     engineCallbacks = callbacks;
-    statsStore.setSignInPreference(mode.d());
+    statsStore.setSignInPreference(mode.getSignInPreference());
 
     final Preferences preferences = Gdx.app.getPreferences("GameState");
     final boolean audio = audioEnabled = preferences.getBoolean("audio", true);
@@ -1102,8 +1103,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       menuScreen.setGamesOneChecked(true);
     }
     setDifficultyIndex(difficulty);
-    if (mode.b() == 2) {
-      final int signInPreference = mode.d();
+    if (mode.getGameType() == 2) {
+      final int signInPreference = mode.getSignInPreference();
       if (signInPreference == 2) {
         localPlayer.setUserId("1");
         localPlayer.setUserName(strings.get("PlayerNameYou"));
@@ -1126,9 +1127,9 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       }
       final HashMap params = buildEventParams();
       // Both start events are sent with the same parameter map.
-      analytics.logEventWithParams("DealStarted_SP_".concat(androidx.core.view.m_2.name(signInPreference)), params);
-      analytics.logEventWithParams("GameStarted_SP_".concat(androidx.core.view.m_2.name(signInPreference)), params);
-    } else if (mode.b() == 3) {
+      analytics.logEventWithParams("DealStarted_SP_".concat(SelectionState.signInPreferenceName(signInPreference)), params);
+      analytics.logEventWithParams("GameStarted_SP_".concat(SelectionState.signInPreferenceName(signInPreference)), params);
+    } else if (mode.getGameType() == 3) {
       startMultiplayer();
     }
   }
@@ -1167,7 +1168,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     Gdx.app.error("GameViewPresenter", "onDispose");
     BitmapFontFactory.clearCache();
     // The room is left before the app exits.
-    if (state.b() == 3) signInService.leaveMatch();
+    if (state.getGameType() == 3) signInService.leaveMatch();
     Gdx.app.exit();
   }
 
@@ -1232,7 +1233,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setSession(final MultiplayerSession multiplayerSession) { session = multiplayerSession; }
 
   protected final void leaveMultiplayer() {
-    if (state.b() == 3) {
+    if (state.getGameType() == 3) {
       session.reset();
       timers.stop();
       signInService.leaveMatch();
@@ -1347,7 +1348,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   @Override
   public final void onResume() {
-    if (state.b() == 3 && isVisible()) {
+    if (state.getGameType() == 3 && isVisible()) {
       Gdx.app.log("GameViewPresenter", "onResume for multiplayer visible");
       session.startMonitoring();
       // Timers resume only if the local player is still in a match.
@@ -1438,7 +1439,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setStatsStore(final PlayerStatsStore store) { statsStore = store; }
 
   protected final void showLeaderboard() {
-    if (state.d() == 3) {
+    if (state.getSignInPreference() == 3) {
       signInService.showLeaderboard();
       analytics.logItemEvent("GameView", "Leaderboard_SignedIn");
     } else {
@@ -1457,7 +1458,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void startTimers() {
-    if (state.b() == 3) {
+    if (state.getGameType() == 3) {
       timers.start();
     }
   }
@@ -1498,12 +1499,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       showMessage(strings.get("YouRolledBigger"));
       startPlayerTurn(true);
       game.getDice().setValues(3);
-      statsStore.onStarterRolled(state.b());
+      statsStore.onStarterRolled(state.getGameType());
     } else if (turnNumber < turnGameCount) {
       showMessage(strings.get("OpponentRolledBigger"));
       game.getDice().setValues(3);
       passTurn();
-      statsStore.onStarterRolled(state.b());
+      statsStore.onStarterRolled(state.getGameType());
     } else {
       showMessage(strings.get("DualityReRoll"));
       setInputEnabled(true);

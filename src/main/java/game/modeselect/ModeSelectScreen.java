@@ -8,8 +8,6 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.Timer;
 
-import androidx.core.view.m_2;
-
 import app.analytics.EventTracker;
 import app.gameservices.MatchEventListener;
 import app.gameservices.SignInService;
@@ -42,7 +40,7 @@ public final class ModeSelectScreen implements Showable {
 	 * List of listeners that receive a copy of the selection state.
 	 */
 	private ArrayList<SnapshotListener> listeners;
-	private m_2 selectionState;
+	private SelectionState selectionState;
 	private UpdateChecker updateChecker;
 	private boolean hidden;
 	private I18NBundle strings;
@@ -51,7 +49,7 @@ public final class ModeSelectScreen implements Showable {
 	 * Creates a new instance of this screen.
 	 */
 	public ModeSelectScreen() {
-		this.selectionState = new m_2(1);
+		this.selectionState = new SelectionState(1);
 		this.view = null;
 		this.game = null;
 		this.gameService = null;
@@ -68,30 +66,29 @@ public final class ModeSelectScreen implements Showable {
 	 * the selection state to all registered listeners on the render thread.
 	 */
 	private void dispatchSnapshot() {
-		m_2 localSelectionState = this.selectionState;
-		// When b() matches 1, nothing is reported or dispatched.
-		if (localSelectionState.b() == 1) {
+		// When the game type is 1, nothing is reported or dispatched.
+		if (this.selectionState.getGameType() == 1) {
 			return;
 		}
-		if (localSelectionState.b() == 2) {
-			if (localSelectionState.d() == 2) {
+		if (this.selectionState.getGameType() == 2) {
+			if (this.selectionState.getSignInPreference() == 2) {
 				// The ids match ScreenChangeTask: 1 is single player as guest, 2 single player
 				// signed in, 3 multiplayer signed in, 4 multiplayer as guest.
 				this.analytics.postScreenChange(1);
 			}
-			else if (localSelectionState.d() == 3) {
+			else if (this.selectionState.getSignInPreference() == 3) {
 				this.analytics.postScreenChange(2);
 			}
 		}
-		else if (localSelectionState.b() == 3) {
-			if (localSelectionState.d() == 3) {
+		else if (this.selectionState.getGameType() == 3) {
+			if (this.selectionState.getSignInPreference() == 3) {
 				this.analytics.postScreenChange(3);
 			}
-			else if (localSelectionState.d() == 2) {
+			else if (this.selectionState.getSignInPreference() == 2) {
 				this.analytics.postScreenChange(4);
 			}
 		}
-		final m_2 snapshot = localSelectionState.a();
+		final SelectionState snapshot = this.selectionState.copy();
 		// Listeners run later on the render thread, after input has been detached, so this screen
 		// takes no more input while they act.
 		Gdx.app.postRunnable(new Runnable() {
@@ -105,7 +102,7 @@ public final class ModeSelectScreen implements Showable {
 		});
 	}
 
-	static m_2 getSelectionState(ModeSelectScreen screen) {
+	static SelectionState getSelectionState(ModeSelectScreen screen) {
 		return screen.selectionState;
 	}
 
@@ -148,8 +145,8 @@ public final class ModeSelectScreen implements Showable {
 	protected final void onResumed() {
 		// Clearing hidden makes the next single or multiplayer selection take the normal path
 		// instead of continuing directly.
-		this.selectionState.i(2);
-		this.selectionState.j();
+		this.selectionState.setSignInPreference(2);
+		this.selectionState.saveSignInPreference();
 
 		this.hidden = false;
 	}
@@ -240,7 +237,7 @@ public final class ModeSelectScreen implements Showable {
 	 * Selects multiplayer and dispatches the snapshot if this screen is active.
 	 */
 	protected final void onConnected() {
-		this.selectionState.h(3);
+		this.selectionState.setGameType(3);
 		if (this.isActive()) {
 			this.dispatchSnapshot();
 		}
@@ -373,15 +370,14 @@ public final class ModeSelectScreen implements Showable {
 	protected final void selectSinglePlayer() {
 		this.analytics.logItemEvent("ModeSelectView", "SinglePlayer");
 		GameUtils.setMode(2);
-		m_2 localSelectionState = this.selectionState;
-		localSelectionState.h(2);
-		this.selectionState.e();
+		this.selectionState.setGameType(2);
+		this.selectionState.loadSignInPreference();
 		// WaitAction is kept when no branch below matches, so the menu only hides.
 		Action action = new WaitAction();
 		// hidden is set by onSignedOut. In that case the selection goes straight to
 		// dispatchSnapshot instead of showing the options.
 		if (this.hidden) {
-			this.selectionState.i(3);
+			this.selectionState.setSignInPreference(3);
 
 			action = new Action() {
 				@Override
@@ -392,7 +388,7 @@ public final class ModeSelectScreen implements Showable {
 				}
 			};
 		}
-		else if (localSelectionState.d() == 2) {
+		else if (this.selectionState.getSignInPreference() == 2) {
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -402,7 +398,7 @@ public final class ModeSelectScreen implements Showable {
 				}
 			};
 		}
-		else if (localSelectionState.d() == 3) {
+		else if (this.selectionState.getSignInPreference() == 3) {
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -414,7 +410,7 @@ public final class ModeSelectScreen implements Showable {
 			};
 		}
 
-		if (localSelectionState.d() == 3) {
+		if (this.selectionState.getSignInPreference() == 3) {
 			this.analytics.logItemEvent("ModeSelectView", "SP_PlayAsSignedIn");
 		}
 		this.view.setMenuVisible(false, action);
@@ -444,14 +440,13 @@ public final class ModeSelectScreen implements Showable {
 		// sees the multiplayer value.
 		this.mode = 4;
 		GameUtils.setMode(3);
-		m_2 localSelectionState = this.selectionState;
-		localSelectionState.h(3);
-		this.selectionState.e();
-		// Unlike single player, an unmatched d() throws below, before the menu is hidden and
+		this.selectionState.setGameType(3);
+		this.selectionState.loadSignInPreference();
+		// Unlike single player, an unmatched preference throws below, before the menu is hidden and
 		// before the sign-in log.
 		Action action = new ReadyAction();
 		if (this.hidden) {
-			this.selectionState.i(3);
+			this.selectionState.setSignInPreference(3);
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -461,7 +456,7 @@ public final class ModeSelectScreen implements Showable {
 				}
 			};
 		}
-		else if (localSelectionState.d() == 2) {
+		else if (this.selectionState.getSignInPreference() == 2) {
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -471,7 +466,7 @@ public final class ModeSelectScreen implements Showable {
 				}
 			};
 		}
-		else if (localSelectionState.d() == 3) {
+		else if (this.selectionState.getSignInPreference() == 3) {
 			action = new Action() {
 				@Override
 				public final boolean act(float delta) {
@@ -484,10 +479,10 @@ public final class ModeSelectScreen implements Showable {
 		}
 		else {
 			throw new RuntimeException("Sign In Preference not set: "
-			                           + m_2.name(localSelectionState.d()));
+			                           + SelectionState.signInPreferenceName(this.selectionState.getSignInPreference()));
 		}
 
-		if (localSelectionState.d() == 3) {
+		if (this.selectionState.getSignInPreference() == 3) {
 			this.analytics.logItemEvent("ModeSelectView", "MP_PlayAsSignedIn");
 		}
 		this.view.setMenuVisible(false, action);
@@ -508,7 +503,7 @@ public final class ModeSelectScreen implements Showable {
 		this.analytics.logItemEvent("ModeSelectView", "MP_PlayAsGuest");
 		GameUtils.setContinuousRendering2(true);
 		this.showWaitingStatus();
-		this.selectionState.i(2);
+		this.selectionState.setSignInPreference(2);
 		this.view.transitionToQuickPlay(false, new Action() {
 			@Override
 			public final boolean act(float delta) {
@@ -524,8 +519,8 @@ public final class ModeSelectScreen implements Showable {
 	 */
 	protected final void playSinglePlayerAsGuest() {
 		this.analytics.logItemEvent("ModeSelectView", "SP_PlayAsGuest");
-		this.selectionState.i(2);
-		this.selectionState.j();
+		this.selectionState.setSignInPreference(2);
+		this.selectionState.saveSignInPreference();
 		this.view.transitionToSignIn(false, new Action() {
 			@Override
 			public final boolean act(float delta) {
@@ -541,7 +536,7 @@ public final class ModeSelectScreen implements Showable {
 		this.analytics.logItemEvent("ModeSelectView", "MP_PlayAsSignedIn");
 		this.showWaitingStatus();
 
-		this.selectionState.i(3);
+		this.selectionState.setSignInPreference(3);
 		this.view.transitionToQuickPlay(false, new Action() {
 			@Override
 			public final boolean act(float delta) {
@@ -554,7 +549,7 @@ public final class ModeSelectScreen implements Showable {
 
 	protected final void playSinglePlayerSignedIn() {
 		this.analytics.logItemEvent("ModeSelectView", "SP_PlayAsSignedIn");
-		this.selectionState.i(3);
+		this.selectionState.setSignInPreference(3);
 		this.view.transitionToSignIn(false, new Action() {
 			@Override
 			public final boolean act(float delta) {
@@ -571,7 +566,7 @@ public final class ModeSelectScreen implements Showable {
 	 */
 	protected final void showMainMenu() {
 		this.mode = 2;
-		this.selectionState.h(1);
+		this.selectionState.setGameType(1);
 		this.view.setMenuVisible(true, null);
 	}
 
@@ -584,17 +579,16 @@ public final class ModeSelectScreen implements Showable {
 	}
 
 	protected final void onSignInFailed() {
-		// Goes through onResumed first, so hidden is cleared and i(2) and j() are applied before
-		// b() picks the view.
+		// Goes through onResumed first, so hidden is cleared and the guest preference is set and saved
+		// before the game type picks the view.
 		this.onResumed();
 		this.clearStatus();
-		m_2 localSelectionState = this.selectionState;
-		// When b() matches 2 this returns to the single player options, and when it matches 3 to
+		// When the game type is 2 this returns to the single player options, and when it is 3 to
 		// the main menu. Other values only clear the status.
-		if (localSelectionState.b() == 2) {
+		if (this.selectionState.getGameType() == 2) {
 			this.showSinglePlayerView();
 		}
-		else if (localSelectionState.b() == 3) {
+		else if (this.selectionState.getGameType() == 3) {
 			this.showMainMenu();
 		}
 	}
@@ -606,12 +600,11 @@ public final class ModeSelectScreen implements Showable {
 	protected final void onSignedOut() {
 		// Only an active screen continues the pending selection.
 		if (this.isActive()) {
-			m_2 localSelectionState = this.selectionState;
-			localSelectionState.j();
-			if (localSelectionState.b() == 2) {
+			this.selectionState.saveSignInPreference();
+			if (this.selectionState.getGameType() == 2) {
 				this.dispatchSnapshot();
 			}
-			else if (localSelectionState.b() == 3) {
+			else if (this.selectionState.getGameType() == 3) {
 				ModeSelectScreen.this.clearStatus();
 				this.startMultiplayerGame();
 			}

@@ -2,8 +2,6 @@ package game.modeselect;
 
 import com.badlogic.gdx.Gdx;
 
-import androidx.core.view.m_2;
-
 final class MultiplayerStarter implements Runnable {
 	final ModeSelectScreen owner;
 
@@ -22,17 +20,17 @@ final class MultiplayerStarter implements Runnable {
 		ModeSelectScreen.prepareForGame(modeSelectScreen);
 		ModeSelectScreen.getView(modeSelectScreen).setHostActive(true);
 		try {
-			// When d() matches 3 this finds a match after signing in, and when it matches 2 as a guest.
+			// When the sign-in preference is 3 this finds a match after signing in, and when it is 2 as a guest.
 			// Anything else throws and is handled by the catch below.
-			if (ModeSelectScreen.getSelectionState(modeSelectScreen).d() == 3) {
+			if (ModeSelectScreen.getSelectionState(modeSelectScreen).getSignInPreference() == 3) {
 				ModeSelectScreen.getGameService(modeSelectScreen).findMatch();
 			}
-			else if (ModeSelectScreen.getSelectionState(modeSelectScreen).d() == 2) {
+			else if (ModeSelectScreen.getSelectionState(modeSelectScreen).getSignInPreference() == 2) {
 				ModeSelectScreen.getGameService(modeSelectScreen).findMatchAsGuest();
 			}
 			else {
 				throw new RuntimeException("Sign in preference not set for multiplayer game: "
-				                           + m_2.name(ModeSelectScreen.getSelectionState(modeSelectScreen).d()));
+				                           + SelectionState.signInPreferenceName(ModeSelectScreen.getSelectionState(modeSelectScreen).getSignInPreference()));
 			}
 		}
 		catch (Exception e) {

@@ -1,7 +1,5 @@
 package game.modeselect;
 
-import androidx.core.view.m_2;
-
 /**
  * Interface for listeners of {@link ModeSelectScreen} that receive a copy of the selection
  * state.
@@ -11,5 +9,5 @@ public interface SnapshotListener {
     /**
      * Called by the {@link ModeSelectScreen} with a copy of its selection state.
      */
-    void onSnapshot(m_2 selectionState);
+    void onSnapshot(SelectionState selectionState);
 }
