@@ -44,29 +44,29 @@ public final class MultiplayerSession implements MatchEventListener {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onOpponentLeft() {
         handlePeerLeft();
     }
 
     @Override
-    public final void onStart() {
+    public final void onSignedIn() {
 
     }
 
     @Override
-    public final void onPause() {
+    public final void onConnectionFailed() {
 
     }
 
     @Override
-    public final void onResume() {
-        // onResume marks the game inactive, and onError marks it active and starts monitoring. The
-        // checks below depend on this flag.
+    public final void onSignedOut() {
+        // onSignedOut marks the game inactive, and onMatchJoined marks it active and starts
+        // monitoring. The checks below depend on this flag.
         this.gameActive = false;
     }
 
     @Override
-    public final void onError() {
+    public final void onMatchJoined() {
         this.gameActive = true;
         startMonitoring();
     }

@@ -64,7 +64,7 @@ public class OnlineRulesTest {
     @Test
     public void pingsKeepAMatchAliveUntilTwelveWindowsPassWithout() throws Throwable {
         // The match joined: monitoring starts.
-        GdxHost.onRenderThread(session::onError);
+        GdxHost.onRenderThread(session::onMatchJoined);
         GdxHost.onRenderThread(() -> {
             for (int i = 0; i < 11; i++) {
                 session.onPingTimeout();
@@ -80,19 +80,19 @@ public class OnlineRulesTest {
         GdxHost.onRenderThread(() -> { });
         assertEquals(List.of("peerLeft"), events);
         // The session is reset then: a late leave notice tells nothing more.
-        GdxHost.onRenderThread(session::onFinish);
+        GdxHost.onRenderThread(session::onOpponentLeft);
         GdxHost.onRenderThread(() -> { });
         assertEquals(List.of("peerLeft"), events);
     }
 
     @Test
     public void theOthersLeaveIsTheirLossAndThreeFailedPingsInARowOwnDisconnection() throws Throwable {
-        GdxHost.onRenderThread(session::onError);
-        GdxHost.onRenderThread(session::onFinish);
+        GdxHost.onRenderThread(session::onMatchJoined);
+        GdxHost.onRenderThread(session::onOpponentLeft);
         GdxHost.onRenderThread(() -> { });
         assertEquals(List.of("peerLeft"), events);
         events.clear();
-        GdxHost.onRenderThread(session::onError);
+        GdxHost.onRenderThread(session::onMatchJoined);
         GdxHost.onRenderThread(() -> {
             session.onPingFailed();
             session.onPingFailed();

@@ -1,31 +1,32 @@
 package app.gameservices;
 
 /**
- * A callback for handling match events, such as start, finish, or errors.
+ * A callback for sign-in and match events: signed in or out, a failed connection, a joined match
+ * and an opponent who left.
  */
 public interface MatchEventListener {
     /**
-     * Called when the match has started.
+     * Called when the player has signed in, or is offline but was connected before.
      */
-    void onStart();
+    void onSignedIn();
 
     /**
-     * Called when the match has finished.
+     * Called when the opponent has left the current match.
      */
-    void onFinish();
+    void onOpponentLeft();
 
     /**
-     * Called when the match is paused.
+     * Called when signing in or joining a match has failed.
      */
-    void onPause();
+    void onConnectionFailed();
 
     /**
-     * Called when the match is resumed.
+     * Called when the player has signed out.
      */
-    void onResume();
+    void onSignedOut();
 
     /**
-     * Called when an error occurs during the match.
+     * Called when a match has been joined.
      */
-    void onError();
+    void onMatchJoined();
 }

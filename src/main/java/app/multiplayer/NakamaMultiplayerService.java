@@ -77,14 +77,14 @@ public final class NakamaMultiplayerService implements SignInService {
     public void signOut() {
         this.activity.markSignedOut();
         for (MatchEventListener listener : this.listeners) {
-            listener.onResume();
+            listener.onSignedOut();
         }
     }
 
     @Override
     public void signIn() {
         // With network, sign-in is deferred to the activity. Without it, a previously connected
-        // player gets onStart; otherwise listeners get onPause after the error.
+        // player gets onSignedIn; otherwise listeners get onConnectionFailed after the error.
         if (this.activity.isNetworkAvailable()) {
             this.activity.signIn(new SignInCallback() {
                 @Override
@@ -96,7 +96,7 @@ public final class NakamaMultiplayerService implements SignInService {
                 public final void onSignInFailure() {
                     NakamaMultiplayerService.this.shouldResignIn = false;
                     for (MatchEventListener listener : NakamaMultiplayerService.this.listeners) {
-                        listener.onPause();
+                        listener.onConnectionFailed();
                     }
                 }
             });
@@ -106,13 +106,13 @@ public final class NakamaMultiplayerService implements SignInService {
         this.shouldResignIn = false;
         if (GameUtils.isPlayerConnected()) {
             for (MatchEventListener listener : this.listeners) {
-                listener.onStart();
+                listener.onSignedIn();
             }
             return;
         }
         activity.showConnectionError();
         for (MatchEventListener listener2 : this.listeners) {
-            listener2.onPause();
+            listener2.onConnectionFailed();
         }
     }
 
@@ -209,7 +209,7 @@ public final class NakamaMultiplayerService implements SignInService {
                 @Override
                 public final void onSignInFailure() {
                     for (MatchEventListener listener : NakamaMultiplayerService.this.listeners) {
-                        listener.onPause();
+                        listener.onConnectionFailed();
                     }
                 }
             });
@@ -357,7 +357,7 @@ public final class NakamaMultiplayerService implements SignInService {
                 // Ignores the local player's own leave and any leave while no match is active.
                 if (match != null && match.getSelf() != null && !presence.getUserId().equals(service.currentMatch.getSelf().getUserId())) {
                     for (MatchEventListener listener : service.listeners) {
-                        listener.onFinish();
+                        listener.onOpponentLeft();
                     }
                 }
             }
@@ -391,14 +391,14 @@ public final class NakamaMultiplayerService implements SignInService {
         try {
             service.currentMatch = (Match) service.socketClient.joinMatchToken(matched.getToken()).get();
             for (MatchEventListener listener : service.listeners) {
-                listener.onError();
+                listener.onMatchJoined();
             }
         } catch (ExecutionException | InterruptedException e) {
             Gdx.app.error("NakamaMultiplayerServices", e.getMessage());
             // As for a sign-in with no network: the player is told and the screen goes back.
             service.activity.showConnectionError();
             for (MatchEventListener listener : service.listeners) {
-                listener.onPause();
+                listener.onConnectionFailed();
             }
         } finally {
             // Cleared whether or not the join succeeded, since a matched ticket is no longer in
@@ -422,7 +422,7 @@ public final class NakamaMultiplayerService implements SignInService {
             return;
         }
         for (MatchEventListener listener : this.listeners) {
-            listener.onStart();
+            listener.onSignedIn();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.zalnovio;
 import app.gameservices.MatchEventListener;
 
 /**
- * Starts the online game once its match is joined (the service's onError event).
+ * Starts the online game once its match is joined (the service's onMatchJoined event).
  */
 final class MatchEventHandler implements MatchEventListener {
     final GameViewPresenter screen;
@@ -13,23 +13,23 @@ final class MatchEventHandler implements MatchEventListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onMatchJoined() {
         this.screen.startMultiplayerIfVisible();
     }
 
     @Override
-    public final void onStart() {
+    public final void onSignedIn() {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onOpponentLeft() {
     }
 
     @Override
-    public final void onPause() {
+    public final void onConnectionFailed() {
     }
 
     @Override
-    public final void onResume() {
+    public final void onSignedOut() {
     }
 }

@@ -3,7 +3,7 @@ package game.modeselect;
 import app.gameservices.MatchEventListener;
 
 /**
- * Forwards each match event to exactly one screen method. onFinish does nothing.
+ * Forwards each match event to exactly one screen method. onOpponentLeft does nothing.
  */
 final class ModeSelectCallbacks implements MatchEventListener {
 	final ModeSelectScreen screen;
@@ -13,25 +13,25 @@ final class ModeSelectCallbacks implements MatchEventListener {
 	}
 
 	@Override
-	public final void onStart() {
+	public final void onSignedIn() {
 		this.screen.onSignedOut();
 	}
 
 	@Override
-	public final void onFinish() {}
+	public final void onOpponentLeft() {}
 
 	@Override
-	public final void onPause() {
+	public final void onConnectionFailed() {
 		this.screen.onSignInFailed();
 	}
 
 	@Override
-	public final void onResume() {
+	public final void onSignedOut() {
 		this.screen.onResumed();
 	}
 
 	@Override
-	public final void onError() {
+	public final void onMatchJoined() {
 		this.screen.onConnected();
 	}
 }

@@ -149,7 +149,7 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     }
 
     @Override
-    public void onError() {
+    public void onMatchJoined() {
         // Match joined: the messages of this match come here from now on.
         events.add("joined");
         service.setMessageListener(this);
@@ -166,20 +166,20 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     }
 
     @Override
-    public void onStart() {
+    public void onSignedIn() {
     }
 
     @Override
-    public void onFinish() {
+    public void onOpponentLeft() {
         events.add("left");
     }
 
     @Override
-    public void onPause() {
+    public void onConnectionFailed() {
     }
 
     @Override
-    public void onResume() {
+    public void onSignedOut() {
     }
 
     // The game's side
