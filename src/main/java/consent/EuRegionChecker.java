@@ -1,6 +1,5 @@
 package consent;
 
-import android.app.Activity;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -58,10 +57,6 @@ public final class EuRegionChecker implements RegionChecker {
      */
     @Override
     public boolean isInEu() {
-        Set<String> countries;
-        Activity context;
-        countries = EU_COUNTRY_CODES;
-        context = activity;
         if (cachedEuResult != null) {
             return cachedEuResult;
         }
@@ -71,14 +66,14 @@ public final class EuRegionChecker implements RegionChecker {
         boolean simResult = true;
         try {
             TelephonyManager manager = (TelephonyManager)
-                context.getSystemService(
+                activity.getSystemService(
                     Context.TELEPHONY_SERVICE
                 );
             String simCountryIso = manager.getSimCountryIso();
             if (simCountryIso != null) {
                 // assume country codes are 2 letters
                 if (simCountryIso.length() == 2) {
-                    if (countries.contains(
+                    if (EU_COUNTRY_CODES.contains(
                         simCountryIso.toUpperCase(Locale.ROOT))
                         ) {
                         cachedEuResult = true;
@@ -92,7 +87,7 @@ public final class EuRegionChecker implements RegionChecker {
         }
         try {
             TelephonyManager manager = (TelephonyManager)
-                context.getSystemService(
+                activity.getSystemService(
                     Context.TELEPHONY_SERVICE
                 );
             // CDMA phones and phones with no radio skip the network country, and the result then
@@ -106,7 +101,7 @@ public final class EuRegionChecker implements RegionChecker {
                 if (cellCountryIso != null) {
                     // assume country codes are 2 letters
                     if (cellCountryIso.length() == 2) {
-                        if (countries.contains(
+                        if (EU_COUNTRY_CODES.contains(
                             cellCountryIso.toUpperCase(Locale.ROOT))
                             ) {
                             cachedEuResult = true;

@@ -18,5 +18,5 @@ public interface AdManager {
 
     void requestConsent();
 
-    void setAdInfo(RegionChecker region);
+    void setRegionChecker(RegionChecker region);
 }

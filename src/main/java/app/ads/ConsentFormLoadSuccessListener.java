@@ -45,17 +45,11 @@ final class ConsentFormLoadSuccessListener implements UserMessagingPlatform.OnCo
                 public final void onConsentFormDismissed(FormError error) {
                     String message = "Consent form dismissed";
                     Gdx.app.log("AndroidAdConsentManager", message);
-                    ConsentFormLoadSuccessListener outer = ConsentFormLoadSuccessListener.this;
-                    outer.analytics.logEvent("CM_FormDismissed");
+                    analytics.logEvent("CM_FormDismissed");
                     // Reload the form after it is dismissed
-                    ConsentFormLoadSuccessListener current = ConsentFormLoadSuccessListener.this;
-                    ConsentManager consentManager = ConsentFormLoadSuccessListener.this.manager;
-                    ConsentInformation info = current.consentInfo;
-                    EventTracker tracker = current.analytics;
-                    MainActivity mainActivity = current.activity;
-                    ConsentFormLoadSuccessListener formListener = new ConsentFormLoadSuccessListener(consentManager, info, tracker, mainActivity);
-                    ConsentFormLoadFailureListener failureListener = new ConsentFormLoadFailureListener(ConsentFormLoadSuccessListener.this.manager, ConsentFormLoadSuccessListener.this.analytics);
-                    UserMessagingPlatform.loadConsentForm(ConsentFormLoadSuccessListener.this.activity, formListener, failureListener);
+                    ConsentFormLoadSuccessListener formListener = new ConsentFormLoadSuccessListener(manager, consentInfo, analytics, activity);
+                    ConsentFormLoadFailureListener failureListener = new ConsentFormLoadFailureListener(manager, analytics);
+                    UserMessagingPlatform.loadConsentForm(activity, formListener, failureListener);
                 }
             };
             // No ad load is scheduled while the form is up. That happens only through a later load

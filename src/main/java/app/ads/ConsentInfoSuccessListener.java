@@ -38,15 +38,8 @@ final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentIn
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        boolean formAvailable;
-        if (consentInfo.isConsentFormAvailable()) {
-            formAvailable = true;
-        } else {
-            formAvailable = false;
-        }
-
         String message;
-        if (formAvailable) {
+        if (consentInfo.isConsentFormAvailable()) {
             analytics.logEvent("CM_FormIsAvailable");
             message = "Consent form is available, loading form...";
 

@@ -32,7 +32,7 @@ public final class InterstitialAdManager implements AdManager {
     private boolean initialized;
     private ConsentManager consentManager;
     private InterstitialAd interstitialAd;
-    private RegionChecker adInfo;
+    private RegionChecker regionChecker;
     private TimerScheduler timerScheduler;
     private RemoteConfigLoader settings;
 
@@ -107,8 +107,8 @@ public final class InterstitialAdManager implements AdManager {
     }
 
     @Override
-    public final void setSoundEnabled(boolean muted) {
-        this.muted = muted;
+    public final void setSoundEnabled(boolean soundEnabled) {
+        this.muted = soundEnabled;
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class InterstitialAdManager implements AdManager {
     }
 
     @Override
-    public final void setAdInfo(RegionChecker region) {
-        this.adInfo = region;
+    public final void setRegionChecker(RegionChecker region) {
+        this.regionChecker = region;
     }
 
     public final void scheduleNextShow() {
@@ -140,9 +140,7 @@ public final class InterstitialAdManager implements AdManager {
 
 
     static void startConsentFlow(InterstitialAdManager adManager) {
-        EventTracker analytics = adManager.analytics;
-        RegionChecker adInfo = adManager.adInfo;
-        adManager.consentManager.requestConsent(adManager.activity, adManager, analytics, adInfo);
+        adManager.consentManager.requestConsent(adManager.activity, adManager, adManager.analytics, adManager.regionChecker);
     }
 
     static void onLoadFailed(

@@ -11,17 +11,17 @@ import com.landato.games.hepyek.MainActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AnalyticsTracker implements app.analytics.EventTracker {
+public final class AnalyticsTracker implements EventTracker {
 
     MainActivity activity;
-    private android.content.Context context;
+    private Context context;
     /**
      * Firebase analytics instance.
      */
     FirebaseAnalytics analytics;
 
-    public AnalyticsTracker(MainActivity activity1, Context context) {
-        this.activity = activity1;
+    public AnalyticsTracker(MainActivity activity, Context context) {
+        this.activity = activity;
         this.context = context;
         this.analytics = FirebaseAnalytics.getInstance(context);
         // Collection is switched on each time a tracker is constructed.

@@ -1,9 +1,5 @@
 package app.analytics;
 
-import android.app.Activity;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
-
 /**
  * Sets the current analytics screen for ids 1 to 5. AnalyticsTracker.postScreenChange posts it to
  * the main looper.
@@ -19,9 +15,6 @@ final class ScreenChangeTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AnalyticsTracker analyticsTracker = this.analyticsTracker;
-		FirebaseAnalytics localAnalytics = analyticsTracker.analytics;
-		Activity localActivity = analyticsTracker.activity;
 		String eventId = null;
 		switch (screenId) {
 			case (1):
@@ -43,6 +36,6 @@ final class ScreenChangeTask implements Runnable {
 				// Any other id throws NullPointerException on the main thread.
 				throw null;
 		}
-		localAnalytics.setCurrentScreen(localActivity, eventId, null);
+		analyticsTracker.analytics.setCurrentScreen(analyticsTracker.activity, eventId, null);
 	}
 }

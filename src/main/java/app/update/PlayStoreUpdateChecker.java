@@ -20,7 +20,7 @@ public final class PlayStoreUpdateChecker implements UpdateChecker {
 	private PackageManager packageManager;
 	private String packageName;
 	private RemoteConfigLoader versionProvider;
-	private android.content.Context context;
+	private Context context;
 
 	public PlayStoreUpdateChecker(PackageManager packageManager,
 	                              String packageName,

@@ -32,7 +32,7 @@ public class MainActivity extends AndroidApplication {
         EuRegionChecker region = new EuRegionChecker(this);
         InterstitialAdManager ads = new InterstitialAdManager(this, config);
         ads.setAnalytics(analytics);
-        ads.setAdInfo(region);
+        ads.setRegionChecker(region);
         PlayGamesManager playGames = new PlayGamesManager(this);
         playGames.setAnalytics(analytics);
         NakamaMultiplayerService signIn = new NakamaMultiplayerService(playGames);
