@@ -73,8 +73,8 @@ public final class GameModule implements Module {
         ModeSelectScreen modeSelect = services.get(ModeSelectScreen.class);
         // The opponent's colour and direction, the players' match and the kind of game the turns
         // pass by.
-        game.setupStageOne();
-        game.setupStageTwo();
+        game.setupColors();
+        game.setupDirections();
         game.setPlayerList(new Match2());
         GameHolder.setCurrent(GameType.TAVLA);
         boardRenderer.setGame(game);

@@ -37,12 +37,12 @@ public final class MoveAdvisor {
 		if (sequences.isEmpty()) {
 			return new ArrayList();
 		} else {
-			MoveCalculator helper1 = new MoveCalculator(game, game.getRemainingMoves());
-			MoveCalculator helper2 = new MoveCalculator(game, game.getStageOne());
+			MoveCalculator helper1 = new MoveCalculator(game, game.getOpponentColor());
+			MoveCalculator helper2 = new MoveCalculator(game, game.getPlayerColor());
 
 			MoveSelector logic = new MoveSelector();
-			MoveCalculator oppHelper = new MoveCalculator(game, game.getRemainingMoves());
-			MoveCalculator myHelper = new MoveCalculator(game, game.getStageOne());
+			MoveCalculator oppHelper = new MoveCalculator(game, game.getOpponentColor());
+			MoveCalculator myHelper = new MoveCalculator(game, game.getPlayerColor());
 			
 			Slot hittableChecker = null;
 			// A target checker is passed only when slot 25 is empty, this side is all home, and
@@ -59,7 +59,7 @@ public final class MoveAdvisor {
 					helper1.allInHome(),
 					helper2.allInHome(),
 					hittableChecker,
-					game.getRemainingMoves(),
+					game.getOpponentColor(),
 					difficulty).getMoves();
 		}
 	}
@@ -69,16 +69,16 @@ public final class MoveAdvisor {
 	}
 
 	public final boolean shouldPushAhead() {
-		MoveCalculator calc = new MoveCalculator(game, game.getRemainingMoves());
+		MoveCalculator calc = new MoveCalculator(game, game.getOpponentColor());
 		boolean opponentAllInHome = calc.allInHome();
 		if (opponentAllInHome) {
 			System.out.println("AD- AllInHome: " + opponentAllInHome);
-			// When the remaining-moves side is all home, the answer depends only on the bear-off
+			// When the opponent-colour side is all home, the answer depends only on the bear-off
 			// race estimate.
 			return this.canBearOff();
 		} else {
-			int pipsHear = this.pipCount(game.getStageOne());
-			int pipsThere = this.pipCount(game.getRemainingMoves());
+			int pipsHear = this.pipCount(game.getPlayerColor());
+			int pipsThere = this.pipCount(game.getOpponentColor());
 			System.out.println("AD- CurrentPlayer: " + pipsHear + " Opponent: " + pipsThere);
 
 			// A longer race allows a bigger gap. At 120 against 140 the total is 260 and the gap
@@ -100,8 +100,8 @@ public final class MoveAdvisor {
 	}
 
 	public final boolean shouldBearOff() {
-		MoveCalculator calc = new MoveCalculator(game, game.getRemainingMoves());
-		MoveCalculator helper2 = new MoveCalculator(game, game.getStageOne());
+		MoveCalculator calc = new MoveCalculator(game, game.getOpponentColor());
+		MoveCalculator helper2 = new MoveCalculator(game, game.getPlayerColor());
 
 		boolean allAhead = calc.canBearOff();
 		boolean allInHome = calc.allInHome();
@@ -122,7 +122,7 @@ public final class MoveAdvisor {
 	}
 
 	public final boolean shouldHoldBack() {
-		MoveCalculator calc = new MoveCalculator(game, game.getRemainingMoves());
+		MoveCalculator calc = new MoveCalculator(game, game.getOpponentColor());
 		boolean allAhead = calc.canBearOff();
 		boolean opponentAllInHome = calc.allInHome();
 
@@ -130,8 +130,8 @@ public final class MoveAdvisor {
 			System.out.println("OD- AllAhead: " + allAhead + " opponentAllInHome: " + opponentAllInHome);
 			return false;
 		} else {
-			int pipsHear = this.pipCount(game.getStageOne());
-			int pipsThere = this.pipCount(game.getRemainingMoves());
+			int pipsHear = this.pipCount(game.getPlayerColor());
+			int pipsThere = this.pipCount(game.getOpponentColor());
 			System.out.println("OD- CurrentPlayer: " + pipsHear + " Opponent: " + pipsThere);
 
 			// Doubling needs a larger lead in long races. At 150 against 105 the total is 255 and
@@ -154,17 +154,16 @@ public final class MoveAdvisor {
 
 
 	/**
-	 * The stage-one side counts index+1 per checker and the other side counts 24-index. Slots 26
+	 * The player-colour side counts index+1 per checker and the other side counts 24-index. Slots 26
 	 * and 27 count 25 each, and other out-of-board slots are skipped. Three checkers on index 5
 	 * count 18 or 57.
 	 */
 	private int pipCount(int pieceType) {
 		int total = 0;
-		int stageOne = game.getStageOne();
 		int count = 0;
 		Iterator iterator;
 		Slot slot;
-		if (pieceType == stageOne) {
+		if (pieceType == game.getPlayerColor()) {
 			iterator = game.getSlots().iterator();
 
 			while (iterator.hasNext()) {

@@ -64,7 +64,7 @@ public final class GameEngine implements EngineCallbacks {
     public GameEngine(Game2 game) {
         delegate = null;
         this.workspace = game;
-        this.delegate = new MoveCalculator(game, game.getRemainingMoves());
+        this.delegate = new MoveCalculator(game, game.getOpponentColor());
     }
 
     // Recursively explores every legal move chain and collects the resulting board positions.

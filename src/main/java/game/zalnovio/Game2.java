@@ -13,9 +13,9 @@ public final class Game2 {
 
     private Match2 playerList = null;
 
-    int stageOne = 1;
+    int playerColor = 1;
 
-    int stageTwo = 1;
+    int playerDirection = 1;
 
     private ArrayList<Slot> slots = null;
 
@@ -29,9 +29,9 @@ public final class Game2 {
 
     private int stakeValue;
 
-    private int remainingMoves = 1;
+    private int opponentColor = 1;
 
-    private int remainingTurns = 1;
+    private int opponentDirection = 1;
 
     private HashMap<Slot, ArrayList<Checker>> slotContents = null;
 
@@ -96,8 +96,8 @@ public final class Game2 {
             this.slots.add(slot);
         }
         this.dice = new DiceRoll();
-        this.stageOne = 2;
-        this.stageTwo = 3;
+        this.playerColor = 2;
+        this.playerDirection = 3;
         // Runs last because it needs the dice and every slotContents entry in place.
         this.reset();
     }
@@ -144,12 +144,12 @@ public final class Game2 {
         return this.bottomPanel;
     }
 
-    public final int getStageOne() {
-        return this.stageOne;
+    public final int getPlayerColor() {
+        return this.playerColor;
     }
 
-    public final int getStageTwo() {
-        return this.stageTwo;
+    public final int getPlayerDirection() {
+        return this.playerDirection;
     }
 
     public final DiceRoll getDice() {
@@ -180,12 +180,12 @@ public final class Game2 {
         return this.topPanel;
     }
 
-    public final int getRemainingMoves() {
-        return this.remainingMoves;
+    public final int getOpponentColor() {
+        return this.opponentColor;
     }
 
-    public final int getRemainingTurns() {
-        return this.remainingTurns;
+    public final int getOpponentDirection() {
+        return this.opponentDirection;
     }
 
     public final int getTurnPhase() {
@@ -225,14 +225,14 @@ public final class Game2 {
         this.rolling = rolling;
     }
 
-    public final void setupStageOne() {
-        this.stageOne = 2;
-        this.remainingMoves = 3;
+    public final void setupColors() {
+        this.playerColor = 2;
+        this.opponentColor = 3;
     }
 
-    public final void setupStageTwo() {
-        this.stageTwo = 3;
-        this.remainingTurns = 2;
+    public final void setupDirections() {
+        this.playerDirection = 3;
+        this.opponentDirection = 2;
     }
 
     public final void setStakeValue(int stakeValue) {

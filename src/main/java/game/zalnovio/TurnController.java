@@ -36,9 +36,9 @@ public final class TurnController {
         this.moveQueue = null;
         this.game = game2;
         this.player = point;
-        // The calculator works for colour game2.stageOne, the same value isSameColor compares
+        // The calculator works for colour game2.playerColor, the same value isSameColor compares
         // against.
-        this.moveCalculator = new MoveCalculator(game2, game2.stageOne);
+        this.moveCalculator = new MoveCalculator(game2, game2.playerColor);
         this.moveQueue = new GameEngine(1);
     }
 
@@ -232,7 +232,7 @@ public final class TurnController {
     }
 
     final public boolean isSameColor(Checker checker) {
-        return checker.getColor() == game.stageOne;
+        return checker.getColor() == game.playerColor;
     }
 
     final public boolean isInBarArea(Vector2 vec2) {

@@ -16,7 +16,7 @@ public class RulesComputerTest {
     public void computerPlaysAWholeLegalTurnForItsOwnColour() {
         RulesBoard b = new RulesBoard().dice(6, 4);
         ArrayList<Move> moves = new MoveAdvisor(b.game).suggestMoves();
-        MoveCalculator rules = new MoveCalculator(b.game, b.game.getRemainingMoves());
+        MoveCalculator rules = new MoveCalculator(b.game, b.game.getOpponentColor());
         rules.calculateMoves();
         assertFalse(moves.isEmpty());
         for (Move move : moves) {

@@ -22,8 +22,8 @@ public final class RulesBoard {
     public final TurnController turns;
 
     public RulesBoard() {
-        game.setupStageOne();
-        game.setupStageTwo();
+        game.setupColors();
+        game.setupDirections();
         game.setPlayerList(new Match2());
         GameHolder.setCurrent(GameType.TAVLA);
         local.setUserId("1");

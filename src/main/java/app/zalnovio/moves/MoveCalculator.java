@@ -202,11 +202,11 @@ public final class MoveCalculator {
     }
 
     private int getHomeIndex() {
-        return this.isFirstHalf() ? this.board.getStageOne() : this.board.getRemainingMoves();
+        return this.isFirstHalf() ? this.board.getPlayerColor() : this.board.getOpponentColor();
     }
 
     private int getBarIndex() {
-        return this.isFirstHalf() ? this.board.getStageTwo() : this.board.getRemainingTurns();
+        return this.isFirstHalf() ? this.board.getPlayerDirection() : this.board.getOpponentDirection();
     }
 
     private Slot getBearOffSlot() {
@@ -265,8 +265,7 @@ public final class MoveCalculator {
      * Every index range in this class flips on this result.
      */
     private boolean isFirstHalf() {
-        int stage1 = this.board.getStageOne();
-        return this.side == stage1;
+        return this.side == this.board.getPlayerColor();
     }
 
     /**
@@ -352,7 +351,7 @@ public final class MoveCalculator {
 
     /**
      * Requires slots 26 and 27 to be empty. It is false when findFarthestChecker finds nothing, or
-     * when a getStageOne-type checker lies at or beyond it.
+     * when a checker of the player's colour lies at or beyond it.
      */
     public final boolean canBearOff() {
         if (this.getPoint(26).isEmpty() && this.getPoint(27).isEmpty()) {
@@ -361,7 +360,7 @@ public final class MoveCalculator {
                 return false;
             } else {
                 for (int i = farthestChecker.getIndex(); i < 24; ++i) {
-                    if (this.getPoint(i).getPieceType() == this.board.getStageOne()) {
+                    if (this.getPoint(i).getPieceType() == this.board.getPlayerColor()) {
                         return false;
                     }
                 }
@@ -407,8 +406,8 @@ public final class MoveCalculator {
     }
 
     /**
-     * Slot 27 wins if occupied. Otherwise this returns the lowest-index getRemainingMoves-type
-     * point, or null.
+     * Slot 27 wins if occupied. Otherwise this returns the lowest-index point of the opponent's
+     * colour, or null.
      */
     public final Slot findFarthestChecker() {
         if (!this.getPoint(27).isEmpty()) {
@@ -416,7 +415,7 @@ public final class MoveCalculator {
         } else {
             for (int i = 0; i < 24; ++i) {
                 Slot slot = this.getPoint(i);
-                if (slot.getPieceType() == this.board.getRemainingMoves()) {
+                if (slot.getPieceType() == this.board.getOpponentColor()) {
                     return slot;
                 }
             }
@@ -430,7 +429,7 @@ public final class MoveCalculator {
     public final int chooseDie(Slot slot, Slot nextSlot) {
         if (nextSlot.getIndex() == this.getHomeTarget().getIndex()) {
             Game2 board = this.board;
-            ArrayList steps = buildSteps(board.getDice(), board.getStageTwo());
+            ArrayList steps = buildSteps(board.getDice(), board.getPlayerDirection());
             ArrayList dieValues = new ArrayList();
             ArrayList singleDieValues = new ArrayList();
 
@@ -454,7 +453,7 @@ public final class MoveCalculator {
                 isBearOffMove = slot.getIndex() < 5;
                 int index = slot.getIndex() + 1;
                 for (; index < 6; ++index) {
-                    if (board.getSlots().get(index).getPieceType() == board.getStageOne()) {
+                    if (board.getSlots().get(index).getPieceType() == board.getPlayerColor()) {
                         isBearOffMove = false;
                         break;
                     }
@@ -463,7 +462,7 @@ public final class MoveCalculator {
                 isBearOffMove = slot.getIndex() > 18 && slot.getIndex() < 24;
                 int index = slot.getIndex() - 1;
                 for (; index > 17; --index) {
-                    if (board.getSlots().get(index).getPieceType() == board.getRemainingMoves()) {
+                    if (board.getSlots().get(index).getPieceType() == board.getOpponentColor()) {
                         isBearOffMove = false;
                         break;
                     }
@@ -546,7 +545,7 @@ public final class MoveCalculator {
 
         if (checker != null && toSlot.getPieceCount() == 1 && toSlot.peekPiece().getColor() != checker.getColor()) {
             Checker pieceOnBar = toSlot.popPiece();
-            if (checker.getColor() == this.board.getStageOne()) {
+            if (checker.getColor() == this.board.getPlayerColor()) {
                 barSlot = this.getPoint(27);
             } else {
                 barSlot = this.getPoint(26);

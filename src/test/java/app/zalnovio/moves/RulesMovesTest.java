@@ -58,7 +58,7 @@ public class RulesMovesTest {
 
         // The opponent enters at die - 1; the local point on 4 blocks the 5, and nothing else moves.
         b.put(4, 2, 1).dice(3, 5);
-        MoveCalculator opponent = new MoveCalculator(b.game, b.game.getRemainingMoves());
+        MoveCalculator opponent = new MoveCalculator(b.game, b.game.getOpponentColor());
         opponent.calculateMoves();
         assertEquals(set(2), b.targets(27));
         assertEquals(set(), b.targets(11));
