@@ -93,7 +93,7 @@ public final class GameUtils implements EngineCallbacks {
     public static void setCamera(Camera cam) {
         camera = cam;
     }
-    public static void setContinuousRendering2(boolean bool) {
+    public static void setContinuousRendering(boolean bool) {
         Gdx.app.getGraphics().setContinuousRendering(bool);
         // Requests one frame so the change shows even when continuous rendering is turned off.
         Gdx.app.getGraphics().requestRendering();

@@ -58,7 +58,7 @@ public final class ConsentManager {
                 );
             }
             stage.addActor(image);
-            GameUtils.setContinuousRendering2(true);
+            GameUtils.setContinuousRendering(true);
             dialog.show(stage);
             // Center the dialog on whole pixels
             dialog.setPosition(

@@ -197,7 +197,7 @@ public final class GameController implements GameListener {
             } else {
                 view.startPlayerTurn(false);
             }
-            GameUtils.setContinuousRendering2(false);
+            GameUtils.setContinuousRendering(false);
         }
     }
 

@@ -22,7 +22,7 @@ final class ApplyMoveTask implements Runnable {
 
    @Override
    public void run() {
-       GameUtils.setContinuousRendering2(true);
+       GameUtils.setContinuousRendering(true);
        final Move move = new Move();
        final Slot fromSlot = MultiPlayerOpponent.getBoard(game).getSlot(this.fromSlot);
        final Slot toSlot = MultiPlayerOpponent.getBoard(game).getSlot(this.toSlot);
@@ -44,7 +44,7 @@ final class ApplyMoveTask implements Runnable {
                }
 
                MultiPlayerOpponent.getSemaphore(game2).release();
-               GameUtils.setContinuousRendering2(false);
+               GameUtils.setContinuousRendering(false);
            }
        };
 

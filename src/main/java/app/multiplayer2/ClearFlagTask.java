@@ -25,7 +25,7 @@ final class ClearFlagTask implements Runnable {
               MultiPlayerOpponent multiPlayerOpponent7 = this.game;
               ((GameViewPresenter) MultiPlayerOpponent.getClient(multiPlayerOpponent7)).restoreTurn(false);
               MultiPlayerOpponent.getSemaphore(multiPlayerOpponent7).release();
-              GameUtils.setContinuousRendering2(false);
+              GameUtils.setContinuousRendering(false);
               break;
       }
   }

@@ -88,7 +88,7 @@ public final class MultiPlayerOpponent implements GameListener {
          RollDiceMessage message = unmarshallMessage.unpack(RollDiceMessage.class);
          int dice1 = message.getDice1();
          int dice2 = message.getDice2();
-         GameUtils.setContinuousRendering2(true);
+         GameUtils.setContinuousRendering(true);
          Gdx.app.log("MultiPlayerZalnovioOpponent", "Roll dice message received: " + dice1 + " - " + dice2);
 
          try {
@@ -100,7 +100,7 @@ public final class MultiPlayerOpponent implements GameListener {
          PieceMovedMessage message = unmarshallMessage.unpack(PieceMovedMessage.class);
          int fromSlotId = message.getFromSlotID();
          int toSlotId = message.getToSlotID();
-         GameUtils.setContinuousRendering2(true);
+         GameUtils.setContinuousRendering(true);
          Gdx.app.log("MultiPlayerZalnovioOpponent", "Piece moved message received, from: " + fromSlotId + " to: " + toSlotId);
 
          try {
@@ -128,7 +128,7 @@ public final class MultiPlayerOpponent implements GameListener {
          Gdx.app.log("MultiPlayerZalnovioOpponent", "Exchange Player Properties received, score: " + score + " name: " + playerName);
          Gdx.app.postRunnable(new ExchangePropertiesTask(this, score, playerName, wonGameCount, startedGameCount, countingStatsSince, currentWinStreak, bestWinStreak));
       } else if (unmarshallMessage.is(UndoLastMoveMessage.class)) {
-         GameUtils.setContinuousRendering2(true);
+         GameUtils.setContinuousRendering(true);
          Gdx.app.log("MultiPlayerZalnovioOpponent", "Undo message received");
 
          try {

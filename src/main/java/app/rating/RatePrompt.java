@@ -115,7 +115,7 @@ public final class RatePrompt implements RatePromptListener {
     public void show(ReviewCallback reviewCallback) {
         this.callback = reviewCallback;
         analytics.postScreenChange(5);
-        GameUtils.setContinuousRendering2(true);
+        GameUtils.setContinuousRendering(true);
         dialog.show(stage);
         dialog.setPosition(Math.round((stage.getWidth() - dialog.getWidth()) / 2), Math.round((stage.getHeight() - dialog.getHeight()) / 2));
     }

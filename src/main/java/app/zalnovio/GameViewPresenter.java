@@ -421,7 +421,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   private void showTimeoutMessage(final String text) {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     setInputEnabled(false);
     menuScreen.setUndoVisible(false);
     inMatch = false;
@@ -654,7 +654,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void toggleOptions() {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     final boolean wasOpen = optionsOpen;
     optionsOpen = !wasOpen;
     // Opening options also toggles the side menu; closing options does not.
@@ -677,12 +677,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void onQuitRequested() {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     menuScreen.showQuitDialog();
   }
 
   protected final void onResignRequested() {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     final int stake = game.getDoublingCube().getStake().getMultiplier();
     // The shown amount is doubled (a gammon) when slot 24 holds no checkers. For example, a stake
     // of 4 is shown as 8.
@@ -698,11 +698,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (listener != null) {
       listener.resign(poorSoul);
     }
-    GameUtils.setContinuousRendering2(false);
+    GameUtils.setContinuousRendering(false);
   }
 
   protected final void onSignOutRequested() {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     menuScreen.showSignOutDialog();
   }
 
@@ -856,7 +856,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   public final void postResumeTurn(final boolean color) {
-    Gdx.app.postRunnable(new Runnable() { @Override public final void run() { GameUtils.setContinuousRendering2(true); runDelayedTurn(GameViewPresenter.this, color); }});
+    Gdx.app.postRunnable(new Runnable() { @Override public final void run() { GameUtils.setContinuousRendering(true); runDelayedTurn(GameViewPresenter.this, color); }});
   }
 
   public final void startPlayerTurn(final boolean diceAlreadyRolled) {
@@ -951,7 +951,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
     if (game.getDice().getFirstValue() == 3) {
       // Dice statistics are recorded only in this dice state, never for other states.
-      GameUtils.setContinuousRendering2(false);
+      GameUtils.setContinuousRendering(false);
       statsStore.recordDiceRoll(first, second, state.getGameType(), ownRoll);
     }
     turnController.setDiceValues(first, second);
@@ -964,7 +964,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       setInputEnabled(false);
     }
     final DiceRoll r = game.getDice();
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     // The value 1 animates one die only; the die for this side moves and the other keeps its
     // current value. The value 2 resets both dice and rolls after 0.6 seconds. Any other value
     // does nothing apart from the input and rendering changes above.
@@ -1000,7 +1000,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   @Override
   public final void onSnapshot(final SelectionState mode) {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     this.gameListener = GameListenerFactory.create(this.game, this, mode, this.signInService, turnController, boardListener);
     gdxGame.setScreen(menuScreen);
     menuScreen.attachInputMultiplexer(inputMultiplexer);
@@ -1299,7 +1299,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   protected final void showQuitDialogIfVisible() {
     if (isVisible()) {
-      GameUtils.setContinuousRendering2(true);
+      GameUtils.setContinuousRendering(true);
       menuScreen.showQuitDialog();
     }
   }
@@ -1417,12 +1417,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void showRules() {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     menuScreen.showNewGameDialog();
   }
 
   protected final void returnToModeSelect() {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     // The wait message is set before the posted teardown runs on a later frame.
     showMessage(strings.get("PleaseWait"));
     Gdx.app.postRunnable(new Runnable() { @Override public final void run() {
@@ -1444,7 +1444,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       analytics.logItemEvent("GameView", "Leaderboard_SignedIn");
     } else {
       analytics.logItemEvent("GameView", "Leaderboard_Guest");
-      GameUtils.setContinuousRendering2(true);
+      GameUtils.setContinuousRendering(true);
       menuScreen.showSignInDialog();
     }
   }
@@ -1452,7 +1452,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setMenuScreen(final GameMenuScreen screen) { menuScreen = screen; }
 
   protected final void toggleSideMenu() {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     sideMenuOpen = !sideMenuOpen;
     menuScreen.toggleSideMenu(sideMenuOpen);
   }
@@ -1514,7 +1514,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void showAbout() {
-    GameUtils.setContinuousRendering2(true);
+    GameUtils.setContinuousRendering(true);
     menuScreen.showExitDialog();
   }
 

@@ -355,7 +355,7 @@ public final class ModeSelectScreen implements Showable {
 	 */
 	@Override
 	public final void show() {
-		GameUtils.setContinuousRendering2(true);
+		GameUtils.setContinuousRendering(true);
 		this.game.setScreen(this.view);
 		this.view.attachInput(this.inputMultiplexer);
 		this.inputMultiplexer.addProcessor(this.inputAdapter);
@@ -501,7 +501,7 @@ public final class ModeSelectScreen implements Showable {
 	 */
 	protected final void playMultiplayerAsGuest() {
 		this.analytics.logItemEvent("ModeSelectView", "MP_PlayAsGuest");
-		GameUtils.setContinuousRendering2(true);
+		GameUtils.setContinuousRendering(true);
 		this.showWaitingStatus();
 		this.selectionState.setSignInPreference(2);
 		this.view.transitionToQuickPlay(false, new Action() {

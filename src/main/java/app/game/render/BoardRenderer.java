@@ -311,7 +311,7 @@ public final class BoardRenderer {
     }
 
     public final void runMoveAnimation(Move move, Runnable onFinish) {
-        GameUtils.setContinuousRendering2(true);
+        GameUtils.setContinuousRendering(true);
         // drawFrame calls moveAnimation.update only while animating is true, and the flag drops back
         // before onFinish runs.
         animating = true;
