@@ -18,9 +18,9 @@ import sprites.SpriteSet;
 
 public final class AssetsModule implements Module {
     private ServiceContainer services;
-    private BoardSprites resourceCache;
-    private SoundEffects sceneManager;
-    private SoundPlayer soundManager;
+    private BoardSprites sprites;
+    private SoundEffects soundEffects;
+    private SoundPlayer soundPlayer;
     private InputMultiplexer inputMultiplexer;
     private I18NBundle bundle;
 
@@ -28,9 +28,9 @@ public final class AssetsModule implements Module {
     public final void resume() {
         // Scale is recomputed from the current window size before anything else on resume.
         GameUtils.updateViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        this.resourceCache.setAtlasPath();
-        this.sceneManager.loadAndPlayAll();
-        this.resourceCache.loadBoardAssets();
+        this.sprites.setAtlasPath();
+        this.soundEffects.loadAndPlayAll();
+        this.sprites.loadBoardAssets();
         BitmapFontFactory.queueFonts();
         // Installed together with the BACK key capture, which keeps Android's back button inside
         // the app.
@@ -42,17 +42,17 @@ public final class AssetsModule implements Module {
     public final void create() {
         // Only builds the objects; setupServices and registerServices read these fields, so create
         // must run before them.
-        this.resourceCache = new BoardSprites();
-        this.sceneManager = new SoundEffects();
-        this.soundManager = new SoundPlayer();
+        this.sprites = new BoardSprites();
+        this.soundEffects = new SoundEffects();
+        this.soundPlayer = new SoundPlayer();
         this.inputMultiplexer = new InputMultiplexer();
         this.bundle = I18NBundle.createBundle(Gdx.files.internal("i18n/FBundle"));
     }
 
     @Override
     public final void clear() {
-        this.resourceCache.dispose();
-        this.sceneManager.disposeSounds();
+        this.sprites.dispose();
+        this.soundEffects.disposeSounds();
         // After clear, registerServices would register a null bundle until create runs again.
         this.bundle = null;
     }
@@ -65,17 +65,17 @@ public final class AssetsModule implements Module {
     @Override
     public final void setupServices() {
         BitmapFontFactory.setBundle(this.bundle);
-        BitmapFontFactory.setAssetManager(this.resourceCache);
-        this.soundManager.setSoundEffects(this.sceneManager);
+        BitmapFontFactory.setAssetManager(this.sprites);
+        this.soundPlayer.setSoundEffects(this.soundEffects);
     }
 
     @Override
     public final void registerServices() {
         // One BoardSprites instance serves both SpriteSet and AssetHolder lookups.
-        this.services.register(SpriteSet.class, this.resourceCache);
-        this.services.register(AssetHolder.class, this.resourceCache);
+        this.services.register(SpriteSet.class, this.sprites);
+        this.services.register(AssetHolder.class, this.sprites);
         // The SoundPlayer is what callers get for SoundController.
-        this.services.register(SoundController.class, this.soundManager);
+        this.services.register(SoundController.class, this.soundPlayer);
         this.services.register(InputMultiplexer.class, this.inputMultiplexer);
         this.services.register(I18NBundle.class, this.bundle);
     }
