@@ -40,8 +40,8 @@ public final class GameUtils implements EngineCallbacks {
     public GameUtils(int i) {
         this.apiLevel = i;
     }
-    public static com.badlogic.gdx.math.Vector2 screenToWorld(int screenX, int screenY) {
-        com.badlogic.gdx.math.Vector2 worldCoords = new com.badlogic.gdx.math.Vector2();
+    public static Vector2 screenToWorld(int screenX, int screenY) {
+        Vector2 worldCoords = new Vector2();
         Plane plane = new Plane(new Vector3(0, 0, 1), 0);
         Vector3 intersection = new Vector3();
 
@@ -69,17 +69,16 @@ public final class GameUtils implements EngineCallbacks {
         }
         // The sentinel default stands for a missing id, so only a stored value counts as
         // connected.
-        String string = Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerId", ".!!XX!!.");
-        return !string.equals(".!!XX!!.");
+        String playerId = Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerId", ".!!XX!!.");
+        return !playerId.equals(".!!XX!!.");
     }
     public static void drawLoadingSpinner() {
         spriteBatch.begin();
         // A 200-unit square scaled to the window, e.g. 100 px at scale 0.5, centred on screen.
-        int scaledInt = scaleInt(200);
-        int scaledInt2 = scaleInt(200);
-        int width = (Gdx.graphics.getWidth() / 2) - (scaledInt / 2);
-        int height = (Gdx.graphics.getHeight() / 2) - (scaledInt2 / 2);
-        loadingSprite.setBounds(width, height, scaledInt, scaledInt2);
+        int size = scaleInt(200);
+        int x = (Gdx.graphics.getWidth() / 2) - (size / 2);
+        int y = (Gdx.graphics.getHeight() / 2) - (size / 2);
+        loadingSprite.setBounds(x, y, size, size);
         loadingSprite.setOriginCenter();
         // Turns 2.5 degrees per call, so spin speed follows the frame rate.
         loadingSprite.rotate(2.5f);
@@ -93,19 +92,18 @@ public final class GameUtils implements EngineCallbacks {
     public static void setCamera(Camera cam) {
         camera = cam;
     }
-    public static void setContinuousRendering(boolean bool) {
-        Gdx.app.getGraphics().setContinuousRendering(bool);
+    public static void setContinuousRendering(boolean continuous) {
+        Gdx.app.getGraphics().setContinuousRendering(continuous);
         // Requests one frame so the change shows even when continuous rendering is turned off.
         Gdx.app.getGraphics().requestRendering();
     }
     public static void setLoadingResources(Sprite sprite, I18NBundle i18NBundle) {
         loadingSprite = sprite;
         loadingBundle = i18NBundle;
-        SpriteBatch spriteBatch2 = spriteBatch;
         // The old batch is disposed before a new one replaces it, so repeated calls leave no batch
         // behind.
-        if (spriteBatch2 != null) {
-            spriteBatch2.dispose();
+        if (spriteBatch != null) {
+            spriteBatch.dispose();
             spriteBatch = null;
         }
         spriteBatch = new SpriteBatch();
@@ -120,44 +118,44 @@ public final class GameUtils implements EngineCallbacks {
         // Truncates toward zero: scale 0.75 and 30 give 22.
         return (int) (scale * v);
     }
-    public static void sizeDialogButtons(Dialog dialog, java.util.List arrayList, Skin skin) {
-        dialog.getContentTable().padTop((float) scaleInt(30));
+    public static void sizeDialogButtons(Dialog dialog, java.util.List labels, Skin skin) {
+        dialog.getContentTable().padTop(scaleInt(30));
         BitmapFont font = skin.getFont("default-font");
         GlyphLayout glyphLayout = new GlyphLayout();
-        Iterator it = arrayList.iterator();
-        float f = 0.0f;
-        float f2 = 0.0f;
+        Iterator it = labels.iterator();
+        float maxWidth = 0.0f;
+        float maxHeight = 0.0f;
 
         while (it.hasNext()) {
             glyphLayout.setText(font, (String) it.next());
-            f = Math.max(f, glyphLayout.width);
-            f2 = Math.max(f2, glyphLayout.height);
+            maxWidth = Math.max(maxWidth, glyphLayout.width);
+            maxHeight = Math.max(maxHeight, glyphLayout.height);
         }
 
         // Every button gets the widest and tallest label plus fixed padding; min equals max, so
         // all share one size. An empty list leaves only the padding.
-        float scaledHeight = (float) scaleInt(60) + f2;
-        float scaledWidth = (float) scaleInt(110) + f;
+        float scaledHeight = scaleInt(60) + maxHeight;
+        float scaledWidth = scaleInt(110) + maxWidth;
 
         dialog.getButtonTable().defaults().maxSize(scaledWidth, scaledHeight);
         dialog.getButtonTable().defaults().minSize(scaledWidth, scaledHeight);
-        dialog.getButtonTable().padTop((float) scaleInt(20));
+        dialog.getButtonTable().padTop(scaleInt(20));
     }
     // Fits a 1920x1080 virtual screen into the window, centring it with bars on the spare side
-    public static void updateViewport(float v, float v1) {
+    public static void updateViewport(float width, float height) {
         // 1.7777778 is 16:9. A 2400x1080 window is wider: scale 1.0 and side bars of (2400 - 1920)
         // / 2 = 240.
-        float aspectRatio = v / v1;
+        float aspectRatio = width / height;
         Vector2 viewportOffset = new Vector2(0f, 0f);
 
         if (aspectRatio > 1.7777778F) {
-            scale = v1 / 1080.0F;
-            viewportOffset.x = (v - scale * 1920.0F) / 2f;
+            scale = height / 1080.0F;
+            viewportOffset.x = (width - scale * 1920.0F) / 2f;
         } else if (aspectRatio < 1.7777778F) {
-            scale = v / 1920.0F;
-            viewportOffset.y = (v1 - scale * 1080.0F) / 2f;
+            scale = width / 1920.0F;
+            viewportOffset.y = (height - scale * 1080.0F) / 2f;
         } else {
-            scale = v / 1920.0F;
+            scale = width / 1920.0F;
         }
         viewport = new Rectangle(
             viewportOffset.x,
@@ -167,17 +165,17 @@ public final class GameUtils implements EngineCallbacks {
         );
     }
     @Override
-    public void onPair(Point point, Point point2) {
+    public void onPair(Point local, Point opponent) {
 
     }
 
     @Override
-    public void onPairUpdate(Point point, Point point2, boolean b) {
+    public void onPairUpdate(Point local, Point opponent, boolean won) {
 
     }
 
     @Override
-    public void onPairResult(Point point, Point point2, boolean b) {
+    public void onPairResult(Point local, Point opponent, boolean won) {
 
     }
 
