@@ -101,8 +101,8 @@ public final class GameEngine implements EngineCallbacks {
             while (iterator2.hasNext()) {
                 Slot slotTo = (Slot) iterator2.next();
                 int heading = calc.chooseDie(slotFrom, slotTo);
-                int firstPip = ((Game2) workspace).getDice().getFirst().getOwner();
-                int secondPip = ((Game2) workspace).getDice().getSecond().getOwner();
+                int firstPip = ((Game2) workspace).getDice().getFirst().getFace();
+                int secondPip = ((Game2) workspace).getDice().getSecond().getFace();
                 // Only destinations reached with one of the two die faces are tried; with doubles
                 // both faces are equal.
                 if (heading == firstPip || heading == secondPip) {

@@ -178,7 +178,7 @@ public final class MultiPlayerOpponent implements GameListener {
    @Override
    public void onTurnRolled(DiceRoll diceRoll, boolean send) {
       if (send) {
-         RollDiceMessage defaultInstance = RollDiceMessage.newBuilder().setDice1(diceRoll.getFirst().getOwner()).setDice2(diceRoll.getSecond().getOwner()).build();
+         RollDiceMessage defaultInstance = RollDiceMessage.newBuilder().setDice1(diceRoll.getFirst().getFace()).setDice2(diceRoll.getSecond().getFace()).build();
           dispatcher.sendMessage(defaultInstance);
       }
    }

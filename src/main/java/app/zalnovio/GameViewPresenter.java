@@ -980,13 +980,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       final TurnUpdateRunnable done = new TurnUpdateRunnable(this, naturalDirection, value, r);
       if (naturalDirection) {
         showMessage("");
-        final int roll = r.getSecond().getOwner();
+        final int roll = r.getSecond().getFace();
         turnController.setDiceValues(value, roll);
         requestRender();
         menuScreen.animateCubeAction(game.getDice().getFirst(), done, naturalDirection);
       } else {
         showMessage("");
-        final int viewedTurn = r.getFirst().getOwner();
+        final int viewedTurn = r.getFirst().getFace();
         turnController.setDiceValues(viewedTurn, value);
         requestRender();
         menuScreen.animateCubeAction(game.getDice().getSecond(), done, naturalDirection);
@@ -1490,8 +1490,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void decideStarter() {
-    final int turnNumber = game.getDice().getFirst().getOwner();
-    final int turnGameCount = game.getDice().getSecond().getOwner();
+    final int turnNumber = game.getDice().getFirst().getFace();
+    final int turnGameCount = game.getDice().getSecond().getFace();
     showMessage("");
     // The first die is compared with the second. A tie leaves the dice state unchanged and
     // re-enables input for another roll.

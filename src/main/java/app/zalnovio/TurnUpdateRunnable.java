@@ -38,7 +38,7 @@ final class TurnUpdateRunnable implements Runnable {
             } else {
                 GameViewPresenter.clearMessage(gameViewPresenter, GameViewPresenter.getStrings(gameViewPresenter).get("WaitingForOpponent"));
             }
-            gameViewPresenter.applyDiceRoll(i, diceRoll.getSecond().getOwner(), isMyTurn);
+            gameViewPresenter.applyDiceRoll(i, diceRoll.getSecond().getFace(), isMyTurn);
             if (GameViewPresenter.checkSinglePlayer(gameViewPresenter)) {
                 gameViewPresenter.clearTimers();
             }
@@ -47,7 +47,7 @@ final class TurnUpdateRunnable implements Runnable {
                 GameViewPresenter.getGameListener(gameViewPresenter).onTurnRolled(diceRoll, isMyTurn);
             }
         } else {
-            gameViewPresenter.applyDiceRoll(diceRoll.getFirst().getOwner(), i, isMyTurn);
+            gameViewPresenter.applyDiceRoll(diceRoll.getFirst().getFace(), i, isMyTurn);
         }
         // A locked controller shows the opponent-waiting state and unlocks; an unlocked one locks.
         // Two runs in a row restore the starting state.

@@ -24,20 +24,20 @@ public final class DiceRoll {
     public final int getFirstValue() { return this.first.getValue(); }
 
     public final int getTotal() {
-        if (this.hasSameOwner()) {
-            // Matching owners count four times, e.g. owners 5 and 5 give 20; otherwise they add,
+        if (this.isDouble()) {
+            // Matching faces count four times, e.g. faces 5 and 5 give 20; otherwise they add,
             // so 3 and 5 give 8.
-            return this.first.getOwner() * 4;
+            return this.first.getFace() * 4;
         }
-        return this.first.getOwner() + this.second.getOwner();
+        return this.first.getFace() + this.second.getFace();
     }
 
     public final boolean isDoubled() {
         return this.doubled;
     }
 
-    public final boolean hasSameOwner() {
-        return this.first.getOwner() == this.second.getOwner();
+    public final boolean isDouble() {
+        return this.first.getFace() == this.second.getFace();
     }
 
     public final void setDoubled(boolean doubled) {

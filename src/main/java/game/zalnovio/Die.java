@@ -5,18 +5,18 @@ import com.badlogic.gdx.math.Vector3;
 import java.io.Serializable;
 
 /**
- * An owner of -1 means the die is unowned.
+ * A face of -1 means the die is not rolled yet.
  */
 public final class Die implements Serializable {
 
     private static final DicePairDeck deck = new DicePairDeck();
-    private int owner;
+    private int face;
     private int value = 1;
 
     public Die() {
         new Vector3(0.044f, -0.115f, 0.005f);
         new Vector3(0.0f, 0.0f, 0.0f);
-        this.owner = -1;
+        this.face = -1;
     }
 
     public static int rollDie() {
@@ -33,19 +33,19 @@ public final class Die implements Serializable {
         return this.value;
     }
 
-    public final int getOwner() {
-        return this.owner;
+    public final int getFace() {
+        return this.face;
     }
 
-    public final boolean isUnowned() {
-        return this.owner == -1;
+    public final boolean isUnrolled() {
+        return this.face == -1;
     }
 
     public final void setValue(int value) {
         this.value = value;
     }
 
-    public final void setOwner(int owner) {
-        this.owner = owner;
+    public final void setFace(int face) {
+        this.face = face;
     }
 }

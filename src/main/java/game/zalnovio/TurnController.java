@@ -57,8 +57,8 @@ public final class TurnController {
     }
 
     final public void setDiceValues(int first, int second) {
-        game.getDice().getFirst().setOwner(first);
-        game.getDice().getSecond().setOwner(second);
+        game.getDice().getFirst().setFace(first);
+        game.getDice().getSecond().setFace(second);
     }
 
     final public void restoreMoves(boolean undo) {

@@ -83,8 +83,8 @@ final class FlowRun {
     /** The starter roll as decided by the dice (6 against 1: the local player starts). */
     void startGame() {
         run.call(() -> {
-            GameViewPresenter.getGame(presenter).getDice().getFirst().setOwner(6);
-            GameViewPresenter.getGame(presenter).getDice().getSecond().setOwner(1);
+            GameViewPresenter.getGame(presenter).getDice().getFirst().setFace(6);
+            GameViewPresenter.getGame(presenter).getDice().getSecond().setFace(1);
             presenter.decideStarter();
             return null;
         });

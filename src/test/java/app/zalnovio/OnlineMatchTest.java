@@ -93,8 +93,8 @@ public class OnlineMatchTest {
         peer.send(PieceMovedMessage.newBuilder().setFromSlotID(6).setToSlotID(3).build());
         run.waitFor("the hit", () -> game.getSlots().get(26).getPieceCount() == 1);
         assertEquals(3, game.getSlots().get(20).getPieceType());
-        assertEquals(3, game.getDice().getFirst().getOwner());
-        assertEquals(2, game.getDice().getSecond().getOwner());
+        assertEquals(3, game.getDice().getFirst().getFace());
+        assertEquals(2, game.getDice().getSecond().getFace());
         peer.send(UndoLastMoveMessage.newBuilder().build());
         run.waitFor("the undo", () -> game.getSlots().get(17).getPieceCount() == 1);
         assertEquals(2, game.getSlots().get(20).getPieceType());

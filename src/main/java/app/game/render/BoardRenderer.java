@@ -224,14 +224,14 @@ public final class BoardRenderer {
             return;
         }
 
-        if (die.isUnowned()) {
+        if (die.isUnrolled()) {
             Gdx.app.error("GameGraphicEngine", "Dice has invalid number, skipping animation for dice: " + die);
             onFinish.run();
             return;
         }
 
         diceRolling.put(die, true);
-        int dir = die.getOwner();
+        int dir = die.getFace();
         int f = 6;
         int diff = f - dir;
 

@@ -164,11 +164,11 @@ public final class MoveCalculator {
      * Singles come first, which canUseSteps relies on.
      */
     public static ArrayList buildSteps(DiceRoll diceRoll, int playerSide) {
-        int firstDie = diceRoll.getFirst().getOwner();
-        int secondDie = diceRoll.getSecond().getOwner();
+        int firstDie = diceRoll.getFirst().getFace();
+        int secondDie = diceRoll.getSecond().getFace();
         ArrayList steps = new ArrayList();
         steps.add(new MoveStep(directionStep(playerSide) * firstDie));
-        if (!diceRoll.hasSameOwner()) {
+        if (!diceRoll.isDouble()) {
             steps.add(new MoveStep(directionStep(playerSide) * secondDie));
         }
 
@@ -178,7 +178,7 @@ public final class MoveCalculator {
         totalStep.addValue(directionStep(playerSide) * secondDie);
         steps.add(totalStep);
 
-        if (diceRoll.hasSameOwner()) {
+        if (diceRoll.isDouble()) {
             MoveStep threeDieStep = new MoveStep(directionStep(playerSide) * (firstDie * 3));
             threeDieStep.addValue(directionStep(playerSide) * (firstDie * 2));
             steps.add(threeDieStep);
@@ -222,10 +222,10 @@ public final class MoveCalculator {
             return buildSteps(this.board.getDice(), this.getBarIndex());
         } else {
             ArrayList steps = new ArrayList();
-            int firstDie = this.board.getDice().getFirst().getOwner();
-            int secondDie = this.board.getDice().getSecond().getOwner();
+            int firstDie = this.board.getDice().getFirst().getFace();
+            int secondDie = this.board.getDice().getSecond().getFace();
             int factor;
-            if (this.board.getDice().hasSameOwner()) {
+            if (this.board.getDice().isDouble()) {
                 // Doubles of 3 with 9 left give factor 3, producing steps 3, 6 and 9. Factors
                 // other than 2 or 3 yield only the single step.
                 factor = this.remainingPips / firstDie;
@@ -558,8 +558,8 @@ public final class MoveCalculator {
 
     public final void calculateMoves() {
         Game2 board = this.board;
-        int firstDie = board.getDice().getFirst().getOwner();
-        int secondDie = board.getDice().getSecond().getOwner();
+        int firstDie = board.getDice().getFirst().getFace();
+        int secondDie = board.getDice().getSecond().getFace();
         // Doubles allow four moves: 3 and 3 give 12 pips, while 3 and 5 give 8.
         if (firstDie == secondDie) {
             this.remainingPips = firstDie * 4;
@@ -572,9 +572,9 @@ public final class MoveCalculator {
         boolean canUseSecondDie = false;
 
         this.consumePips(0);
-        // The rules that force both dice, or else the larger die, run only when hasSameOwner is
+        // The rules that force both dice, or else the larger die, run only when isDouble is
         // false.
-        if (!board.getDice().hasSameOwner()) {
+        if (!board.getDice().isDouble()) {
             int sumPips = firstDie + secondDie;
 
             for (Slot slot : board.getSlots()) {
