@@ -14,7 +14,7 @@ final class ConnectionErrorTask extends Timer.Task {
 
 	@Override
 	public final void run() {
-		ModeSelectScreen.prepareForGame(this.screen);
+		ModeSelectScreen.clearStatus(this.screen);
 		this.screen.showMainMenu();
 	}
 }

@@ -14,7 +14,7 @@ final class ModeSelectCallbacks implements MatchEventListener {
 
 	@Override
 	public final void onSignedIn() {
-		this.screen.onSignedOut();
+		this.screen.onSignedIn();
 	}
 
 	@Override
@@ -27,7 +27,7 @@ final class ModeSelectCallbacks implements MatchEventListener {
 
 	@Override
 	public final void onSignedOut() {
-		this.screen.onResumed();
+		this.screen.onSignedOut();
 	}
 
 	@Override

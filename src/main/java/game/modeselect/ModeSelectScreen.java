@@ -42,7 +42,7 @@ public final class ModeSelectScreen implements Showable {
 	private ArrayList<SnapshotListener> listeners;
 	private SelectionState selectionState;
 	private UpdateChecker updateChecker;
-	private boolean hidden;
+	private boolean signedIn;
 	private I18NBundle strings;
 
 	/**
@@ -54,7 +54,7 @@ public final class ModeSelectScreen implements Showable {
 		this.game = null;
 		this.gameService = null;
 		this.listeners = new ArrayList<SnapshotListener>();
-		this.hidden = false;
+		this.signedIn = false;
 		this.strings = null;
 		// Starts at 2, the value showMainMenu also sets. showSinglePlayerView sets 3 and the
 		// multiplayer paths set 4.
@@ -118,7 +118,7 @@ public final class ModeSelectScreen implements Showable {
 		return screen.view;
 	}
 
-	static void prepareForGame(ModeSelectScreen screen) {
+	static void clearStatus(ModeSelectScreen screen) {
 		screen.clearStatus();
 	}
 
@@ -140,15 +140,15 @@ public final class ModeSelectScreen implements Showable {
 	}
 
 	/**
-	 * Resets the sign-in preference to guest and clears the hidden flag.
+	 * Resets the sign-in preference to guest and clears the signed-in flag.
 	 */
-	protected final void onResumed() {
-		// Clearing hidden makes the next single or multiplayer selection take the normal path
+	protected final void onSignedOut() {
+		// Clearing signedIn makes the next single or multiplayer selection take the normal path
 		// instead of continuing directly.
 		this.selectionState.setSignInPreference(2);
 		this.selectionState.saveSignInPreference();
 
-		this.hidden = false;
+		this.signedIn = false;
 	}
 
 	/**
@@ -374,9 +374,9 @@ public final class ModeSelectScreen implements Showable {
 		this.selectionState.loadSignInPreference();
 		// WaitAction is kept when no branch below matches, so the menu only hides.
 		Action action = new WaitAction();
-		// hidden is set by onSignedOut. In that case the selection goes straight to
+		// signedIn is set by onSignedIn. In that case the selection goes straight to
 		// dispatchSnapshot instead of showing the options.
-		if (this.hidden) {
+		if (this.signedIn) {
 			this.selectionState.setSignInPreference(3);
 
 			action = new Action() {
@@ -445,7 +445,7 @@ public final class ModeSelectScreen implements Showable {
 		// Unlike single player, an unmatched preference throws below, before the menu is hidden and
 		// before the sign-in log.
 		Action action = new ReadyAction();
-		if (this.hidden) {
+		if (this.signedIn) {
 			this.selectionState.setSignInPreference(3);
 			action = new Action() {
 				@Override
@@ -579,9 +579,9 @@ public final class ModeSelectScreen implements Showable {
 	}
 
 	protected final void onSignInFailed() {
-		// Goes through onResumed first, so hidden is cleared and the guest preference is set and saved
+		// Goes through onSignedOut first, so signedIn is cleared and the guest preference is set and saved
 		// before the game type picks the view.
-		this.onResumed();
+		this.onSignedOut();
 		this.clearStatus();
 		// When the game type is 2 this returns to the single player options, and when it is 3 to
 		// the main menu. Other values only clear the status.
@@ -595,9 +595,9 @@ public final class ModeSelectScreen implements Showable {
 
 	/**
 	 * Continues the pending single or multiplayer selection if this screen is active, then
-	 * sets the hidden flag.
+	 * sets the signed-in flag.
 	 */
-	protected final void onSignedOut() {
+	protected final void onSignedIn() {
 		// Only an active screen continues the pending selection.
 		if (this.isActive()) {
 			this.selectionState.saveSignInPreference();
@@ -612,6 +612,6 @@ public final class ModeSelectScreen implements Showable {
 
 		// Set even when inactive, so the next selectSinglePlayer or selectMultiplayer continues
 		// directly.
-		this.hidden = true;
+		this.signedIn = true;
 	}
 }

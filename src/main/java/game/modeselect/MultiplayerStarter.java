@@ -17,7 +17,7 @@ final class MultiplayerStarter implements Runnable {
 			modeSelectScreen.showUpdateDialog();
 			return;
 		}
-		ModeSelectScreen.prepareForGame(modeSelectScreen);
+		ModeSelectScreen.clearStatus(modeSelectScreen);
 		ModeSelectScreen.getView(modeSelectScreen).setHostActive(true);
 		try {
 			// When the sign-in preference is 3 this finds a match after signing in, and when it is 2 as a guest.
