@@ -44,7 +44,7 @@ public final class ModeSelectModule implements Module {
         signIn.setBundle(bundle);
         view.setStageHost(new StageHost());
         view.setBundle(bundle);
-        view.setSession(config);
+        view.setConfigLoader(config);
         view.setImageFactory(services.get(SpriteSet.class));
         controller.setView(view);
         controller.setGameService(signIn);

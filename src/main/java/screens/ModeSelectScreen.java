@@ -2,6 +2,7 @@ package screens;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -22,7 +23,7 @@ import common.GameUtils;
 
 /**
  * Mode-select menu whose panel and buttons slide down from above the top edge. Call setStageHost,
- * setBundle, setSession and setImageFactory before show(), because the lazy getters and
+ * setBundle, setConfigLoader and setImageFactory before show(), because the lazy getters and
  * setMenuVisible read them.
  */
 public final class ModeSelectScreen implements AppScreen
@@ -38,7 +39,7 @@ public final class ModeSelectScreen implements AppScreen
 	private MessageActor panel;
 	private Image backgroundImage;
 	private I18NBundle bundle;
-	private RemoteConfigLoader session;
+	private RemoteConfigLoader configLoader;
 	private SpriteSet imageFactory;
 	private UiAssets skinHolder;
 
@@ -185,16 +186,16 @@ public final class ModeSelectScreen implements AppScreen
 		return singlePlayerButton;
 	}
 
-	private boolean isSignedIn()
+	private boolean isMultiplayerEnabled()
 			{
-				// Needs setSession first; the config's multiplayer flag picks both panel height and
+				// Needs setConfigLoader first; the config's multiplayer flag picks both panel height and
 				// button layout.
-				return session.getRemoteConfig().isMultiplayerEnabled();
+				return configLoader.getRemoteConfig().isMultiplayerEnabled();
 			}
 
 	public final void transitionToQuickPlay(boolean transitionIn, Action run)
 	{
-		// Resets the height because setMenuVisible sets 690 for the signed-in layout.
+		// Resets the height because setMenuVisible sets 690 for the multiplayer layout.
 		getPanel().setHeight(GameUtils.scaleInt(500));
 		transitionButtons(transitionIn, run, getQuickPlayButton(), getPlayAsGuestButton());
 	}
@@ -271,7 +272,6 @@ public final class ModeSelectScreen implements AppScreen
 	@Override
 	public final void pause()
 	{
-		skinHolder.getClass();
 	}
 
 	public final Skin getSkin()
@@ -283,14 +283,13 @@ public final class ModeSelectScreen implements AppScreen
 	public final void render(float delta)
 	{
 		// Clears the frame before the stage draws.
-		Gdx.graphics.getGL20().glClear(16640);
+		Gdx.graphics.getGL20().glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 		stageHost.render(delta);
 	}
 
 	@Override
 	public final void resize(int width, int height)
 	{
-		skinHolder.getClass();
 	}
 
 	@Override
@@ -317,9 +316,9 @@ public final class ModeSelectScreen implements AppScreen
 		stageHost.attachInput(inputMultiplexer);
 	}
 
-	public final void setSession(RemoteConfigLoader session)
+	public final void setConfigLoader(RemoteConfigLoader configLoader)
 	{
-		this.session = session;
+		this.configLoader = configLoader;
 	}
 
 	public final void setStageHost(StageHost stageHost)
@@ -344,9 +343,9 @@ public final class ModeSelectScreen implements AppScreen
 
 		if (visible)
 		{
-			// The signed-in panel is taller (690 rather than 500) to fit the extra multiplayer
+			// The multiplayer panel is taller (690 rather than 500) to fit the extra multiplayer
 			// button.
-			getPanel().setHeight(GameUtils.scaleInt((isSignedIn()) ? 690 : 500));
+			getPanel().setHeight(GameUtils.scaleInt((isMultiplayerEnabled()) ? 690 : 500));
 			if (backgroundImage == null)
 			{
 				// Created once and sized to the screen size at first show.
@@ -356,7 +355,7 @@ public final class ModeSelectScreen implements AppScreen
 			stageHost.addActor(backgroundImage);
 			stageHost.addActor(getPanel());
 			stageHost.addActor(getSinglePlayerButton());
-			if (isSignedIn())
+			if (isMultiplayerEnabled())
 			{
 				stageHost.addActor(getMultiPlayerButton());
 			}
@@ -368,7 +367,7 @@ public final class ModeSelectScreen implements AppScreen
 			float buttonTopY = height - GameUtils.scaleInt(240);
 			getSinglePlayerButton().setX(buttonX);
 			getSinglePlayerButton().setY(height);
-			if (isSignedIn())
+			if (isMultiplayerEnabled())
 			{
 				getMultiPlayerButton().setX(buttonX);
 				getMultiPlayerButton().setY(height);
@@ -377,16 +376,16 @@ public final class ModeSelectScreen implements AppScreen
 			getLeaderboardButton().setY(height);
 			getPanel().addAction(Actions.moveTo(getPanel().getX(), height - getPanel().getHeight(), 0.25f));
 			getSinglePlayerButton().addAction(Actions.moveTo(getSinglePlayerButton().getX(), buttonTopY, 0.25f));
-			if (isSignedIn())
+			if (isMultiplayerEnabled())
 			{
 				getMultiPlayerButton().addAction(Actions.moveTo(getMultiPlayerButton().getX(), buttonTopY - GameUtils.scaleInt(200), 0.25f));
 			}
 			// With multiplayer shown, leaderboard drops 400 below the top slot; otherwise 200,
 			// directly under single player.
-			getLeaderboardButton().addAction(Actions.moveTo(getLeaderboardButton().getX(), buttonTopY - GameUtils.scaleInt((isSignedIn()) ? 400 : 200), 0.25f));
-			if (!isSignedIn())
+			getLeaderboardButton().addAction(Actions.moveTo(getLeaderboardButton().getX(), buttonTopY - GameUtils.scaleInt((isMultiplayerEnabled()) ? 400 : 200), 0.25f));
+			if (!isMultiplayerEnabled())
 			{
-				// Signed-out users see this button labeled with the PlayButton text instead.
+				// Without multiplayer this button is labeled with the PlayButton text instead.
 				getSinglePlayerButton().setText(bundle.get("PlayButton"));
 			}
 		}
