@@ -2,7 +2,7 @@ package n3;
 
 import com.badlogic.gdx.utils.Timer;
 
-import app.zalnovio.DualActionRunner;
+import app.zalnovio.CountdownAction;
 import common.GameUtils;
 import game.zalnovio.Game2;
 
@@ -12,7 +12,7 @@ import game.zalnovio.Game2;
  */
 public final class TurnTimers {
     private Game2 game;
-    private DualActionRunner listener;
+    private CountdownAction listener;
     private int secondsLeft;
     private boolean running;
     private Timer.Task task;
@@ -21,7 +21,7 @@ public final class TurnTimers {
         this.game = game;
     }
 
-    public void setListener(DualActionRunner listener) {
+    public void setListener(CountdownAction listener) {
         this.listener = listener;
     }
 

@@ -2,7 +2,7 @@ package n3;
 
 import com.badlogic.gdx.utils.Timer;
 
-import app.zalnovio.DualActionRunner;
+import app.zalnovio.CountdownAction;
 
 /**
  * The time left to undo the last move of a turn: each second the tick listener hears the seconds
@@ -11,16 +11,16 @@ import app.zalnovio.DualActionRunner;
 public final class UndoStack {
     private static final int SECONDS = 3;
 
-    private DualActionRunner finishListener;
-    private DualActionRunner tickListener;
+    private CountdownAction finishListener;
+    private CountdownAction tickListener;
     private int secondsLeft;
     private Timer.Task task;
 
-    public void setFinishListener(DualActionRunner listener) {
+    public void setFinishListener(CountdownAction listener) {
         this.finishListener = listener;
     }
 
-    public void setTickListener(DualActionRunner listener) {
+    public void setTickListener(CountdownAction listener) {
         this.tickListener = listener;
     }
 

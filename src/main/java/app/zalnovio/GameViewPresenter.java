@@ -289,14 +289,14 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       localPlayer.setUserName(TextEllipsis.ellipsize(guestName));
       gameListener.getPlayer().setUserId(signInService.getOpponentId());
       startNewMatch(3);
-      Timer.schedule(new ScheduledEndTurnTask(this), 3.0F);
+      Timer.schedule(new SendPlayerStatsTask(this), 3.0F);
       engineCallbacks.onPair(localPlayer, gameListener.getPlayer());
 
       final HashMap params = new HashMap<String, String>(1);
       params.put("MultiplayerGameType", "PlayAsGuest");
       analytics.logEventWithParams("GameStarted_MP_Guest", params);
     } else if (state.getSignInPreference() == 3) {
-      signInService.loadCurrentPlayer(new MultiplayerStartCallback(this));
+      signInService.loadCurrentPlayer(new SignedInMultiplayerCallback(this));
     }
   }
 
@@ -861,17 +861,17 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   public final void startPlayerTurn(final boolean diceAlreadyRolled) {
     turnController.selectPlayer(localPlayer.getUserId(), true);
-    // With no valid move, the rest of the turn is handed to StartTurnRunnable on the next frame,
+    // With no valid move, the rest of the turn is handed to HandOverTurnRunnable on the next frame,
     // and no timers are started.
     if (!turnController.canEnterFromBar()) {
-      Gdx.app.postRunnable(new StartTurnRunnable(this));
+      Gdx.app.postRunnable(new HandOverTurnRunnable(this));
     } else {
-      // With auto-roll on and the dice not yet rolled, input stays off and StartMatchTask runs
+      // With auto-roll on and the dice not yet rolled, input stays off and AutoRollTask runs
       // after half a second.
       final boolean shallWait = !diceAlreadyRolled && game.getDice().isDoubled();
       if (!shallWait) {
         setInputEnabled(true);
-      } else Timer.schedule(new StartMatchTask(this), 0.5f);
+      } else Timer.schedule(new AutoRollTask(this), 0.5f);
       startTimers();
       requestRender();
     }
@@ -973,7 +973,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       if (modeFor == 2) {
         menuScreen.resetGameView();
         turnTimer.playRollDouble();
-        Timer.schedule(new DelayedCallTask(this, value, otherValue, naturalDirection, r), 0.6f);
+        Timer.schedule(new ShowDiceRollTask(this, value, otherValue, naturalDirection, r), 0.6f);
       }
     } else {
       turnTimer.playRollSingle();
@@ -1123,7 +1123,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         menuScreen.showGameMenu();
         menuScreen.showMultiplayerOptions();
         this.gameListener.getPlayer().setPoint(-1L);
-        this.signInService.loadCurrentPlayer(new MultiplayerNoTimerCallback(this));
+        this.signInService.loadCurrentPlayer(new SignedInSinglePlayerCallback(this));
       }
       final HashMap params = buildEventParams();
       // Both start events are sent with the same parameter map.
@@ -1148,10 +1148,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setRemoteConfigLoader(final RemoteConfigLoader config) { remoteConfigLoader = config; }
 
   protected final void skipRemainingMoves() {
-    // If this leaves no moves, the turn ends through StartTurnRunnable on the next frame.
+    // If this leaves no moves, the turn ends through HandOverTurnRunnable on the next frame.
     turnController.setMovesRemaining(0);
     if (!turnController.hasMovesLeft()) {
-      Gdx.app.postRunnable(new StartTurnRunnable(this));
+      Gdx.app.postRunnable(new HandOverTurnRunnable(this));
     }
   }
 
@@ -1179,48 +1179,48 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // must run before startGame, after menuScreen, signInService and session are set.
     inputAdapter = new GameInputAdapter(this);
 
-    menuScreen.addNewGameListener(new ChangeActionListener(this));
-    menuScreen.addExitButtonListeners(new ChangeActionListener2(this));
-    menuScreen.addOptionsListener(new ChangeActionListener3(this));
-    menuScreen.addResignListener(new ChangeActionListener4(this));
-    menuScreen.addUndoButtonListener(new ChangeActionListener5(this));
-    menuScreen.addMenuButtonListener(new ChangeActionListener6(this));
-    menuScreen.addRollDiceListener(new ChangeActionListener7(this));
-    menuScreen.addLeaderboardListener(new ChangeActionListener8(this));
-    menuScreen.addQuitListener(new ChangeNotifierListener(this));
-    menuScreen.addSignOutButtonListener(new SimpleActionListener(this));
-    menuScreen.addDirectionListener(new ToggleCheckedListener(this));
+    menuScreen.addNewGameListener(new NewGameButtonListener(this));
+    menuScreen.addExitButtonListeners(new ExitButtonListener(this));
+    menuScreen.addOptionsListener(new OptionsButtonListener(this));
+    menuScreen.addResignListener(new ResignButtonListener(this));
+    menuScreen.addUndoButtonListener(new UndoButtonListener(this));
+    menuScreen.addMenuButtonListener(new MenuButtonListener(this));
+    menuScreen.addRollDiceListener(new RollDiceButtonListener(this));
+    menuScreen.addLeaderboardListener(new BoardLeaderboardListener(this));
+    menuScreen.addQuitListener(new QuitButtonListener(this));
+    menuScreen.addSignOutButtonListener(new SignOutButtonListener(this));
+    menuScreen.addDirectionListener(new DirectionToggleListener(this));
     menuScreen.addAudioToggleListener(new ToggleSoundListener(this));
-    menuScreen.addDoublingCubeListener(new ClickActionListener(this, 0));
-    menuScreen.addAutoRollListener(new ClickActionListener(this, 1));
-    menuScreen.addCanUndoListener(new ClickActionListener(this, 2));
+    menuScreen.addDoublingCubeListener(new OptionClickListener(this, 0));
+    menuScreen.addAutoRollListener(new OptionClickListener(this, 1));
+    menuScreen.addCanUndoListener(new OptionClickListener(this, 2));
     // The "difficulty" buttons of the menu screen are its number-of-games row, and its "games"
     // buttons are the difficulty row.
-    menuScreen.addDifficultyOneListener(new ClickActionListener(this, 3));
-    menuScreen.addDifficultyThreeListener(new ClickActionListener(this, 4));
-    menuScreen.addDifficultyFiveListener(new ClickActionListener(this, 5));
-    menuScreen.addGamesOneListener(new ClickActionListener(this, 6));
-    menuScreen.addGamesTwoListener(new ClickActionListener(this, 7));
-    menuScreen.addGamesThreeListener(new ClickActionListener(this, 8));
-    menuScreen.addQuitConfirmListener(new MenuActionTask(this, 0));
-    menuScreen.addExitConfirmListener(new MenuActionTask(this, 1));
-    menuScreen.addSignInConfirmListener(new MenuActionTask(this, 2));
-    menuScreen.addNewGameConfirmListener(new MenuActionTask(this, 3));
-    menuScreen.addSignOutConfirmListener(new MenuActionTask(this, 4));
-    menuScreen.addGenericDialogListener(new MenuActionTask(this, 5));
-    menuScreen.addAcceptDoublingListener(new AdCallbackHandler(this));
-    menuScreen.addDoublingOfferListener(new AdCallbackHandler2(this));
+    menuScreen.addDifficultyOneListener(new OptionClickListener(this, 3));
+    menuScreen.addDifficultyThreeListener(new OptionClickListener(this, 4));
+    menuScreen.addDifficultyFiveListener(new OptionClickListener(this, 5));
+    menuScreen.addGamesOneListener(new OptionClickListener(this, 6));
+    menuScreen.addGamesTwoListener(new OptionClickListener(this, 7));
+    menuScreen.addGamesThreeListener(new OptionClickListener(this, 8));
+    menuScreen.addQuitConfirmListener(new ConfirmActionListener(this, 0));
+    menuScreen.addExitConfirmListener(new ConfirmActionListener(this, 1));
+    menuScreen.addSignInConfirmListener(new ConfirmActionListener(this, 2));
+    menuScreen.addNewGameConfirmListener(new ConfirmActionListener(this, 3));
+    menuScreen.addSignOutConfirmListener(new ConfirmActionListener(this, 4));
+    menuScreen.addGenericDialogListener(new ConfirmActionListener(this, 5));
+    menuScreen.addAcceptDoublingListener(new AcceptDoublingListener(this));
+    menuScreen.addDoublingOfferListener(new DoublingOfferListener(this));
     // The same instance is kept in matchListener so that unregisterMatchListener removes exactly
     // the listener added here.
     final MatchEventHandler handler = (MatchEventHandler) (matchListener = new MatchEventHandler(this));
     signInService.addActionListener(handler);
-    final DualActionRunner undoStackDisableListener = new DualActionRunner(this, 0);
+    final CountdownAction undoStackDisableListener = new CountdownAction(this, 0);
     timers.setListener(undoStackDisableListener);
-    final DualActionRunner sideEffect = new DualActionRunner(this, 1);
+    final CountdownAction sideEffect = new CountdownAction(this, 1);
     final UndoStack undo = this.undoStack;
     undo.setFinishListener(sideEffect);
-    undo.setTickListener(new DualActionRunner(this, 2));
-    session.setGameStateListener(new TurnCallbackHandler(this));
+    undo.setTickListener(new CountdownAction(this, 2));
+    session.setGameStateListener(new ConnectionEventHandler(this));
   }
 
   public final void setTurnController(final TurnController controller) { turnController = controller; }
@@ -1416,7 +1416,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
   }
 
-  protected final void showRules() {
+  protected final void onNewGameRequested() {
     GameUtils.setContinuousRendering(true);
     menuScreen.showNewGameDialog();
   }
@@ -1513,7 +1513,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     requestRender();
   }
 
-  protected final void showAbout() {
+  protected final void onExitRequested() {
     GameUtils.setContinuousRendering(true);
     menuScreen.showExitDialog();
   }

@@ -54,7 +54,7 @@ public class AdsFlowTest {
                     adLog.add(message);
                 }
             });
-            return GameRun.find(flow.stage, "ChangeActionListener7");
+            return GameRun.find(flow.stage, "RollDiceButtonListener");
         });
 
         // A lost match: the stats dialog, then an ad, then the next match.

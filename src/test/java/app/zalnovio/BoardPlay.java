@@ -59,7 +59,7 @@ final class BoardPlay {
             return run.presenter();
         }));
         run.playAsGuest();
-        run.waitFor("the board", () -> play.visible("ChangeActionListener7"));
+        run.waitFor("the board", () -> play.visible("RollDiceButtonListener"));
         return play;
     }
 
@@ -70,7 +70,7 @@ final class BoardPlay {
                 presenter.startDiceRoll(face, 0, true);
                 return null;
             });
-            run.waitFor("the starter roll", () -> game.getDice().getFirstValue() == 3 || visible("ChangeActionListener7"));
+            run.waitFor("the starter roll", () -> game.getDice().getFirstValue() == 3 || visible("RollDiceButtonListener"));
         }
     }
 

@@ -24,15 +24,15 @@ public class GameMenuTest {
         GameViewPresenter presenter = run.presenter();
         Stage board = run.call(GameRun::boardStage);
         // The menu button opens the side menu, a tap on the board closes it.
-        MenuRun.tap(run, board, "ChangeActionListener6");
-        MenuRun.tap(run, board, "ChangeActionListener");
+        MenuRun.tap(run, board, "MenuButtonListener");
+        MenuRun.tap(run, board, "NewGameButtonListener");
         MenuRun.answer(run, "No");
         run.touch(300, 300);
-        run.waitFor("the side menu to close", () -> !GameRun.find(board, "ChangeActionListener").isVisible());
+        run.waitFor("the side menu to close", () -> !GameRun.find(board, "NewGameButtonListener").isVisible());
 
         // Resign with nothing borne off loses a gammon: twice the stake, to the opponent.
-        MenuRun.tap(run, board, "ChangeActionListener6");
-        MenuRun.tap(run, board, "ChangeActionListener4");
+        MenuRun.tap(run, board, "MenuButtonListener");
+        MenuRun.tap(run, board, "ResignButtonListener");
         assertEquals(run.call(() -> GameViewPresenter.getStrings(presenter).format("ResignConfirmation", 2)), MenuRun.dialog(run));
         MenuRun.answer(run, "Yes");
         String lost = MenuRun.text(run, "DealEndedYouLost");
@@ -41,7 +41,7 @@ public class GameMenuTest {
         run.waitFor("the next deal", () -> !lost.equals(GameViewPresenter.getGame(presenter).getLabel()));
 
         // New game starts the match again from the starter roll.
-        MenuRun.tap(run, board, "ChangeActionListener");
+        MenuRun.tap(run, board, "NewGameButtonListener");
         assertEquals(MenuRun.text(run, "NewGameConfirmation"), MenuRun.dialog(run));
         MenuRun.answer(run, "Yes");
         run.call(() -> {
@@ -52,23 +52,23 @@ public class GameMenuTest {
         });
 
         // Leaderboard, signed out: the sign-in confirm, Yes goes back to the main menu.
-        MenuRun.tap(run, board, "ChangeActionListener8");
+        MenuRun.tap(run, board, "BoardLeaderboardListener");
         assertEquals(MenuRun.text(run, "SignInForLeaderboardsConfirmation"), MenuRun.dialog(run));
         MenuRun.answer(run, "Yes");
         run.waitForMainMenu();
 
         // Exit to main menu, after a confirm.
         run.playAsGuest();
-        MenuRun.tap(run, board, "ChangeActionListener6");
-        MenuRun.tap(run, board, "ChangeActionListener2");
+        MenuRun.tap(run, board, "MenuButtonListener");
+        MenuRun.tap(run, board, "ExitButtonListener");
         assertEquals(MenuRun.text(run, "ExitToMainMenuConfirmation"), MenuRun.dialog(run));
         MenuRun.answer(run, "Yes");
         run.waitForMainMenu();
 
         // Quit asks first; so does Android BACK on the board, and Yes ends the game.
         run.playAsGuest();
-        MenuRun.tap(run, board, "ChangeActionListener6");
-        MenuRun.tap(run, board, "ChangeNotifierListener");
+        MenuRun.tap(run, board, "MenuButtonListener");
+        MenuRun.tap(run, board, "QuitButtonListener");
         assertEquals(MenuRun.text(run, "QuitConfirmation"), MenuRun.dialog(run));
         MenuRun.answer(run, "No");
         run.call(() -> Gdx.input.getInputProcessor().keyDown(Input.Keys.BACK));

@@ -54,11 +54,11 @@ final class MenuRun {
         });
     }
 
-    /** The option control of the board with the ClickActionListener of that mode. */
+    /** The option control of the board with the OptionClickListener of that mode. */
     static Actor option(Stage stage, int mode) {
         for (Actor actor : stage.getActors()) {
             for (EventListener listener : actor.getListeners()) {
-                if (listener instanceof ClickActionListener && ((ClickActionListener) listener).mode == mode) {
+                if (listener instanceof OptionClickListener && ((OptionClickListener) listener).mode == mode) {
                     return actor;
                 }
             }

@@ -71,8 +71,8 @@ public class OnlineLeaveTest {
 
         // The game's player exits through the menu: the other sees the leave.
         peer.match(run);
-        run.tap("ChangeActionListener6");
-        run.tap("ChangeActionListener2");
+        run.tap("MenuButtonListener");
+        run.tap("ExitButtonListener");
         run.tap(strings.get("Yes"));
         peer.waitFor(run, "peerLeft");
         run.waitForMainMenu();

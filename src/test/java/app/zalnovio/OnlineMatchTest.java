@@ -115,7 +115,7 @@ public class OnlineMatchTest {
         assertEquals(1, roll.getDice2());
         OnlinePeer.drag(run, 26, 20);
         assertMoved(peer.next(PieceMovedMessage.class), 26, 20);
-        run.tap("ChangeActionListener5");
+        run.tap("UndoButtonListener");
         peer.next(UndoLastMoveMessage.class);
         assertEquals(1, game.getSlots().get(26).getPieceCount());
         OnlinePeer.drag(run, 26, 20);

@@ -63,10 +63,10 @@ public class OptionsTest {
         });
 
         // Before the first roll every option changes, is kept and applied.
-        MenuRun.tap(run, board, "ChangeActionListener6");
-        MenuRun.tap(run, board, "ChangeActionListener3");
+        MenuRun.tap(run, board, "MenuButtonListener");
+        MenuRun.tap(run, board, "OptionsButtonListener");
         MenuRun.tap(run, board, "ToggleSoundListener");
-        MenuRun.tap(run, board, "ToggleCheckedListener");
+        MenuRun.tap(run, board, "DirectionToggleListener");
         for (int mode : new int[] {1, 2, 0, 5, 8}) {
             MenuRun.tap(run, "option " + mode, () -> MenuRun.option(board, mode));
         }
@@ -91,9 +91,9 @@ public class OptionsTest {
 
         // After the first roll the cube, the number of games and the difficulty refuse and revert.
         while (run.call(() -> game.getDice().getFirstValue()) == 2) {
-            MenuRun.tap(run, board, "ChangeActionListener7");
+            MenuRun.tap(run, board, "RollDiceButtonListener");
             run.waitFor("the starter roll", () -> game.getDice().getFirstValue() != 2
-                    || GameRun.find(board, "ChangeActionListener7").isVisible());
+                    || GameRun.find(board, "RollDiceButtonListener").isVisible());
         }
         String refused = MenuRun.text(run, "CantChangeNumberOfGames");
         for (int mode : new int[] {0, 4, 7}) {
@@ -121,11 +121,11 @@ public class OptionsTest {
             presenter.startMultiplayerIfVisible();
             return null;
         });
-        MenuRun.tap(run, board, "ChangeActionListener6");
-        run.waitFor("the side menu", () -> GameRun.find(board, "ChangeActionListener3").isVisible()
-                && !GameRun.find(board, "ChangeActionListener").isVisible()
-                && !GameRun.find(board, "ChangeActionListener4").isVisible());
-        MenuRun.tap(run, board, "ChangeActionListener3");
+        MenuRun.tap(run, board, "MenuButtonListener");
+        run.waitFor("the side menu", () -> GameRun.find(board, "OptionsButtonListener").isVisible()
+                && !GameRun.find(board, "NewGameButtonListener").isVisible()
+                && !GameRun.find(board, "ResignButtonListener").isVisible());
+        MenuRun.tap(run, board, "OptionsButtonListener");
         run.waitFor("the options", () -> !GameRun.find(board, "ToggleSoundListener").hasActions());
         run.call(() -> {
             for (int mode = 0; mode <= 8; mode++) {

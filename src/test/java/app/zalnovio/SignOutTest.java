@@ -34,11 +34,11 @@ public class SignOutTest {
         assertEquals(3, (int) run.call(() -> Gdx.app.getPreferences("GameState").getInteger("signInPreference")));
 
         // Signed in, Leaderboard opens the leaderboard itself.
-        MenuRun.tap(run, board, "ChangeActionListener6");
-        MenuRun.tap(run, board, "ChangeActionListener8");
+        MenuRun.tap(run, board, "MenuButtonListener");
+        MenuRun.tap(run, board, "BoardLeaderboardListener");
         assertNotNull(shadowOf(run.activity).getNextStartedActivityForResult());
         assertNull(MenuRun.dialog(run));
-        MenuRun.tap(run, board, "SimpleActionListener");
+        MenuRun.tap(run, board, "SignOutButtonListener");
         assertEquals(MenuRun.text(run, "SignOutConfirmation"), MenuRun.dialog(run));
         MenuRun.answer(run, "Yes");
         run.waitForMainMenu();
@@ -46,9 +46,9 @@ public class SignOutTest {
 
         // The next game is a guest's: no sign-out in its menu.
         run.playAsGuest();
-        MenuRun.tap(run, board, "ChangeActionListener6");
-        run.waitFor("the side menu", () -> GameRun.find(board, "ChangeActionListener3").isVisible());
-        assertFalse(run.call(() -> GameRun.find(board, "SimpleActionListener").isVisible()));
+        MenuRun.tap(run, board, "MenuButtonListener");
+        run.waitFor("the side menu", () -> GameRun.find(board, "OptionsButtonListener").isVisible());
+        assertFalse(run.call(() -> GameRun.find(board, "SignOutButtonListener").isVisible()));
         run.exit();
     }
 }

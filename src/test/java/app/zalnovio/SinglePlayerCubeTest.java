@@ -30,7 +30,7 @@ public class SinglePlayerCubeTest {
         answer(b, "Yes");
         b.run.waitFor("the computer's resign", () -> b.local.getPointsInGame() == 1);
 
-        b.run.waitFor("the next deal", () -> b.visible("ChangeActionListener7"));
+        b.run.waitFor("the next deal", () -> b.visible("RollDiceButtonListener"));
         b.run.call(() -> {
             b.position(AHEAD);
             b.tapCube();
@@ -39,7 +39,7 @@ public class SinglePlayerCubeTest {
         answer(b, "Yes");
         b.run.waitFor("the computer's take", () -> b.game.getDoublingCube().getStake().getMultiplier() == 2);
         assertFalse(b.run.call(() -> b.turns.canDouble()));
-        b.run.call(() -> { b.tap("ChangeActionListener7"); return null; });
+        b.run.call(() -> { b.tap("RollDiceButtonListener"); return null; });
         b.run.waitFor("the roll", () -> b.legalMove() != null || !b.local.hasTurn());
         b.playTurn();
         // The computer redoubles; declined, it wins the stake of 2 and starts the next deal.
@@ -50,7 +50,7 @@ public class SinglePlayerCubeTest {
             return null;
         });
         answer(b, "Yes");
-        b.run.waitFor("the computer's turn after its double", () -> b.local.hasTurn() && b.visible("ChangeActionListener7"));
+        b.run.waitFor("the computer's turn after its double", () -> b.local.hasTurn() && b.visible("RollDiceButtonListener"));
         assertEquals(2, (int) b.run.call(() -> b.game.getDoublingCube().getStake().getMultiplier()));
         assertEquals(3, (int) b.run.call(() -> b.local.getPointsInGame() + b.opponent().getPointsInGame()));
         b.run.exit();

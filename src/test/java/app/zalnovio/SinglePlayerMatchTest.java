@@ -28,7 +28,7 @@ public class SinglePlayerMatchTest {
         bearOffTheLast(b, 0);
         assertEquals(2, (int) b.run.call(() -> b.local.getPointsInGame()));
         assertEquals(b.run.call(() -> text(b, "DealEndedYouWon")), b.run.call(() -> b.game.getLabel()));
-        b.run.waitFor("the next deal", () -> b.visible("ChangeActionListener7"));
+        b.run.waitFor("the next deal", () -> b.visible("RollDiceButtonListener"));
         assertEquals(start, b.run.call(() -> b.checkers(2) + b.checkers(3)));
         assertTrue(b.run.call(() -> b.local.hasTurn() && b.game.getDice().getFirstValue() == 3));
 
@@ -36,13 +36,13 @@ public class SinglePlayerMatchTest {
         // gammon for it; it starts the next deal.
         b.run.call(() -> {
             b.position(20, 2, 15, 23, 3, 1, 25, 3, 14);
-            b.tap("ChangeActionListener7");
+            b.tap("RollDiceButtonListener");
             return null;
         });
         b.run.waitFor("the roll", () -> b.legalMove() != null);
         b.playTurn();
         b.run.waitFor("the lost deal", () -> b.opponent().getPointsInGame() == 2 && text(b, "DealEndedYouLost").equals(b.game.getLabel()));
-        b.run.waitFor("the computer's first turn", () -> b.local.hasTurn() && b.visible("ChangeActionListener7"));
+        b.run.waitFor("the computer's first turn", () -> b.local.hasTurn() && b.visible("RollDiceButtonListener"));
 
         bearOffTheLast(b, 1);
         assertEquals(3, (int) b.run.call(() -> b.local.getPointsInGame()));
@@ -50,7 +50,7 @@ public class SinglePlayerMatchTest {
         assertEquals(Arrays.asList("roll", "move", "win"), sounds.subList(sounds.size() - 3, sounds.size()));
         b.run.waitFor("the match stats", () -> b.visible("OK"));
         b.run.call(() -> { b.tap("OK"); return null; });
-        b.run.waitFor("a new match", () -> b.visible("ChangeActionListener7") && b.game.getDice().getFirstValue() == 2);
+        b.run.waitFor("a new match", () -> b.visible("RollDiceButtonListener") && b.game.getDice().getFirstValue() == 2);
         assertEquals(0, (int) b.run.call(() -> b.local.getPointsInGame() + b.opponent().getPointsInGame()));
         assertEquals(b.run.call(() -> text(b, "RollDiceForStarterPlayer")), b.run.call(() -> b.game.getLabel()));
         b.run.exit();
@@ -59,7 +59,7 @@ public class SinglePlayerMatchTest {
     private static void bearOffTheLast(BoardPlay b, int computerOff) {
         b.run.call(() -> {
             b.position(0, 2, 1, 24, 2, 14, 12, 3, 15 - computerOff, 25, 3, computerOff);
-            b.tap("ChangeActionListener7");
+            b.tap("RollDiceButtonListener");
             return null;
         });
         b.run.waitFor("the roll", () -> b.legalMove() != null);

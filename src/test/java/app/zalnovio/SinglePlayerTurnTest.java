@@ -27,11 +27,11 @@ public class SinglePlayerTurnTest {
         // The local starter die shows 1: the computer starts (a tie rolls again) and plays its roll.
         b.starter(1);
         assertTrue(b.run.call(() -> b.opponent().hasTurn()));
-        b.run.waitFor("the computer's turn", () -> b.local.hasTurn() && b.visible("ChangeActionListener7"));
+        b.run.waitFor("the computer's turn", () -> b.local.hasTurn() && b.visible("RollDiceButtonListener"));
         assertNotEquals(computerStart, b.run.call(() -> b.checkers(3)));
 
         // Roll, then drag one checker and tap the next, until the turn passes back to the computer.
-        b.run.call(() -> { b.tap("ChangeActionListener7"); return null; });
+        b.run.call(() -> { b.tap("RollDiceButtonListener"); return null; });
         b.run.waitFor("the roll", () -> b.legalMove() != null);
         boolean drag = true;
         while (b.run.call(() -> b.local.hasTurn())) {
@@ -52,7 +52,7 @@ public class SinglePlayerTurnTest {
             assertEquals(2, (int) b.run.call(() -> b.slot(move[1]).getPieceType()));
             drag = !drag;
         }
-        b.run.waitFor("the computer's second turn", () -> b.local.hasTurn() && b.visible("ChangeActionListener7"));
+        b.run.waitFor("the computer's second turn", () -> b.local.hasTurn() && b.visible("RollDiceButtonListener"));
         assertTrue(sounds.toString(), sounds.containsAll(Arrays.asList("starter", "roll", "move")));
 
         // 6-6 against the computer's point 0: no legal move, the turn passes; the computer, shut in
@@ -64,7 +64,7 @@ public class SinglePlayerTurnTest {
         });
         String noMove = b.run.call(() -> GameViewPresenter.getStrings(b.presenter).get("OpponentHasNoValidMove"));
         b.run.waitFor("the computer's pass", () -> noMove.equals(b.game.getLabel()));
-        b.run.waitFor("the next local turn", () -> b.local.hasTurn() && b.visible("ChangeActionListener7"));
+        b.run.waitFor("the next local turn", () -> b.local.hasTurn() && b.visible("RollDiceButtonListener"));
         assertEquals(position, b.run.call(() -> b.checkers(2) + b.checkers(3)));
         b.run.exit();
     }

@@ -20,7 +20,7 @@ public class SinglePlayerUndoTest {
     public void undoTakesTheLastMoveBackUntilTheCountdownEndsThenAutoRoll() {
         BoardPlay b = BoardPlay.start("numberOfGames", 3, "canUndoLastMoveEnabled", true, "autoRollEnabled", true);
         b.starter(6);
-        b.run.call(() -> { b.tap("ChangeActionListener7"); return null; });
+        b.run.call(() -> { b.tap("RollDiceButtonListener"); return null; });
         b.run.waitFor("the roll", () -> b.legalMove() != null);
         String before = null;
         int[] last = null;
@@ -33,16 +33,16 @@ public class SinglePlayerUndoTest {
         for (int i = 0; i < 40; i++) {
             b.run.idle();
         }
-        assertTrue(b.run.call(() -> b.local.hasTurn() && b.visible("ChangeActionListener5")));
+        assertTrue(b.run.call(() -> b.local.hasTurn() && b.visible("UndoButtonListener")));
 
-        b.run.call(() -> { b.tap("ChangeActionListener5"); return null; });
+        b.run.call(() -> { b.tap("UndoButtonListener"); return null; });
         assertEquals(before, b.run.call(() -> b.checkers(2) + b.checkers(3)));
         assertNotNull(b.run.call(b::legalMove));
         play(b, b.run.call(b::legalMove));
         b.run.waitFor("the computer's turn", () -> !b.local.hasTurn());
         // Auto-roll: the next turn's dice roll without the Roll button.
         b.run.waitFor("the auto-roll", () -> b.local.hasTurn() && b.legalMove() != null);
-        assertFalse(b.run.call(() -> b.visible("ChangeActionListener7")));
+        assertFalse(b.run.call(() -> b.visible("RollDiceButtonListener")));
         b.run.exit();
     }
 

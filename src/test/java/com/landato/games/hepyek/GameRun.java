@@ -274,7 +274,7 @@ public final class GameRun {
      */
     public static Stage boardStage() {
         for (InputProcessor processor : ((InputMultiplexer) Gdx.input.getInputProcessor()).getProcessors()) {
-            if (processor instanceof Stage && find((Stage) processor, "ChangeActionListener6") != null) {
+            if (processor instanceof Stage && find((Stage) processor, "MenuButtonListener") != null) {
                 return (Stage) processor;
             }
         }

@@ -4,10 +4,10 @@ import com.badlogic.gdx.utils.Timer;
 import game.zalnovio.DicePair;
 import game.zalnovio.Die;
 
-final class StartMatchTask extends Timer.Task {
+final class AutoRollTask extends Timer.Task {
     final GameViewPresenter screen;
 
-    StartMatchTask(GameViewPresenter gameViewPresenter) {
+    AutoRollTask(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 

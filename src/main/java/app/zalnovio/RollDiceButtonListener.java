@@ -3,16 +3,16 @@ package app.zalnovio;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-final class ChangeNotifierListener extends ChangeListener {
+final class RollDiceButtonListener extends ChangeListener {
     final GameViewPresenter screen;
 
-    ChangeNotifierListener(GameViewPresenter gameViewPresenter) {
+    RollDiceButtonListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
-        // Every change event on the attached actor requests a restart.
-        this.screen.onQuitRequested();
+        // Rolls through the static helper rather than an instance method.
+        GameViewPresenter.rollDice(this.screen);
     }
 }

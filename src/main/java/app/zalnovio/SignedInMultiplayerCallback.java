@@ -11,10 +11,10 @@ import com.badlogic.gdx.utils.Timer;
 
 import java.util.HashMap;
 
-final class MultiplayerStartCallback implements ResultCallback {
+final class SignedInMultiplayerCallback implements ResultCallback {
     final GameViewPresenter screen;
 
-    MultiplayerStartCallback(GameViewPresenter gameViewPresenter) {
+    SignedInMultiplayerCallback(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
@@ -25,7 +25,7 @@ final class MultiplayerStartCallback implements ResultCallback {
         GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
         // The local player's id comes from the match table, not from this result.
         GameViewPresenter.getGameListener(gameViewPresenter).getPlayer().setUserId(GameViewPresenter.getSignInService(gameViewPresenter).getOpponentId());
-        // This path sets stage 3 and schedules endTurn below. The no-timer variant sets stage 2
+        // This path starts game mode 3 and schedules sendPlayerStats below. The single-player variant starts mode 2
         // and schedules nothing.
         gameViewPresenter.startNewMatch(3);
         // The avatar arrives asynchronously and is attached whenever it loads. The steps below do
@@ -33,7 +33,7 @@ final class MultiplayerStartCallback implements ResultCallback {
         GameViewPresenter.getSignInService(gameViewPresenter).loadProfileImage(new SpriteCallback() {
             @Override // app.gameservices.SpriteCallback
             public final void onLoaded(Sprite sprite) {
-                GameViewPresenter.getLocalPlayer(MultiplayerStartCallback.this.screen).setSprite(sprite);
+                GameViewPresenter.getLocalPlayer(SignedInMultiplayerCallback.this.screen).setSprite(sprite);
             }
         }, str, str3);
         // The id and name are read back from the player, so the saved name is the ellipsized one.
@@ -44,11 +44,11 @@ final class MultiplayerStartCallback implements ResultCallback {
         preferences.putString("lastConnectedPlayerName", player.getUserName());
         preferences.flush();
         GameViewPresenter.getEngineCallbacks(gameViewPresenter).onPair(GameViewPresenter.getLocalPlayer(gameViewPresenter), GameViewPresenter.getGameListener(gameViewPresenter).getPlayer());
-        // endTurn fires 3 seconds after the match starts.
+        // sendPlayerStats runs 3 seconds after the match starts.
         Timer.schedule(new Timer.Task() {
             @Override // com.badlogic.gdx.utils.Timer.Task
             public final void run() {
-                MultiplayerStartCallback.this.screen.sendPlayerStats();
+                SignedInMultiplayerCallback.this.screen.sendPlayerStats();
             }
         }, 3.0f);
         HashMap hashMap = new HashMap(1);

@@ -4,10 +4,10 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-final class ToggleCheckedListener extends ChangeListener {
+final class DirectionToggleListener extends ChangeListener {
     final GameViewPresenter screen;
 
-    ToggleCheckedListener(GameViewPresenter gameViewPresenter) {
+    DirectionToggleListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 

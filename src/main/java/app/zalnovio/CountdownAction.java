@@ -1,11 +1,11 @@
 package app.zalnovio;
 
-public final class DualActionRunner {
+public final class CountdownAction {
     public final int mode;
 
     public final GameViewPresenter screen;
 
-    public DualActionRunner(GameViewPresenter gameViewPresenter, int i) {
+    public CountdownAction(GameViewPresenter gameViewPresenter, int i) {
         this.mode = i;
         this.screen = gameViewPresenter;
     }

@@ -5,10 +5,10 @@ import com.badlogic.gdx.utils.Timer;
 /**
  * Timer task that ends the current turn when it fires.
  */
-final class ScheduledEndTurnTask extends Timer.Task {
+final class SendPlayerStatsTask extends Timer.Task {
     final GameViewPresenter screen;
 
-    ScheduledEndTurnTask(GameViewPresenter gameViewPresenter) {
+    SendPlayerStatsTask(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 

@@ -3,16 +3,16 @@ package app.zalnovio;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-final class ChangeActionListener6 extends ChangeListener {
+final class ExitButtonListener extends ChangeListener {
     final GameViewPresenter screen;
 
-    ChangeActionListener6(GameViewPresenter gameViewPresenter) {
+    ExitButtonListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
-        // Every change event on the attached actor forwards the turn click.
-        this.screen.toggleSideMenu();
+        // Every change event on the attached actor asks to exit.
+        this.screen.onExitRequested();
     }
 }

@@ -3,7 +3,7 @@ package app.zalnovio;
 import game.zalnovio.DiceRoll;
 import com.badlogic.gdx.utils.Timer;
 
-final class DelayedCallTask extends Timer.Task {
+final class ShowDiceRollTask extends Timer.Task {
     final GameViewPresenter screen;
 
     final boolean flag;
@@ -15,7 +15,7 @@ final class DelayedCallTask extends Timer.Task {
     /**
      * x, y and flag are kept and replayed into showDiceRoll when the timer fires.
      */
-    DelayedCallTask(GameViewPresenter gameViewPresenter, int i, int i2, boolean z, DiceRoll diceRoll) {
+    ShowDiceRollTask(GameViewPresenter gameViewPresenter, int i, int i2, boolean z, DiceRoll diceRoll) {
         this.screen = gameViewPresenter;
         this.x = i;
         this.y = i2;

@@ -3,16 +3,16 @@ package app.zalnovio;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-final class ChangeActionListener7 extends ChangeListener {
+final class UndoButtonListener extends ChangeListener {
     final GameViewPresenter screen;
 
-    ChangeActionListener7(GameViewPresenter gameViewPresenter) {
+    UndoButtonListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
-        // Rolls through the static helper rather than an instance method.
-        GameViewPresenter.rollDice(this.screen);
+        // Every change event on the attached actor requests an undo.
+        this.screen.undoLastMove();
     }
 }

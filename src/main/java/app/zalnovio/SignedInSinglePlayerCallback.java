@@ -8,10 +8,10 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-final class MultiplayerNoTimerCallback implements ResultCallback {
+final class SignedInSinglePlayerCallback implements ResultCallback {
     final GameViewPresenter screen;
 
-    MultiplayerNoTimerCallback(GameViewPresenter gameViewPresenter) {
+    SignedInSinglePlayerCallback(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
@@ -26,7 +26,7 @@ final class MultiplayerNoTimerCallback implements ResultCallback {
         GameViewPresenter.getSignInService(gameViewPresenter).loadProfileImage(new SpriteCallback() {
             @Override // app.gameservices.SpriteCallback
             public final void onLoaded(Sprite sprite) {
-                GameViewPresenter.getLocalPlayer(MultiplayerNoTimerCallback.this.screen).setSprite(sprite);
+                GameViewPresenter.getLocalPlayer(SignedInSinglePlayerCallback.this.screen).setSprite(sprite);
             }
         }, str, str3);
         Player2 player = GameViewPresenter.getLocalPlayer(gameViewPresenter);

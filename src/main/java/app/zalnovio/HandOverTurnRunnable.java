@@ -3,10 +3,10 @@ package app.zalnovio;
 /**
  * Hands the turn over when the player has no move.
  */
-final class StartTurnRunnable implements Runnable {
+final class HandOverTurnRunnable implements Runnable {
     final GameViewPresenter screen;
 
-    StartTurnRunnable(GameViewPresenter gameViewPresenter) {
+    HandOverTurnRunnable(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 

@@ -4,12 +4,12 @@ import app.ui.NoOpConfirmListener;
 import com.badlogic.gdx.Gdx;
 
 // Confirm-dialog listener that runs one of several screen actions, chosen by mode.
-final class MenuActionTask extends NoOpConfirmListener {
+final class ConfirmActionListener extends NoOpConfirmListener {
     public final int mode;
 
     final GameViewPresenter screen;
 
-    public MenuActionTask(GameViewPresenter gameViewPresenter, int i) {
+    public ConfirmActionListener(GameViewPresenter gameViewPresenter, int i) {
         this.mode = i;
         this.screen = gameViewPresenter;
     }

@@ -8,12 +8,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * One listener class serves all settings toggles, with the mode choosing the setting. Every branch
  * casts the listener actor to ImageButton.
  */
-final class ClickActionListener extends ClickListener {
+final class OptionClickListener extends ClickListener {
     public final int mode;
 
     final GameViewPresenter screen;
 
-    public ClickActionListener(GameViewPresenter gameViewPresenter, int i) {
+    public OptionClickListener(GameViewPresenter gameViewPresenter, int i) {
         this.mode = i;
         this.screen = gameViewPresenter;
     }

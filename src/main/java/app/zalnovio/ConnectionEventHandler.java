@@ -5,10 +5,10 @@ import i2.GameStateListener;
 /**
  * Forwards the peer leaving and this player's disconnection to the presenter.
  */
-final class TurnCallbackHandler implements GameStateListener {
+final class ConnectionEventHandler implements GameStateListener {
     final GameViewPresenter screen;
 
-    TurnCallbackHandler(GameViewPresenter gameViewPresenter) {
+    ConnectionEventHandler(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 

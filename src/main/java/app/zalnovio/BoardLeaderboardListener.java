@@ -3,16 +3,16 @@ package app.zalnovio;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-final class ChangeActionListener5 extends ChangeListener {
+final class BoardLeaderboardListener extends ChangeListener {
     final GameViewPresenter screen;
 
-    ChangeActionListener5(GameViewPresenter gameViewPresenter) {
+    BoardLeaderboardListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
-        // Every change event on the attached actor requests an undo.
-        this.screen.undoLastMove();
+        // Every change event on the attached actor opens the leaderboard.
+        this.screen.showLeaderboard();
     }
 }

@@ -3,16 +3,16 @@ package app.zalnovio;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-final class ChangeActionListener4 extends ChangeListener {
+final class MenuButtonListener extends ChangeListener {
     final GameViewPresenter screen;
 
-    ChangeActionListener4(GameViewPresenter gameViewPresenter) {
+    MenuButtonListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
-        // Every change event on the attached actor requests a roll.
-        this.screen.onResignRequested();
+        // Every change event on the attached actor toggles the side menu.
+        this.screen.toggleSideMenu();
     }
 }

@@ -3,16 +3,16 @@ package app.zalnovio;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-final class SimpleActionListener extends ChangeListener {
+final class QuitButtonListener extends ChangeListener {
     final GameViewPresenter screen;
 
-    SimpleActionListener(GameViewPresenter gameViewPresenter) {
+    QuitButtonListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
-        // Fires on every change event of the attached actor and reads none of its state.
-        this.screen.onSignOutRequested();
+        // Every change event on the attached actor asks to quit.
+        this.screen.onQuitRequested();
     }
 }

@@ -3,16 +3,16 @@ package app.zalnovio;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-final class ChangeActionListener extends ChangeListener {
+final class NewGameButtonListener extends ChangeListener {
     final GameViewPresenter screen;
 
-    ChangeActionListener(GameViewPresenter gameViewPresenter) {
+    NewGameButtonListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ChangeListener
     public final void changed(ChangeEvent changeEvent, Actor actor) {
-        // Every change event on the attached actor opens help.
-        this.screen.showRules();
+        // Every change event on the attached actor asks for a new game.
+        this.screen.onNewGameRequested();
     }
 }

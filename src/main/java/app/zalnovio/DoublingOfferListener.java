@@ -5,10 +5,10 @@ import app.ui.ConfirmDialog;
 /**
  * Confirm maps to rejecting the raise, and cancel maps to offering it.
  */
-final class AdCallbackHandler2 implements ConfirmDialog.ConfirmListener {
+final class DoublingOfferListener implements ConfirmDialog.ConfirmListener {
     final GameViewPresenter screen;
 
-    AdCallbackHandler2(GameViewPresenter gameViewPresenter) {
+    DoublingOfferListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 

@@ -5,10 +5,10 @@ import app.ui.ConfirmDialog;
 /**
  * Confirm maps to declining the raise, and cancel maps to accepting it.
  */
-final class AdCallbackHandler implements ConfirmDialog.ConfirmListener {
+final class AcceptDoublingListener implements ConfirmDialog.ConfirmListener {
     final GameViewPresenter screen;
 
-    AdCallbackHandler(GameViewPresenter gameViewPresenter) {
+    AcceptDoublingListener(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
