@@ -6,7 +6,7 @@ import com.landato.games.hepyek.messages.PingMessageProto;
 
 import timer.ExceptionSafeTimer;
 import app.gameservices.MatchEventListener;
-import app.gameservices.ProfileResultHandler;
+import app.gameservices.MessageSendHandler;
 import app.gameservices.SignInService;
 import i2.GameStateListener;
 
@@ -189,7 +189,7 @@ public final class MultiplayerSession implements MatchEventListener {
     protected final void sendPing() {
         PingMessageProto.PingMessage pingMessage = PingMessageProto.PingMessage.newBuilder().build();
 
-        signInService.sendMessage(pingMessage, new ProfileResultHandler() {
+        signInService.sendMessage(pingMessage, new MessageSendHandler() {
 
             @Override
             public void onFailure() {

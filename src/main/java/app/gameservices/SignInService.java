@@ -41,9 +41,9 @@ public interface SignInService {
 
     void submitScore(long score);
 
-    void sendMessage(Message message, ProfileResultHandler handler);
+    void sendMessage(Message message, MessageSendHandler handler);
 
-    void loadCurrentPlayer(ResultCallback callback);
+    void loadCurrentPlayer(CurrentPlayerCallback callback);
 
     void showLeaderboard();
 

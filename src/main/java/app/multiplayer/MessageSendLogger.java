@@ -2,12 +2,12 @@ package app.multiplayer;
 
 import com.badlogic.gdx.Gdx;
 
-import app.gameservices.ProfileResultHandler;
+import app.gameservices.MessageSendHandler;
 
 /**
  * Default handler for sendMessage(Message) sends. It only logs the outcome and never retries.
  */
-final class MessageSendLogger implements ProfileResultHandler {
+final class MessageSendLogger implements MessageSendHandler {
     MessageSendLogger() {
     }
 

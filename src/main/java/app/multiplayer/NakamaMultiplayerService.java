@@ -20,8 +20,8 @@ import app.config.RemoteConfigLoader;
 import app.gameservices.ByteArrayCallback;
 import app.gameservices.MatchEventListener;
 import app.gameservices.PlayerImageUtil;
-import app.gameservices.ProfileResultHandler;
-import app.gameservices.ResultCallback;
+import app.gameservices.MessageSendHandler;
+import app.gameservices.CurrentPlayerCallback;
 import app.gameservices.ScoreListener;
 import app.gameservices.SignInService;
 import app.gameservices.SpriteCallback;
@@ -132,7 +132,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void loadCurrentPlayer(ResultCallback resultCallback) {
+    public void loadCurrentPlayer(CurrentPlayerCallback resultCallback) {
         if (this.activity.isSignedIn()) {
             this.activity.loadPlayer(resultCallback);
         } else if (GameUtils.isPlayerConnected()) {
@@ -286,7 +286,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void sendMessage(Message message, final ProfileResultHandler responseHandler) {
+    public void sendMessage(Message message, final MessageSendHandler responseHandler) {
         try {
             Any m = Any.pack(message);
             // Sends with op code 1. A null match or socket throws inside the try, so the handler

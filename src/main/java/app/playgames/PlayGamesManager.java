@@ -25,7 +25,7 @@ import com.landato.games.hepyek.MainActivity;
 
 import game.stats.MatchListener;
 import game.stats.PlayerStats;
-import app.gameservices.ResultCallback;
+import app.gameservices.CurrentPlayerCallback;
 import app.gameservices.ScoreListener;
 import app.analytics.AnalyticsTracker;
 import serialization.StatsSerializer;
@@ -199,7 +199,7 @@ public final class PlayGamesManager {
         }
     }
 
-    public final void loadPlayer(final ResultCallback callback) {
+    public final void loadPlayer(final CurrentPlayerCallback callback) {
         this.playersClient.getCurrentPlayer().addOnSuccessListener(new PlayerLoadListener(callback)).addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception exc) {

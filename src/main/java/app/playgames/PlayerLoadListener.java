@@ -4,12 +4,12 @@ import com.badlogic.gdx.Gdx;
 import com.google.android.gms.games.Player;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.gameservices.ResultCallback;
+import app.gameservices.CurrentPlayerCallback;
 
 final class PlayerLoadListener implements OnSuccessListener {
-    final ResultCallback callback;
+    final CurrentPlayerCallback callback;
 
-    PlayerLoadListener(ResultCallback resultCallback) {
+    PlayerLoadListener(CurrentPlayerCallback resultCallback) {
         this.callback = resultCallback;
     }
 

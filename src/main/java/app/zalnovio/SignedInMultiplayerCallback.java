@@ -1,6 +1,6 @@
 package app.zalnovio;
 
-import app.gameservices.ResultCallback;
+import app.gameservices.CurrentPlayerCallback;
 import app.gameservices.SpriteCallback;
 import app.model.Player2;
 import app.progress.TextEllipsis;
@@ -11,14 +11,14 @@ import com.badlogic.gdx.utils.Timer;
 
 import java.util.HashMap;
 
-final class SignedInMultiplayerCallback implements ResultCallback {
+final class SignedInMultiplayerCallback implements CurrentPlayerCallback {
     final GameViewPresenter screen;
 
     SignedInMultiplayerCallback(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
-    @Override // app.gameservices.ResultCallback
+    @Override // app.gameservices.CurrentPlayerCallback
     public final void onResult(String str, String str2, String str3) {
         GameViewPresenter gameViewPresenter = this.screen;
         GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(str);

@@ -1,6 +1,6 @@
 package app.zalnovio;
 
-import app.gameservices.ResultCallback;
+import app.gameservices.CurrentPlayerCallback;
 import app.gameservices.SpriteCallback;
 import app.model.Player2;
 import app.progress.TextEllipsis;
@@ -8,14 +8,14 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-final class SignedInSinglePlayerCallback implements ResultCallback {
+final class SignedInSinglePlayerCallback implements CurrentPlayerCallback {
     final GameViewPresenter screen;
 
     SignedInSinglePlayerCallback(GameViewPresenter gameViewPresenter) {
         this.screen = gameViewPresenter;
     }
 
-    @Override // app.gameservices.ResultCallback
+    @Override // app.gameservices.CurrentPlayerCallback
     public final void onResult(String str, String str2, String str3) {
         GameViewPresenter gameViewPresenter = this.screen;
         GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(str);

@@ -3,7 +3,7 @@ package app.gameservices;
 /**
  * Learns whether a match message was sent.
  */
-public interface ProfileResultHandler {
+public interface MessageSendHandler {
     void onSuccess();
 
     void onFailure();
