@@ -1,6 +1,6 @@
 package app.playgames;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -59,7 +59,6 @@ public final class PlayGamesManager {
 
     public final void signIn(SignInCallback signInCallback) {
         this.signInCallback = signInCallback;
-        Activity activity = this.activity;
         // On a Play services APK below this version, sign-in is not attempted. The user gets a
         // toast and the callback fails at once. bundle must already be set through setBundle.
         if (GoogleApiAvailability.getInstance().getApkVersion(activity) < 213000000) {
@@ -153,7 +152,7 @@ public final class PlayGamesManager {
 
     public final boolean isNetworkAvailable() {
         // Also counts a network that is still connecting.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.activity.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 

@@ -13,8 +13,7 @@ final class ToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Must run on the UI thread, which is why callers pass it to runOnUiThread. 1 is
-        // Toast.LENGTH_LONG.
-        Toast.makeText(this.manager.activity.getApplicationContext(), this.message, 1).show();
+        // Must run on the UI thread, which is why callers pass it to runOnUiThread.
+        Toast.makeText(this.manager.activity.getApplicationContext(), this.message, Toast.LENGTH_LONG).show();
     }
 }
