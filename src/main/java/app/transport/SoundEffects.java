@@ -15,18 +15,18 @@ public final class SoundEffects {
     }
 
     // Each field holds a loaded sound.
-    private Object moveSound;
-    private Object rollDoubleSound;
-    private Object rollSingleSound;
-    private Object cashSound;
-    private Object sounds;
+    private Sound moveSound;
+    private Sound rollDoubleSound;
+    private Sound rollSingleSound;
+    private Sound cashSound;
+    private ArrayList<Sound> sounds;
 
     /**
      * Call only after loadAndPlayAll. Before that, sounds is null and the loop throws
      * NullPointerException.
      */
     public void disposeSounds(){
-        for(Sound sound : (ArrayList<Sound>) sounds){
+        for(Sound sound : sounds){
             sound.dispose();
         }
     }
@@ -34,16 +34,16 @@ public final class SoundEffects {
     /* Getter */
     public Sound getCashSound() {
         // These getters return null before loadAndPlayAll has run.
-        return (Sound) cashSound;
+        return cashSound;
     }
     public Sound getRollSingleSound() {
-        return (Sound) rollSingleSound;
+        return rollSingleSound;
     }
     public Sound getMoveSound() {
-        return (Sound) moveSound;
+        return moveSound;
     }
     public Sound getRollDoubleSound() {
-        return (Sound) rollDoubleSound;
+        return rollDoubleSound;
     }
 
     /**
@@ -56,11 +56,11 @@ public final class SoundEffects {
         rollDoubleSound =  Gdx.audio.newSound(Gdx.files.internal("audio/roll_double_dice.wav"));
         rollSingleSound =  Gdx.audio.newSound(Gdx.files.internal("audio/roll_single_dice.wav"));
         cashSound =  Gdx.audio.newSound(Gdx.files.internal("audio/cash.wav"));
-        ((ArrayList<Sound>) sounds).add((Sound) moveSound);
-        ((ArrayList<Sound>) sounds).add((Sound) rollDoubleSound);
-        ((ArrayList<Sound>) sounds).add((Sound) rollSingleSound);
-        ((ArrayList<Sound>) sounds).add((Sound) cashSound);
-        for (Sound sound : (ArrayList<Sound>) sounds) {
+        sounds.add(moveSound);
+        sounds.add(rollDoubleSound);
+        sounds.add(rollSingleSound);
+        sounds.add(cashSound);
+        for (Sound sound : sounds) {
             // Each sound plays once at volume 0, so nothing is heard.
             sound.play(0);
         }
