@@ -1,7 +1,5 @@
 package app.multiplayer2;
 
-import app.zalnovio.GameViewPresenter;
-import app.zalnovio.LifecycleListener;
 import app.zalnovio.moves.Move;
 
 import common.GameUtils;
@@ -28,26 +26,21 @@ final class ApplyMoveTask implements Runnable {
        final Slot toSlot = MultiPlayerOpponent.getBoard(game).getSlot(this.toSlot);
        move.setFrom(fromSlot);
        move.setTo(toSlot);
-       final LifecycleListener client = MultiPlayerOpponent.getClient(game);
        // runs once the move animation has finished
        final Runnable callback = new Runnable() {
            @Override
            public void run() {
-               MultiPlayerOpponent game2 = game;
-               GameViewPresenter presenter = ((GameViewPresenter)MultiPlayerOpponent.getClient(game2));
-               Slot from = fromSlot;
-               Slot to = toSlot;
-               presenter.moveChecker(from, to);
-               MultiPlayerOpponent.getBoard(game2).addMove(from, to, -1);
-               if (MultiPlayerOpponent.getDealEnd(game2).hasBorneOffAll()) {
-                   MultiPlayerOpponent.getDealEnd(game2).winDeal(false);
+               MultiPlayerOpponent.getPresenter(game).moveChecker(fromSlot, toSlot);
+               MultiPlayerOpponent.getBoard(game).addMove(fromSlot, toSlot, -1);
+               if (MultiPlayerOpponent.getDealEnd(game).hasBorneOffAll()) {
+                   MultiPlayerOpponent.getDealEnd(game).winDeal(false);
                }
 
-               MultiPlayerOpponent.getSemaphore(game2).release();
+               MultiPlayerOpponent.getSemaphore(game).release();
                GameUtils.setContinuousRendering(false);
            }
        };
 
-       ((GameViewPresenter)client).animateMove(move, callback);
+       MultiPlayerOpponent.getPresenter(game).animateMove(move, callback);
    }
 }

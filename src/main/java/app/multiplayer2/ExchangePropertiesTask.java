@@ -1,8 +1,5 @@
 package app.multiplayer2;
 
-import app.zalnovio.GameViewPresenter;
-import app.zalnovio.LifecycleListener;
-
 import common.GameUtils;
 
 final class ExchangePropertiesTask implements Runnable {
@@ -28,13 +25,9 @@ final class ExchangePropertiesTask implements Runnable {
 
    @Override
    public void run() {
-      MultiPlayerOpponent game2 = game;
-      MultiPlayerOpponent.getPlayer2(game2).setPoint(score);
-      MultiPlayerOpponent.getPlayer2(game2).setUserName(playerName);
-      LifecycleListener listener = MultiPlayerOpponent.getClient(game2);
-      String since = statsSince;
-      GameViewPresenter presenter = (GameViewPresenter) listener;
-      presenter.onPlayerStatsLoaded(wonGames, startedGames, currentStreak, bestStreak, since);
+      MultiPlayerOpponent.getPlayer(game).setPoint(score);
+      MultiPlayerOpponent.getPlayer(game).setUserName(playerName);
+      MultiPlayerOpponent.getPresenter(game).onPlayerStatsLoaded(wonGames, startedGames, currentStreak, bestStreak, statsSince);
       GameUtils.requestRender();
    }
 }

@@ -12,7 +12,6 @@ import com.landato.games.hepyek.messages.RollDiceMessageProto.RollDiceMessage;
 import com.landato.games.hepyek.messages.UndoLastMoveMessageProto.UndoLastMoveMessage;
 
 import app.zalnovio.GameViewPresenter;
-import app.zalnovio.LifecycleListener;
 import app.gameservices.SignInService;
 
 import common.GameUtils;
@@ -32,22 +31,22 @@ import java.util.concurrent.Semaphore;
 
 public final class MultiPlayerOpponent implements GameListener {
    private SignInService dispatcher = null;
-   private GameViewPresenter client = null;
+   private GameViewPresenter presenter = null;
    private TurnController board = null;
    private OpponentDealEnd dealEnd = null;
-   private LinkedBlockingQueue queue = null;
+   private LinkedBlockingQueue<Runnable> queue = null;
    private Semaphore semaphore = null;
    private Point player;
 
-   public MultiPlayerOpponent(Game2 game, GameViewPresenter gameCallback, TurnController turnController, SignInService dispatcher, Point player) {
+   public MultiPlayerOpponent(Game2 game, GameViewPresenter presenter, TurnController turnController, SignInService dispatcher, Point player) {
       this.player = player;
       player.setUserId("-2");
       this.dispatcher = dispatcher;
       this.board = turnController;
-      this.client = gameCallback;
-      this.dealEnd = new OpponentDealEnd(gameCallback, player, game);
+      this.presenter = presenter;
+      this.dealEnd = new OpponentDealEnd(presenter, player, game);
       this.semaphore = new Semaphore(1);
-      this.queue = new LinkedBlockingQueue();
+      this.queue = new LinkedBlockingQueue<>();
       // A daemon, so the queue of a finished game does not keep the program running.
       Thread runner = new Thread(new OutgoingQueueRunner(this));
       runner.setDaemon(true);
@@ -55,7 +54,7 @@ public final class MultiPlayerOpponent implements GameListener {
       dispatcher.setMessageListener(new ByteMessageListener(this));
    }
 
-    static LinkedBlockingQueue getQueue(MultiPlayerOpponent game) {
+    static LinkedBlockingQueue<Runnable> getQueue(MultiPlayerOpponent game) {
         return game.queue;
     }
 
@@ -67,7 +66,7 @@ public final class MultiPlayerOpponent implements GameListener {
         return game.dispatcher;
     }
 
-    static Point getPlayer2(MultiPlayerOpponent multiPlayerOpponent) {
+    static Point getPlayer(MultiPlayerOpponent multiPlayerOpponent) {
         return multiPlayerOpponent.player;
     }
 
@@ -75,8 +74,8 @@ public final class MultiPlayerOpponent implements GameListener {
       return game.dealEnd;
    }
 
-   static LifecycleListener getClient(MultiPlayerOpponent game) {
-      return game.client;
+   static GameViewPresenter getPresenter(MultiPlayerOpponent game) {
+      return game.presenter;
    }
 
    static Semaphore getSemaphore(MultiPlayerOpponent game) {
@@ -112,7 +111,7 @@ public final class MultiPlayerOpponent implements GameListener {
          Gdx.app.log("MultiPlayerZalnovioOpponent", "ChangeTurn message received");
 
          try {
-            this.queue.put(new ClearFlagTask(this, 0));
+            this.queue.put(new TurnMessageTask(this, 0));
          }catch (InterruptedException e) {
             e.printStackTrace();
          }
@@ -132,12 +131,12 @@ public final class MultiPlayerOpponent implements GameListener {
          Gdx.app.log("MultiPlayerZalnovioOpponent", "Undo message received");
 
          try {
-            this.queue.put(new ClearFlagTask(this, 1));
+            this.queue.put(new TurnMessageTask(this, 1));
          } catch (InterruptedException e) {
             e.printStackTrace();
          }
       } else if (unmarshallMessage.is(PingMessage.class)) {
-         this.client.reconnectSession();
+         this.presenter.reconnectSession();
       } else {
          Gdx.app.error("MultiPlayerZalnovioOpponent", "Unknown message received: " + unmarshallMessage.toString());
       }
@@ -146,8 +145,8 @@ public final class MultiPlayerOpponent implements GameListener {
 
    @Override
    public void updatePlayerStats(long score, String playerName, int wonGameCount, int startedGameCount, String countingStatsSince, int currentWinStreak, int bestWinStreak) {
-       ExchangePlayerPropertiesMessage defaultInstance = ExchangePlayerPropertiesMessage.newBuilder().setScore(score).setPlayerName(playerName).setWonGameCount(wonGameCount).setStartedGameCount(startedGameCount).setCountingStatsSince(countingStatsSince).setCurrentWinStreak(currentWinStreak).setBestWinStreak(bestWinStreak).build();
-       dispatcher.sendMessage(defaultInstance);
+       ExchangePlayerPropertiesMessage message = ExchangePlayerPropertiesMessage.newBuilder().setScore(score).setPlayerName(playerName).setWonGameCount(wonGameCount).setStartedGameCount(startedGameCount).setCountingStatsSince(countingStatsSince).setCurrentWinStreak(currentWinStreak).setBestWinStreak(bestWinStreak).build();
+       dispatcher.sendMessage(message);
    }
 
    @Override
@@ -155,8 +154,8 @@ public final class MultiPlayerOpponent implements GameListener {
       Timer.schedule(new Timer.Task() {
          @Override
          public void run() {
-            ChangeTurnMessage defaultInstance = ChangeTurnMessage.newBuilder().build();
-            dispatcher.sendMessage(defaultInstance);
+            ChangeTurnMessage message = ChangeTurnMessage.newBuilder().build();
+            dispatcher.sendMessage(message);
          }
       }, 0.5f);
    }
@@ -167,19 +166,19 @@ public final class MultiPlayerOpponent implements GameListener {
 
    @Override
    public void onMove(Slot from, Slot to) {
-      PieceMovedMessage defaultInstance = PieceMovedMessage.newBuilder().setFromSlotID(from.getIndex()).setToSlotID(to.getIndex()).build();
-       dispatcher.sendMessage(defaultInstance);
+      PieceMovedMessage message = PieceMovedMessage.newBuilder().setFromSlotID(from.getIndex()).setToSlotID(to.getIndex()).build();
+       dispatcher.sendMessage(message);
    }
 
    @Override
-   public void setDifficulty(int slot) {
+   public void setDifficulty(int difficulty) {
    }
 
    @Override
    public void onTurnRolled(DiceRoll diceRoll, boolean send) {
       if (send) {
-         RollDiceMessage defaultInstance = RollDiceMessage.newBuilder().setDice1(diceRoll.getFirst().getFace()).setDice2(diceRoll.getSecond().getFace()).build();
-          dispatcher.sendMessage(defaultInstance);
+         RollDiceMessage message = RollDiceMessage.newBuilder().setDice1(diceRoll.getFirst().getFace()).setDice2(diceRoll.getSecond().getFace()).build();
+          dispatcher.sendMessage(message);
       }
    }
 
@@ -193,13 +192,13 @@ public final class MultiPlayerOpponent implements GameListener {
    }
 
    @Override
-   public void resign(boolean flag) {
+   public void resign(boolean noGammon) {
    }
 
    @Override
    public void onUndo() {
-       UndoLastMoveMessage defaultInstance = UndoLastMoveMessage.newBuilder().build();
-       dispatcher.sendMessage(defaultInstance);
+       UndoLastMoveMessage message = UndoLastMoveMessage.newBuilder().build();
+       dispatcher.sendMessage(message);
    }
 
    @Override

@@ -11,15 +11,12 @@ final class OutgoingQueueRunner implements Runnable {
 
     @Override
     public void run() {
-        MultiPlayerOpponent opp = game;
-        Runnable msg;
         Runnable task;
         while (true) {
             try {
-                msg = (Runnable) MultiPlayerOpponent.getQueue(opp).take();
-                MultiPlayerOpponent.getSemaphore(opp).acquire();
-                task = new PostedRunnable(msg);
-                Gdx.app.postRunnable(task);
+                task = MultiPlayerOpponent.getQueue(game).take();
+                MultiPlayerOpponent.getSemaphore(game).acquire();
+                Gdx.app.postRunnable(new PostedRunnable(task));
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -1,8 +1,5 @@
 package app.multiplayer2;
 
-import app.zalnovio.GameViewPresenter;
-import app.zalnovio.LifecycleListener;
-
 final class RollDiceTask implements Runnable {
    final MultiPlayerOpponent game;
    final int dice1;
@@ -16,9 +13,6 @@ final class RollDiceTask implements Runnable {
 
    @Override
    public void run() {
-       final LifecycleListener client = MultiPlayerOpponent.getClient(game);
-       final int dice1 = this.dice1;
-       final int dice2 = this.dice2;
-       ((GameViewPresenter)client).startDiceRoll(dice1,dice2,false);
+       MultiPlayerOpponent.getPresenter(game).startDiceRoll(dice1,dice2,false);
    }
 }
