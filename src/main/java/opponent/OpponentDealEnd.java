@@ -33,6 +33,6 @@ public final class OpponentDealEnd {
             points = points * 2;
         }
         opponent.setPointsInGame(opponent.getPointsInGame() + points);
-        GameViewPresenter.endAfterDelay(view, opponent.getPointsInGame() >= game.getPlayerList().getDealCount());
+        GameViewPresenter.loseDealAfterDelay(view, opponent.getPointsInGame() >= game.getPlayerList().getDealCount());
     }
 }

@@ -3,19 +3,19 @@ package app.zalnovio;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Ends the deal the opponent won; value tells whether it also ended the match.
+ * Ends the deal the opponent won; matchOver tells whether it also ended the match.
  */
 final class DelayedDealEndTask extends Timer.Task {
     final GameViewPresenter screen;
-    final boolean value;
+    final boolean matchOver;
 
-    DelayedDealEndTask(GameViewPresenter gameViewPresenter, boolean value) {
+    DelayedDealEndTask(GameViewPresenter gameViewPresenter, boolean matchOver) {
         this.screen = gameViewPresenter;
-        this.value = value;
+        this.matchOver = matchOver;
     }
 
     @Override
     public final void run() {
-        GameViewPresenter.runDelayedTurn(this.screen, this.value);
+        GameViewPresenter.loseDeal(this.screen, this.matchOver);
     }
 }

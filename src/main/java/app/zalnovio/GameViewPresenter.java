@@ -300,25 +300,25 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
   }
 
-  private void endDeal(final boolean isGammon) {
-    // Every call to endDeal reports wonTurn as true; the losing path goes through runDelayedTurn
+  private void endDeal(final boolean noGammon) {
+    // Every call to endDeal reports wonDeal as true; the losing path goes through loseDeal
     // with false.
-    turnController.applyStake(isGammon);
+    turnController.applyStake(noGammon);
     startPlayerTurn(true);
     if (turnController.hasReachedTarget()) {
-      handleGameEnd(true, true);
+      handleDealEnd(true, true);
     } else {
-      handleGameEnd(false, true);
+      handleDealEnd(false, true);
     }
   }
 
-  private void handleGameEnd(final boolean wonGame, final boolean wonTurn) {
+  private void handleDealEnd(final boolean matchOver, final boolean wonDeal) {
     menuScreen.setUndoVisible(false);
     turnController.resetGame();
 
     if (state.getGameType() == 2) {
-      final String eventName = wonGame ? "GameEnd_SP" : "DealEnd_SP";
-      final String outcome = wonTurn ? "CP_Won" : "CP_Lost";
+      final String eventName = matchOver ? "GameEnd_SP" : "DealEnd_SP";
+      final String outcome = wonDeal ? "CP_Won" : "CP_Lost";
       final String fullName = eventName + "_" + outcome;
       final HashMap params = new HashMap();
       params.put("Difficulty", DifficultyNames.labelOf(game.getDifficulty()));
@@ -326,39 +326,38 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       params.put("DoublingCubeStake", "" + game.getDoublingCube().getStake());
       // On a game end, the deal-end event is also tracked. NumberOfGames is put into the map only
       // after that call and before the game-end event.
-      if (wonGame) {
+      if (matchOver) {
         analytics.logEventWithParams("DealEnd_SP_".concat(outcome), params);
         params.put("NumberOfGames", "" + game.getPlayerList().getDealCount());
       }
       analytics.logEventWithParams(fullName, params);
-    } else if (wonTurn) {
-      final String eventName = wonGame ? "GameEnd_MP_CP_Won" : "DealEnd_MP_CP_Won";
+    } else if (wonDeal) {
+      final String eventName = matchOver ? "GameEnd_MP_CP_Won" : "DealEnd_MP_CP_Won";
       final HashMap params = new HashMap();
       params.put("MultiplayerGameType", SelectionState.signInPreferenceName(state.getSignInPreference()));
       analytics.logEventWithParams(eventName, params);
     }
 
-    if (wonGame) {
+    if (matchOver) {
       if (state.getGameType() == 3) {
         session.reset();
         setInputEnabled(false);
         menuScreen.setUndoVisible(false);
       }
       final String message;
-      if (wonTurn) {
+      if (wonDeal) {
         message = strings.get("GameOverYouWon");
         turnTimer.playCash();
       } else message = strings.get("GameOverYouLost");
 
       showMessage(message);
 
-      final boolean isAWin = wonTurn;
-      recordStats(isAWin, new ConditionalAdTask(this, isAWin));
+      recordStats(wonDeal, new ConditionalAdTask(this, wonDeal));
       clearTimers();
     } else {
-      engineCallbacks.onPairUpdate(localPlayer, gameListener.getPlayer(), wonTurn);
+      engineCallbacks.onPairUpdate(localPlayer, gameListener.getPlayer(), wonDeal);
 
-      if (wonTurn) {
+      if (wonDeal) {
         turnTimer.playCash();
         setInputEnabled(false);
         // Input stays disabled until the interstitial is closed. It is re-enabled through
@@ -375,10 +374,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         adManager.setAdClosedListener(null);
         if (remoteConfigLoader.getRemoteConfig().getShowAdsAfterDealLost()) adManager.showAd();
       }
-      final boolean opponentWonDeal = wonTurn;
-      // After 3 seconds, passTurn runs only when wonTurn was false. The flag is captured in a
-      // final local for the anonymous task.
-      Timer.schedule(new Timer.Task() { @Override public final void run() { if (!opponentWonDeal) passTurn(); } }, 3.0F);
+      // After 3 seconds, passTurn runs only when wonDeal was false.
+      Timer.schedule(new Timer.Task() { @Override public final void run() { if (!wonDeal) passTurn(); } }, 3.0F);
 
       final HashMap dealParams = buildEventParams();
       analytics.logEventWithParams("DealStarted_SP_".concat(SelectionState.signInPreferenceName(state.getSignInPreference())), dealParams);
@@ -468,7 +465,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final HashMap params = new HashMap(4);
     final String difficultyLabel = DifficultyNames.labelOf(game.getDifficulty());
     params.put("Difficulty", difficultyLabel);
-    // The count is sent as "DEAL_" plus the number, for example "DEAL_3". handleGameEnd sends the
+    // The count is sent as "DEAL_" plus the number, for example "DEAL_3". handleDealEnd sends the
     // bare number instead.
     final String gamesCount = "DEAL_" + game.getPlayerList().getDealCount();
     params.put("NumberOfGames", gamesCount);
@@ -479,9 +476,9 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return params;
   }
 
-  public static void endAfterDelay(GameViewPresenter presenter, boolean value) {
+  public static void loseDealAfterDelay(GameViewPresenter presenter, boolean matchOver) {
     presenter.setInputEnabled(false);
-    Timer.schedule(new DelayedDealEndTask(presenter, value), 3.0F);
+    Timer.schedule(new DelayedDealEndTask(presenter, matchOver), 3.0F);
   }
 
   // Settings may only be changed while the dice state allows it
@@ -573,12 +570,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     presenter.gameListener.onPlayerTurnEnded();
   }
 
-  static void resumeTurn(GameViewPresenter presenter, boolean isGammon) {
-    presenter.endDeal(isGammon);
+  static void winDeal(GameViewPresenter presenter, boolean noGammon) {
+    presenter.endDeal(noGammon);
   }
 
-  static void runDelayedTurn(GameViewPresenter presenter, boolean wonGame) {
-    presenter.handleGameEnd(wonGame, false);
+  static void loseDeal(GameViewPresenter presenter, boolean matchOver) {
+    presenter.handleDealEnd(matchOver, false);
   }
 
   static void clearMessage(GameViewPresenter presenter, String text) {
@@ -841,11 +838,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     menuScreen.showAcceptDoublingDialog();
   }
 
-  public final void onOpponentResigned(final boolean peerColor) {
+  public final void onOpponentResigned(final boolean noGammon) {
     showMessage(strings.get("OpponentResigned"));
     Timer.schedule(new Timer.Task() { @Override public final void run() {
       // The deal is ended 1.5 seconds after the resign message appears.
-      resumeTurn(GameViewPresenter.this, peerColor);
+      winDeal(GameViewPresenter.this, noGammon);
     }}, 1.5f);
   }
 
@@ -855,8 +852,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     clearTimers();
   }
 
-  public final void postResumeTurn(final boolean color) {
-    Gdx.app.postRunnable(new Runnable() { @Override public final void run() { GameUtils.setContinuousRendering(true); runDelayedTurn(GameViewPresenter.this, color); }});
+  public final void postLoseDeal(final boolean matchOver) {
+    Gdx.app.postRunnable(new Runnable() { @Override public final void run() { GameUtils.setContinuousRendering(true); loseDeal(GameViewPresenter.this, matchOver); }});
   }
 
   public final void startPlayerTurn(final boolean diceAlreadyRolled) {

@@ -59,19 +59,19 @@ public class AdsFlowTest {
 
         // A lost match: the stats dialog, then an ad, then the next match.
         flow.startGame();
-        run.call(() -> { GameViewPresenter.runDelayedTurn(flow.presenter, true); return null; });
+        run.call(() -> { GameViewPresenter.loseDeal(flow.presenter, true); return null; });
         flow.answer("OK");
         flow.awaitNextMatch();
         assertTrue(logged("AdNotLoaded"));
 
         // A won deal: input comes back when the ad manager has no ad.
         flow.startGame();
-        assertFalse(run.call(() -> { GameViewPresenter.resumeTurn(flow.presenter, false); return rollDice.isVisible(); }));
+        assertFalse(run.call(() -> { GameViewPresenter.winDeal(flow.presenter, false); return rollDice.isVisible(); }));
         run.waitFor("input back", rollDice::isVisible);
 
         // A lost deal: the config asks for an ad; input stays off for the opponent's turn.
         adLog.clear();
-        run.call(() -> { GameViewPresenter.runDelayedTurn(flow.presenter, false); return null; });
+        run.call(() -> { GameViewPresenter.loseDeal(flow.presenter, false); return null; });
         run.waitFor("the ad request", () -> adLog.stream().anyMatch(line -> line.startsWith("Ad not loaded")));
         assertFalse(run.call(rollDice::isVisible));
 

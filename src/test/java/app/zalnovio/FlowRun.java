@@ -97,7 +97,7 @@ final class FlowRun {
     String winMatch() {
         return run.call(() -> {
             while (top() == null) {
-                GameViewPresenter.resumeTurn(presenter, false);
+                GameViewPresenter.winDeal(presenter, false);
             }
             return shownNow();
         });
