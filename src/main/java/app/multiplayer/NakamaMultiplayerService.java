@@ -49,14 +49,14 @@ import java.util.concurrent.ExecutionException;
 public final class NakamaMultiplayerService implements SignInService {
 
     private PlayGamesManager activity;
-    private RemoteConfigLoader networkProvider;
+    private RemoteConfigLoader configLoader;
     private EventTracker analyticsHelper;
     private Session session;
     private TlsNakamaClient client;
     private SocketClient socketClient;
     private MatchmakerTicket ticket;
     private Match currentMatch;
-    private UserPresence other;
+    private UserPresence opponent;
     private ArrayList<MatchEventListener> listeners;
     private boolean shouldResignIn;
     private ByteArrayCallback messageListener;
@@ -64,12 +64,12 @@ public final class NakamaMultiplayerService implements SignInService {
      * Holds byte[] payloads that arrive before a message listener is set; filled by
      * dispatchMatchData and drained by setMessageListener.
      */
-    private ConcurrentLinkedQueue pendingMessages;
+    private ConcurrentLinkedQueue<byte[]> pendingMessages;
 
     public NakamaMultiplayerService(PlayGamesManager activity) {
         this.activity = activity;
         this.listeners = new ArrayList<>();
-        this.pendingMessages = new ConcurrentLinkedQueue();
+        this.pendingMessages = new ConcurrentLinkedQueue<>();
         this.shouldResignIn = false;
     }
 
@@ -111,14 +111,14 @@ public final class NakamaMultiplayerService implements SignInService {
             return;
         }
         activity.showConnectionError();
-        for (MatchEventListener listener2 : this.listeners) {
-            listener2.onConnectionFailed();
+        for (MatchEventListener listener : this.listeners) {
+            listener.onConnectionFailed();
         }
     }
 
     @Override
-    public void setConfigLoader(RemoteConfigLoader networkListener) {
-        this.networkProvider = networkListener;
+    public void setConfigLoader(RemoteConfigLoader configLoader) {
+        this.configLoader = configLoader;
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void addActionListener(MatchEventListener networkActionListener) {
-        this.listeners.add(networkActionListener);
+    public void addActionListener(MatchEventListener listener) {
+        this.listeners.add(listener);
     }
 
     @Override
@@ -168,14 +168,14 @@ public final class NakamaMultiplayerService implements SignInService {
             // Buffered messages are delivered in arrival order before returning. Later ones go
             // straight to the listener.
             while (!this.pendingMessages.isEmpty()) {
-                dataListener.onDataReceived((byte[]) this.pendingMessages.poll());
+                dataListener.onDataReceived(this.pendingMessages.poll());
             }
         }
     }
 
     @Override
-    public void loadStats(MatchListener playerStatsProvider) {
-        this.activity.loadStats(playerStatsProvider);
+    public void loadStats(MatchListener statsListener) {
+        this.activity.loadStats(statsListener);
     }
 
     @Override
@@ -266,8 +266,8 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void removeActionListener(MatchEventListener networkActionListener) {
-        this.listeners.remove(networkActionListener);
+    public void removeActionListener(MatchEventListener listener) {
+        this.listeners.remove(listener);
     }
 
     @Override
@@ -288,10 +288,10 @@ public final class NakamaMultiplayerService implements SignInService {
     @Override
     public void sendMessage(Message message, final MessageSendHandler responseHandler) {
         try {
-            Any m = Any.pack(message);
+            Any packed = Any.pack(message);
             // Sends with op code 1. A null match or socket throws inside the try, so the handler
             // gets onFailure.
-            this.socketClient.sendMatchData(this.currentMatch.getMatchId(), 1L, m.toByteArray());
+            this.socketClient.sendMatchData(this.currentMatch.getMatchId(), 1L, packed.toByteArray());
             responseHandler.onSuccess();
         } catch (Exception e) {
             Gdx.app.error("NakamaMultiplayerServices", "Could not send message", e);
@@ -301,9 +301,9 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public String getOpponentId() {
-        UserPresence op = this.other;
+        UserPresence opponent = this.opponent;
         // Returns "..." until a match has set an opponent.
-        return op != null ? op.getUserId() : "...";
+        return opponent != null ? opponent.getUserId() : "...";
     }
 
     /**
@@ -335,18 +335,18 @@ public final class NakamaMultiplayerService implements SignInService {
         // config.
         if (this.session == null || this.session.IsExpired()) {
             if (this.client == null) {
-                AppConfig config = this.networkProvider.getRemoteConfig();
-                Certificate caCertificate = this.networkProvider.getServerCertificate();
+                AppConfig config = this.configLoader.getRemoteConfig();
+                Certificate caCertificate = this.configLoader.getServerCertificate();
                 this.client = new TlsNakamaClient(config.getMultiplayerServerKey(), config.getMultiplayerServerHost(), config.getMultiplayerServerPort(), config.isMultiplayerUseSsl(), caCertificate);
             }
-            this.session = (Session) this.client.authenticateDevice(deviceID).get();
+            this.session = this.client.authenticateDevice(deviceID).get();
 
             this.socketClient = this.client.createSocket();
             this.socketClient.connect(this.session, new MultiplayerSocketListener(this)).get();
         }
         // Blocks until the server returns a ticket. Min and max count 2 means exactly one
         // opponent, and "*" matches any player.
-        this.ticket = (MatchmakerTicket) this.socketClient.addMatchmaker(2, 2, "*").get();
+        this.ticket = this.socketClient.addMatchmaker(2, 2, "*").get();
     }
 
     // Tells the listeners when a player other than this one leaves the current match
@@ -380,8 +380,8 @@ public final class NakamaMultiplayerService implements SignInService {
         for (MatchmakerUser user : matched.getUsers()) {
             // Any user other than self becomes the opponent, and its username is overwritten.
             if (!user.getPresence().getUserId().equals(matched.getSelf().getPresence().getUserId())) {
-                service.other = user.getPresence();
-                service.other.setUsername("...");
+                service.opponent = user.getPresence();
+                service.opponent.setUsername("...");
             }
         }
         // The previous game's message listener and buffer go; the new game's opponent registers
@@ -389,7 +389,7 @@ public final class NakamaMultiplayerService implements SignInService {
         service.messageListener = null;
         service.pendingMessages.clear();
         try {
-            service.currentMatch = (Match) service.socketClient.joinMatchToken(matched.getToken()).get();
+            service.currentMatch = service.socketClient.joinMatchToken(matched.getToken()).get();
             for (MatchEventListener listener : service.listeners) {
                 listener.onMatchJoined();
             }

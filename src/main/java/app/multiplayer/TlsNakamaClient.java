@@ -51,9 +51,9 @@ public final class TlsNakamaClient extends DefaultClient {
             stub = NakamaGrpc.newFutureStub(channel);
 
             // Replace the channel and stub created by the base class with the ones built here
-            Field chnnl = DefaultClient.class.getDeclaredField("managedChannel");
-            chnnl.setAccessible(true);
-            chnnl.set(this, channel);
+            Field channelField = DefaultClient.class.getDeclaredField("managedChannel");
+            channelField.setAccessible(true);
+            channelField.set(this, channel);
 
             // The field names must match DefaultClient's private fields; a missing one throws
             // NoSuchFieldException, which is rethrown below.
@@ -83,7 +83,7 @@ public final class TlsNakamaClient extends DefaultClient {
             builder.connectTimeout(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
             builder.readTimeout(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
             builder.writeTimeout(webSocketTimeoutMillis, TimeUnit.MILLISECONDS);
-            // The interval was lost in decompiling; 0 is OkHttp's default (no pings).
+            // 0 is OkHttp's default (no pings).
             builder.pingInterval(0, TimeUnit.SECONDS);
             // Trust is rebuilt per socket from the same host and certificate the channel used.
             if(useTls) {
@@ -97,9 +97,9 @@ public final class TlsNakamaClient extends DefaultClient {
             socketField.setAccessible(true);
             try {
                 // Clear the final flag of the field so it can be overwritten
-                Field f = Field.class.getDeclaredField("accessFlags");
-                f.setAccessible(true);
-                f.setInt(socketField, socketField.getModifiers() & ~Modifier.FINAL);
+                Field flagsField = Field.class.getDeclaredField("accessFlags");
+                flagsField.setAccessible(true);
+                flagsField.setInt(socketField, socketField.getModifiers() & ~Modifier.FINAL);
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
             }
