@@ -22,7 +22,7 @@ final class ModeSelectCallbacks implements MatchEventListener {
 
 	@Override
 	public final void onConnectionFailed() {
-		this.screen.onSignInFailed();
+		this.screen.onConnectionFailed();
 	}
 
 	@Override
@@ -32,6 +32,6 @@ final class ModeSelectCallbacks implements MatchEventListener {
 
 	@Override
 	public final void onMatchJoined() {
-		this.screen.onConnected();
+		this.screen.onMatchJoined();
 	}
 }

@@ -236,7 +236,7 @@ public final class ModeSelectScreen implements Showable {
 	/**
 	 * Selects multiplayer and dispatches the snapshot if this screen is active.
 	 */
-	protected final void onConnected() {
+	protected final void onMatchJoined() {
 		this.selectionState.setGameType(3);
 		if (this.isActive()) {
 			this.dispatchSnapshot();
@@ -578,7 +578,7 @@ public final class ModeSelectScreen implements Showable {
 		this.view.setStatusText(this.strings.get("PleaseWait"));
 	}
 
-	protected final void onSignInFailed() {
+	protected final void onConnectionFailed() {
 		// Goes through onSignedOut first, so signedIn is cleared and the guest preference is set and saved
 		// before the game type picks the view.
 		this.onSignedOut();
