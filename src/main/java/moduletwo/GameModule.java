@@ -82,7 +82,7 @@ public final class GameModule implements Module {
         boardRenderer.setListener(flags);
         boardRenderer.initialize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         menuScreen.setStrings(bundle);
-        menuScreen.setGameController(boardRenderer);
+        menuScreen.setBoardRenderer(boardRenderer);
         menuScreen.populateMenuButtons();
         statsDialog.initDialog(boardRenderer.getStage(), menuScreen.getSkin(), bundle, flags);
         session.setSignInService(signIn);

@@ -176,8 +176,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     presenter.requestRender();
     // The first die gets an empty callback, so only the second die's animation drives what happens
     // after the roll.
-    presenter.menuScreen.animateCubeAction(presenter.game.getDice().getFirst(), new NoOpRunnable(), ownRoll);
-    presenter.menuScreen.animateCubeAction(presenter.game.getDice().getSecond(), callback, ownRoll);
+    presenter.menuScreen.animateDieRoll(presenter.game.getDice().getFirst(), new NoOpRunnable(), ownRoll);
+    presenter.menuScreen.animateDieRoll(presenter.game.getDice().getSecond(), callback, ownRoll);
   }
 
   static void enableInput(GameViewPresenter presenter) {
@@ -186,7 +186,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   static void unregisterInput(GameViewPresenter presenter) {
     // This undoes the input processor additions made in startGame.
-    presenter.menuScreen.addInputProcessor(presenter.inputMultiplexer);
+    presenter.menuScreen.detachInput(presenter.inputMultiplexer);
     presenter.inputMultiplexer.removeProcessor(presenter.inputAdapter);
   }
 
@@ -273,7 +273,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private void startMultiplayer() {
     setNumberOfGames(1);
     final boolean cyclingPreference = state.getSignInPreference() == 3;
-    menuScreen.showOptionsMenu(cyclingPreference);
+    menuScreen.showMultiplayerMenu(cyclingPreference);
     menuScreen.showSinglePlayerOptions();
     // Multiplayer forces one game, a 40-second turn time and no doubling cube, whatever was saved.
     game.setStakeValue(40);
@@ -980,13 +980,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         final int roll = r.getSecond().getFace();
         turnController.setDiceValues(value, roll);
         requestRender();
-        menuScreen.animateCubeAction(game.getDice().getFirst(), done, naturalDirection);
+        menuScreen.animateDieRoll(game.getDice().getFirst(), done, naturalDirection);
       } else {
         showMessage("");
         final int viewedTurn = r.getFirst().getFace();
         turnController.setDiceValues(viewedTurn, value);
         requestRender();
-        menuScreen.animateCubeAction(game.getDice().getSecond(), done, naturalDirection);
+        menuScreen.animateDieRoll(game.getDice().getSecond(), done, naturalDirection);
       }
     }
   }
@@ -1000,7 +1000,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     GameUtils.setContinuousRendering(true);
     this.gameListener = GameListenerFactory.create(this.game, this, mode, this.signInService, turnController, boardListener);
     gdxGame.setScreen(menuScreen);
-    menuScreen.attachInputMultiplexer(inputMultiplexer);
+    menuScreen.attachInput(inputMultiplexer);
     inputMultiplexer.addProcessor(inputAdapter);
     // state is replaced only after the game listener has been created from the new mode.
     this.state = mode;
@@ -1117,7 +1117,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       } else if (signInPreference == 3) {
         this.gameListener.getPlayer().setSprite(spriteSet.getAiIconSprite());
         this.gameListener.getPlayer().setUserName(strings.get("PlayerNameOpponent"));
-        menuScreen.showGameMenu();
+        menuScreen.showSignedInMenu();
         menuScreen.showMultiplayerOptions();
         this.gameListener.getPlayer().setPoint(-1L);
         this.signInService.loadCurrentPlayer(new SignedInSinglePlayerCallback(this));

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 /**
  * Screen-side view for the in-game menu, the options panel and the confirm dialogs. Every widget
  * is built lazily on first use and added to the stage of the BoardRenderer set in
- * setGameController. The widgets read labels and font sizes from the bundle, so setStrings must be
- * called before any getter runs. setGameController must be called before populateMenuButtons,
+ * setBoardRenderer. The widgets read labels and font sizes from the bundle, so setStrings must be
+ * called before any getter runs. setBoardRenderer must be called before populateMenuButtons,
  * render or any show*Dialog call.
  */
 public final class GameMenuScreen implements AppScreen {
@@ -44,10 +44,9 @@ public final class GameMenuScreen implements AppScreen {
 
     /**
      * Side-menu buttons in top-to-bottom order. toggleSideMenu lays them out by index, and the
-     * item count sets the height of the back panel. Only Buttons are ever added, which is why the
-     * loops cast the raw list.
+     * item count sets the height of the back panel.
      */
-    private final ArrayList menuItems = new ArrayList<>();
+    private final ArrayList<Button> menuItems = new ArrayList<>();
     private TextButton quitButton;
     private TextButton optionsButton;
     private TextButton resignButton;
@@ -131,7 +130,7 @@ public final class GameMenuScreen implements AppScreen {
      * the old items first, so buttons dropped from the list do not stay on screen.
      */
     private void setButtonsVisible(boolean visible) {
-        for(Button item : (ArrayList<Button>) menuItems) {
+        for(Button item : menuItems) {
             item.setVisible(visible);
         }
     }
@@ -294,7 +293,7 @@ public final class GameMenuScreen implements AppScreen {
      * then get hidden.
      */
     private void slideMenuItems(float x) {
-        for(Button button : (ArrayList<Button>) menuItems) {
+        for(Button button : menuItems) {
             OptionsVisibilityTask visibilityTask = new OptionsVisibilityTask(x, button);
             Action moveTo = Actions.moveTo(x, button.getY(), 0.25f);
             button.addAction(Actions.sequence(moveTo, Actions.run(visibilityTask)));
@@ -387,9 +386,7 @@ public final class GameMenuScreen implements AppScreen {
             // slightly translucent at 0.92.
             Color currentColor = rollDiceButton.getColor();
 
-            float a = 0.92f;
-
-            currentColor.a = a;
+            currentColor.a = 0.92f;
         }
         return rollDiceButton;
     }
@@ -478,7 +475,7 @@ public final class GameMenuScreen implements AppScreen {
         getGamesThreeButton().setChecked(checked);
     }
 
-    public final void animateCubeAction(Die die, Runnable onComplete, boolean vertical) {
+    public final void animateDieRoll(Die die, Runnable onComplete, boolean vertical) {
         this.game.animateDiceRoll(die, onComplete, vertical);
     }
 
@@ -497,7 +494,7 @@ public final class GameMenuScreen implements AppScreen {
     /**
      * Every delegation and dialog show goes through this renderer, so it must be set first.
      */
-    public final void setGameController(BoardRenderer game) {
+    public final void setBoardRenderer(BoardRenderer game) {
         this.game = game;
     }
 
@@ -520,10 +517,10 @@ public final class GameMenuScreen implements AppScreen {
             this.getButtonsBackPanel().setVisible(true);
             this.setButtonsVisible(true);
             Actor buttonsBackPanel = this.getButtonsBackPanel();
-            int n = this.menuItems.size();
+            int itemCount = this.menuItems.size();
             // Worked example, assuming scaleInt returns its argument: 8 items give 119 * 8 = 952,
             // so the panel height is 130 + 952 = 1082.
-            int menuPanelHeight = GameUtils.scaleInt(119) * n;
+            int menuPanelHeight = GameUtils.scaleInt(119) * itemCount;
             buttonsBackPanel.setHeight(GameUtils.scaleInt(130) + menuPanelHeight);
 
             float panelHeight = this.getButtonsBackPanel().getHeight();
@@ -531,19 +528,19 @@ public final class GameMenuScreen implements AppScreen {
             // 540 - 541 = -1.
             float panelY = appHeight - appHeight / 2 - panelHeight / 2;
             this.getButtonsBackPanel().setY(panelY);
-            int y = this.menuItems.size() * GameUtils.scaleInt(119);
+            int itemsHeight = this.menuItems.size() * GameUtils.scaleInt(119);
             // This is the Y of the top button. With 8 items and height 1080: 476 + 540 - 119 =
             // 897. The rows below step down by 119, so the last one sits at 897 - 7 * 119 = 64.
-            int translationDistance = y / 2 + Gdx.graphics.getHeight() / 2 - GameUtils.scaleInt(119);
+            int topButtonY = itemsHeight / 2 + Gdx.graphics.getHeight() / 2 - GameUtils.scaleInt(119);
             // Items start 400 past the right edge so they can slide in. The same X is the
             // off-screen position that OptionsVisibilityTask checks for.
             float buttonX = appWidth + GameUtils.scaleInt(400);
 
             int index = 0;
 
-            for(Button  button : (ArrayList<Button >) menuItems) {
+            for(Button button : menuItems) {
                 // Index 0 is the top row, so list order is screen order.
-                button.setY(translationDistance - GameUtils.scaleInt(119) * index);
+                button.setY(topButtonY - GameUtils.scaleInt(119) * index);
                 button.setX(buttonX);
                 ++index;
             }
@@ -672,9 +669,8 @@ public final class GameMenuScreen implements AppScreen {
                 float gamesOneY = this.getGamesThreeButton().getY();
                 this.getGamesOneButton().setY(gamesOneY);
 
-                float doublingTargetX = targetX2;
                 float doublingY = this.getDoublingCubeToggle().getY();
-                Action slide6 = Actions.moveTo(doublingTargetX, doublingY, 0.25f);
+                Action slide6 = Actions.moveTo(targetX2, doublingY, 0.25f);
                 RunnableAction setVisible6 = createVisibilityAction(this.getDoublingCubeToggle(), true);
                 this.getDoublingCubeToggle().addAction(Actions.sequence(setVisible6, slide6));
 
@@ -683,9 +679,8 @@ public final class GameMenuScreen implements AppScreen {
                 // - 230, one and games-one at appWidth - 330.
                 float difficultyColumnX = appWidth - GameUtils.scaleInt(130);
 
-                float fiveTargetX = difficultyColumnX;
                 float fiveY = this.getDifficultyFiveButton().getY();
-                Action slide7 = Actions.moveTo(fiveTargetX, fiveY, 0.25f);
+                Action slide7 = Actions.moveTo(difficultyColumnX, fiveY, 0.25f);
                 RunnableAction setVisible7 = createVisibilityAction(this.getDifficultyFiveButton(), true);
                 this.getDifficultyFiveButton().addAction(Actions.sequence(setVisible7, slide7));
 
@@ -701,9 +696,8 @@ public final class GameMenuScreen implements AppScreen {
                 RunnableAction setVisible9 = createVisibilityAction(this.getDifficultyOneButton(), true);
                 this.getDifficultyOneButton().addAction(Actions.sequence(setVisible9, slide9));
 
-                float difficultyTargetX = difficultyColumnX;
                 float gamesThreeY = this.getGamesThreeButton().getY();
-                Action slide10 = Actions.moveTo(difficultyTargetX, gamesThreeY, 0.25f);
+                Action slide10 = Actions.moveTo(difficultyColumnX, gamesThreeY, 0.25f);
                 RunnableAction setVisible10 = createVisibilityAction(this.getGamesThreeButton(), true);
                 this.getGamesThreeButton().addAction(Actions.sequence(setVisible10, slide10));
                 RunnableAction setVisible11 = createVisibilityAction(this.getGamesTwoButton(), true);
@@ -839,7 +833,7 @@ public final class GameMenuScreen implements AppScreen {
         getDifficultyFiveButton().setVisible(visible);
     }
 
-    public final void addInputProcessor(InputMultiplexer inputMultiplexer) {
+    public final void detachInput(InputMultiplexer inputMultiplexer) {
         this.game.removeInput(inputMultiplexer);
     }
 
@@ -973,7 +967,7 @@ public final class GameMenuScreen implements AppScreen {
         menuItems.add(this.getResignMenuButton());
         menuItems.add(this.getSignOutButton());
         menuItems.add(this.getQuitButton());
-        for (Button menuItem : (ArrayList<Button >) menuItems) {
+        for (Button menuItem : menuItems) {
             this.game.addActor(menuItem);
         }
     }
@@ -1023,7 +1017,7 @@ public final class GameMenuScreen implements AppScreen {
      * Hides the current items before replacing the list. The new set takes effect at the next
      * toggleSideMenu(true). Sign-out is listed only when showSignOut is true.
      */
-    public final void showOptionsMenu(boolean showSignOut) {
+    public final void showMultiplayerMenu(boolean showSignOut) {
         setButtonsVisible(false);
         menuItems.clear();
         menuItems.add(getResignMenuButton());
@@ -1042,7 +1036,7 @@ public final class GameMenuScreen implements AppScreen {
     /**
      * Same as showGuestMenu, plus sign-out before quit.
      */
-    public final void showGameMenu() {
+    public final void showSignedInMenu() {
         setButtonsVisible(false);
         menuItems.clear();
         menuItems.add(getNewGameButton());
@@ -1118,7 +1112,7 @@ public final class GameMenuScreen implements AppScreen {
         this.getRollDiceButton().addListener(changeListener);
     }
 
-    public final void attachInputMultiplexer(InputMultiplexer inputMultiplexer) {
+    public final void attachInput(InputMultiplexer inputMultiplexer) {
         this.game.attachInput(inputMultiplexer);
     }
 
