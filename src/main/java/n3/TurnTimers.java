@@ -27,7 +27,7 @@ public final class TurnTimers {
 
     public void start() {
         stop();
-        secondsLeft = game.getStakeValue();
+        secondsLeft = game.getTurnSeconds();
         running = true;
         resume();
     }
@@ -35,7 +35,7 @@ public final class TurnTimers {
     public void stop() {
         running = false;
         pause();
-        game.setTurnPhase(-1);
+        game.setTurnSecondsLeft(-1);
     }
 
     public void pause() {
@@ -57,7 +57,7 @@ public final class TurnTimers {
     }
 
     private void tick() {
-        game.setTurnPhase(secondsLeft);
+        game.setTurnSecondsLeft(secondsLeft);
         GameUtils.requestRender();
         if (secondsLeft == 0) {
             stop();

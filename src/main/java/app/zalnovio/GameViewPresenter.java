@@ -107,7 +107,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // The argument is the old state. For example, false turns auto-roll on, saves true and logs
     // "AutoRoll_Enabled".
     boolean newValue = !wasEnabled;
-    presenter.game.getDice().setDoubled(newValue);
+    presenter.game.getDice().setAutoRoll(newValue);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
     gamePref.putBoolean("autoRollEnabled", newValue);
     gamePref.flush();
@@ -116,7 +116,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   static void toggleCanUndo(GameViewPresenter presenter, boolean wasEnabled) {
     final boolean autoValue = !wasEnabled;
-    presenter.game.setRolling(autoValue);
+    presenter.game.setUndoEnabled(autoValue);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
     gamePref.putBoolean("canUndoLastMoveEnabled", autoValue);
     gamePref.flush();
@@ -196,7 +196,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     gameListener.onMove(source, target);
 
     // The undo option is read once, before the move is recorded, and decides the branch below.
-    final boolean undoAllowed = game.isRolling();
+    final boolean undoAllowed = game.isUndoEnabled();
     if (turnController.hasBarCheckers()) {
       endDeal(false);
     } else {
@@ -276,7 +276,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     menuScreen.showMultiplayerMenu(cyclingPreference);
     menuScreen.showSinglePlayerOptions();
     // Multiplayer forces one game, a 40-second turn time and no doubling cube, whatever was saved.
-    game.setStakeValue(40);
+    game.setTurnSeconds(40);
     // The placeholder name "..." and rating -1 stand until real opponent data arrives.
     gameListener.getPlayer().setUserName("...");
     gameListener.getPlayer().setPoint(-1L);
@@ -865,7 +865,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     } else {
       // With auto-roll on and the dice not yet rolled, input stays off and AutoRollTask runs
       // after half a second.
-      final boolean shallWait = !diceAlreadyRolled && game.getDice().isDoubled();
+      final boolean shallWait = !diceAlreadyRolled && game.getDice().isAutoRoll();
       if (!shallWait) {
         setInputEnabled(true);
       } else Timer.schedule(new AutoRollTask(this), 0.5f);
@@ -879,13 +879,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // Without auto-roll the turn starts at once. With auto-roll it starts after 2 seconds, and
     // auto-roll is checked again then, so a toggle in between is honoured. The message is cleared
     // after 2 seconds either way.
-    if (!game.getDice().isDoubled()) {
+    if (!game.getDice().isAutoRoll()) {
       startPlayerTurn(false);
       requestRender();
     }
     Timer.schedule(new Timer.Task() { @Override public final void run() {
       final GameViewPresenter presenter = GameViewPresenter.this;
-      if (getGame(presenter).getDice().isDoubled()) presenter.startPlayerTurn(false);
+      if (getGame(presenter).getDice().isAutoRoll()) presenter.startPlayerTurn(false);
       clearMessage(presenter, "");
     }}, 2f);
   }
@@ -1069,10 +1069,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     this.game.getDoublingCube().setDoublingEnabled(doublingEnabled);
     final boolean autoRollEnabled = preferences.getBoolean("autoRollEnabled", false);
     menuScreen.setAutoRollEnabled(autoRollEnabled);
-    this.game.getDice().setDoubled(autoRollEnabled);
+    this.game.getDice().setAutoRoll(autoRollEnabled);
     final boolean canUndoEnabled = preferences.getBoolean("canUndoLastMoveEnabled", false);
     menuScreen.setCanUndoEnabled(canUndoEnabled);
-    this.game.setRolling(canUndoEnabled);
+    this.game.setUndoEnabled(canUndoEnabled);
     // All three game-count boxes are cleared first so that only the one set by setNumberOfGames
     // ends up checked.
     menuScreen.setDifficultyOneChecked(false);

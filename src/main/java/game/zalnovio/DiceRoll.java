@@ -6,7 +6,7 @@ public final class DiceRoll {
 
     private Die second = null;
 
-    private boolean doubled = false;
+    private boolean autoRoll = false;
 
     public DiceRoll() {
         this.first = new Die();
@@ -32,16 +32,16 @@ public final class DiceRoll {
         return this.first.getFace() + this.second.getFace();
     }
 
-    public final boolean isDoubled() {
-        return this.doubled;
+    public final boolean isAutoRoll() {
+        return this.autoRoll;
     }
 
     public final boolean isDouble() {
         return this.first.getFace() == this.second.getFace();
     }
 
-    public final void setDoubled(boolean doubled) {
-        this.doubled = doubled;
+    public final void setAutoRoll(boolean autoRoll) {
+        this.autoRoll = autoRoll;
     }
 
 

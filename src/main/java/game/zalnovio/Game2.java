@@ -25,9 +25,9 @@ public final class Game2 {
 
     private Slot selectedSlot = null;
 
-    private boolean rolling;
+    private boolean undoEnabled;
 
-    private int stakeValue;
+    private int turnSeconds;
 
     private int opponentColor = 1;
 
@@ -35,7 +35,7 @@ public final class Game2 {
 
     private HashMap<Slot, ArrayList<Checker>> slotContents = null;
 
-    private volatile int turnPhase;
+    private volatile int turnSecondsLeft;
 
     private int playerCount = 2;
 
@@ -126,8 +126,8 @@ public final class Game2 {
         this.label = label;
     }
 
-    public final boolean isRolling() {
-        return this.rolling;
+    public final boolean isUndoEnabled() {
+        return this.undoEnabled;
     }
 
     public final void clearSlots() {
@@ -156,8 +156,8 @@ public final class Game2 {
         return this.dice;
     }
 
-    public final int getStakeValue() {
-        return this.stakeValue;
+    public final int getTurnSeconds() {
+        return this.turnSeconds;
     }
 
     public final int getPlayerCount() {
@@ -188,8 +188,8 @@ public final class Game2 {
         return this.opponentDirection;
     }
 
-    public final int getTurnPhase() {
-        return this.turnPhase;
+    public final int getTurnSecondsLeft() {
+        return this.turnSecondsLeft;
     }
 
     public final Slot getSelectedSlot() {
@@ -213,16 +213,16 @@ public final class Game2 {
                 slot.addPiece((Checker) checker);
             }
         }
-        // After each reset both dice hold 2, the label is empty and turnPhase is -1.
+        // After each reset both dice hold 2, the label is empty and turnSecondsLeft is -1.
         this.dice.setValues(2);
         this.doublingCube.reset();
         this.label = "";
-        // turnPhase is volatile, so other threads calling getTurnPhase see this write.
-        this.turnPhase = -1;
+        // turnSecondsLeft is volatile, so other threads calling getTurnSecondsLeft see this write.
+        this.turnSecondsLeft = -1;
     }
 
-    public final void setRolling(boolean rolling) {
-        this.rolling = rolling;
+    public final void setUndoEnabled(boolean undoEnabled) {
+        this.undoEnabled = undoEnabled;
     }
 
     public final void setupColors() {
@@ -235,8 +235,8 @@ public final class Game2 {
         this.opponentDirection = 2;
     }
 
-    public final void setStakeValue(int stakeValue) {
-        this.stakeValue = stakeValue;
+    public final void setTurnSeconds(int turnSeconds) {
+        this.turnSeconds = turnSeconds;
     }
 
     public final void setPlayerCount(int playerCount) {
@@ -251,7 +251,7 @@ public final class Game2 {
         this.playerList = matchList;
     }
 
-    public final void setTurnPhase(int turnPhase) {
-        this.turnPhase = turnPhase;
+    public final void setTurnSecondsLeft(int turnSecondsLeft) {
+        this.turnSecondsLeft = turnSecondsLeft;
     }
 }

@@ -80,7 +80,7 @@ public class OnlineLeaveTest {
         // The game's turn clock (shortened here) runs out: it has lost, and the other sees the leave.
         peer.match(run);
         run.call(() -> {
-            game.setStakeValue(1);
+            game.setTurnSeconds(1);
             presenter.startDiceRoll(6, 0, true);
             return null;
         });

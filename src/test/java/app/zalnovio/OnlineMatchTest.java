@@ -56,7 +56,7 @@ public class OnlineMatchTest {
         run.waitFor("the board", () -> run.game().getScreen() instanceof GameMenuScreen);
         peer.waitFor(run, "joined");
         assertEquals(1, (int) run.call(() -> game.getPlayerList().getDealCount()));
-        assertEquals(40, game.getStakeValue());
+        assertEquals(40, game.getTurnSeconds());
         assertFalse(game.getDoublingCube().isDoublingEnabled());
 
         // Each sees the other's name and stats.

@@ -54,7 +54,7 @@ public class OptionsTest {
         run.call(() -> {
             assertFalse(flag(sound, "enabled") || flag(ads, "muted"));
             assertEquals(2, game.getPlayerCount());
-            assertTrue(game.getDice().isDoubled() && game.isRolling());
+            assertTrue(game.getDice().isAutoRoll() && game.isUndoEnabled());
             assertFalse(game.getDoublingCube().isDoublingEnabled());
             assertEquals(1, game.getPlayerList().getDealCount());
             assertEquals(2, game.getDifficulty());
@@ -78,7 +78,7 @@ public class OptionsTest {
             assertEquals(3, game.getPlayerCount());
             assertEquals("false", saved.getProperty("autoRollEnabled"));
             assertEquals("false", saved.getProperty("canUndoLastMoveEnabled"));
-            assertFalse(game.getDice().isDoubled() || game.isRolling());
+            assertFalse(game.getDice().isAutoRoll() || game.isUndoEnabled());
             assertEquals("true", saved.getProperty("doublingEnabled"));
             assertTrue(game.getDoublingCube().isDoublingEnabled());
             assertEquals("5", saved.getProperty("numberOfGames"));

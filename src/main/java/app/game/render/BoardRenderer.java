@@ -198,9 +198,9 @@ public final class BoardRenderer {
         }
         // A turn phase from 0 to 31 shows as a clock, so 7 gives "00:07" and 25 gives "00:25".
         // Otherwise the rating shows, or dots when it is -1.
-        if (player.hasTurn() && (game.getTurnPhase() >= 0 && game.getTurnPhase() <= 31)) {
-            String s_1 = game.getTurnPhase() < 10 ? "0" : "";
-            String display = "00:" + s_1 + game.getTurnPhase();
+        if (player.hasTurn() && (game.getTurnSecondsLeft() >= 0 && game.getTurnSecondsLeft() <= 31)) {
+            String s_1 = game.getTurnSecondsLeft() < 10 ? "0" : "";
+            String display = "00:" + s_1 + game.getTurnSecondsLeft();
             font.draw(spriteBatch, display,
                     panelX + GameUtils.scaleInt(222), avatarTop - GameUtils.scaleInt(54));
         } else {
