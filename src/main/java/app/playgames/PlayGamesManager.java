@@ -62,8 +62,8 @@ public final class PlayGamesManager {
         // On a Play services APK below this version, sign-in is not attempted. The user gets a
         // toast and the callback fails at once. bundle must already be set through setBundle.
         if (GoogleApiAvailability.getInstance().getApkVersion(activity) < 213000000) {
-            String str = this.bundle.get("NeedToUpdateGooglePlayServicesToSignIn");
-            activity.runOnUiThread(new ToastRunnable(this, str));
+            String message = this.bundle.get("NeedToUpdateGooglePlayServicesToSignIn");
+            activity.runOnUiThread(new ToastRunnable(this, message));
             signInCallback.onSignInFailure();
             return;
         }
