@@ -81,7 +81,7 @@ public final class BoardRenderer {
 
     private ShapeRenderer shapeRenderer;
 
-    private FontKey fontProvider;
+    private FontKey panelFontKey;
 
     private ArrayList overlayDecals;
 
@@ -136,12 +136,12 @@ public final class BoardRenderer {
         final Rectangle bounds = game.getDoublingCube().getBounds();
         float width = bounds.getWidth();
         float height = bounds.getHeight();
-        Decal middleDice = Decal.newDecal(width, height, sprite, true);
+        Decal cubeDecal = Decal.newDecal(width, height, sprite, true);
         float posX = bounds.getX() + bounds.getWidth() / 2;
         float posY = bounds.getY() + bounds.getHeight() / 2;
         float posZ = 0.0035F;
-        middleDice.setPosition(posX, posY, posZ);
-        return middleDice;
+        cubeDecal.setPosition(posX, posY, posZ);
+        return cubeDecal;
     }
 
     public final void addActor(Actor actor) {
@@ -176,7 +176,7 @@ public final class BoardRenderer {
             person.draw(spriteBatch);
         }
 
-        final BitmapFont font = BitmapFontFactory.getFont(this.fontProvider);
+        final BitmapFont font = BitmapFontFactory.getFont(this.panelFontKey);
         final float textX = panelX + GameUtils.scaleInt(122);
         font.draw(spriteBatch, player.getUserName(),
                 textX, avatarTop);
@@ -184,11 +184,11 @@ public final class BoardRenderer {
         // In a one-game match the row shows text built from the level, or " ..." when the
         // rating is -1. Otherwise it shows the match points and the deal count.
         if (game.getPlayerList().getDealCount() == 1) {
-            String loss = " ...";
+            String levelText = " ...";
             if (player.getPoint() != -1L) {
-                loss = "L: " + player.getLevel();
+                levelText = "L: " + player.getLevel();
             }
-            font.draw(spriteBatch, loss,
+            font.draw(spriteBatch, levelText,
                     textX, avatarTop - GameUtils.scaleInt(54));
         } else {
             font.draw(spriteBatch, player.getPointsInGame() + "",
@@ -199,8 +199,8 @@ public final class BoardRenderer {
         // A turn phase from 0 to 31 shows as a clock, so 7 gives "00:07" and 25 gives "00:25".
         // Otherwise the rating shows, or dots when it is -1.
         if (player.hasTurn() && (game.getTurnSecondsLeft() >= 0 && game.getTurnSecondsLeft() <= 31)) {
-            String s_1 = game.getTurnSecondsLeft() < 10 ? "0" : "";
-            String display = "00:" + s_1 + game.getTurnSecondsLeft();
+            String leadingZero = game.getTurnSecondsLeft() < 10 ? "0" : "";
+            String display = "00:" + leadingZero + game.getTurnSecondsLeft();
             font.draw(spriteBatch, display,
                     panelX + GameUtils.scaleInt(222), avatarTop - GameUtils.scaleInt(54));
         } else {
@@ -215,10 +215,10 @@ public final class BoardRenderer {
     }
 
     public final void animateDiceRoll(Die die, Runnable onFinish, boolean rotation) {
-        ModelInstance go = (ModelInstance) diceInstances.get(die);
-        // A die with no model instance, or with no owner, still runs onFinish at once, so callers
+        ModelInstance diceInstance = (ModelInstance) diceInstances.get(die);
+        // A die with no model instance, or with no face, still runs onFinish at once, so callers
         // waiting on the roll always get called back.
-        if (go == null) {
+        if (diceInstance == null) {
             Gdx.app.error("GameGraphicEngine", "Could not find diceAnimationInstance in + " + diceInstances.size() + " for dice: " + die);
             onFinish.run();
             return;
@@ -231,17 +231,17 @@ public final class BoardRenderer {
         }
 
         diceRolling.put(die, true);
-        int dir = die.getFace();
-        int f = 6;
-        int diff = f - dir;
+        int face = die.getFace();
+        int faceCount = 6;
+        int diff = faceCount - face;
 
         final Die currentDie = game.getDice().getFirst();
 
         boolean currentRoll = currentDie == die;
 
         int limit = 14;
-        // s is at least 0 and under 14 degrees of turn about Z.
-        float s = (float) (Math.random() * limit);
+        // angle is at least 0 and under 14 degrees of turn about Z.
+        float angle = (float) (Math.random() * limit);
 
         // b ends up at least 0.035 and under about 0.0421 (0.035 + 1/140).
         float b = (float) (Math.random() / 140);
@@ -249,14 +249,14 @@ public final class BoardRenderer {
         float y = -0.37f;
         float x;
         if (currentRoll) {
-            s *= -1;
+            angle *= -1;
             if (die.getValue() == 2) {
                 x = -0.2f;
             } else {
                 x = 0.008f;
             }
         } else if (die.getValue() == 2) {
-            s += 180f;
+            angle += 180f;
             x = -0.008f;
             b = -0.37f;
         } else {
@@ -266,7 +266,7 @@ public final class BoardRenderer {
         // -0.37. Otherwise y takes b, which the value-2 branch has already forced to -0.37 for a
         // die other than the first.
         if (die.getValue() == 3 && !rotation) {
-            s += 180;
+            angle += 180;
             x *= -1;
         } else {
             y = b;
@@ -274,23 +274,23 @@ public final class BoardRenderer {
 
         // The order is translate, then rotate, then scale, so the 0.006 scale does not shrink the
         // offset. Because y is subtracted, y = 0.04 places the die 0.04 lower than yOffsets[0].
-        go.transform.setToTranslation(Slot.x_offsets[2] + x, Slot.y_offsets_bar[0] - y, -0.006F);
-        go.transform.rotate(0, 0, 1, s);
+        diceInstance.transform.setToTranslation(Slot.x_offsets[2] + x, Slot.y_offsets_bar[0] - y, -0.006F);
+        diceInstance.transform.rotate(0, 0, 1, angle);
         final float c = 0.006f;
-        go.transform.scale(c, c, c);
+        diceInstance.transform.scale(c, c, c);
 
         // Rotate the face textures so the rolled number ends up on top
         for (int i = 0; i < 6; i++) {
-            Material mat = (Material) go.materials.get(i);
+            Material mat = diceInstance.materials.get(i);
             mat.clear();
-            // The index reduces to (i + owner) % 6, since diff is 6 - owner. With owner 2,
-            // material 0 gets texture 2 (dice_three.png) and material 5 wraps to texture 1. An
-            // owner below 0 makes the index negative for i = 0, and get() would throw.
-            int index = (f + (i - diff)) % f;
+            // The index reduces to (i + face) % 6, since diff is 6 - face. With face 2,
+            // material 0 gets texture 2 (dice_three.png) and material 5 wraps to texture 1. A
+            // face below 0 makes the index negative for i = 0, and get() would throw.
+            int index = (faceCount + (i - diff)) % faceCount;
             mat.set((Attribute) diceTextures.get(index));
         }
 
-        AnimationController ac = new AnimationController(go);
+        AnimationController ac = new AnimationController(diceInstance);
         diceAnimations.put(die, ac);
         // One pass at 1.2x speed with a 5 s transition. The new controller replaces the one in
         // diceAnimations, and drawFrame advances it only while diceRolling holds true for this
@@ -388,7 +388,7 @@ public final class BoardRenderer {
 
         shapeRenderer = new ShapeRenderer();
 
-        fontProvider = new FontKey(30, Color.WHITE, BitmapFontFactory.LIGHT);
+        panelFontKey = new FontKey(30, Color.WHITE, BitmapFontFactory.LIGHT);
 
         modelBatch = new ModelBatch();
         environment = new Environment();
@@ -489,25 +489,25 @@ public final class BoardRenderer {
             Slot slot = (Slot) it.next();
 
             for (Checker checker : slot.getPieces()) {
-                Sprite b = assets.getBlackTop();
-                Sprite w = assets.getWhiteTop();
-                Sprite b2 = assets.getBlackTopWithoutShadow();
-                Sprite w2 = assets.getWhiteTopWithoutShadow();
-                Decal d = null;
+                Sprite blackTop = assets.getBlackTop();
+                Sprite whiteTop = assets.getWhiteTop();
+                Sprite blackTopNoShadow = assets.getBlackTopWithoutShadow();
+                Sprite whiteTopNoShadow = assets.getWhiteTopWithoutShadow();
+                Decal decal = null;
                 // Colors 2 and 3 pick a sprite, and selectable checkers get the one without a
                 // shadow. Color 1 throws naming "NA", and any other color throws a
                 // NullPointerException.
                 if (checker.getColor() == 2) {
                     if (!isSelectable(slot, checker)) {
-                        d = Decal.newDecal(w, true);
+                        decal = Decal.newDecal(whiteTop, true);
                     } else {
-                        d = Decal.newDecal(w2, true);
+                        decal = Decal.newDecal(whiteTopNoShadow, true);
                     }
                 } else if (checker.getColor() == 3) {
                     if (!isSelectable(slot, checker)) {
-                        d = Decal.newDecal(b, true);
+                        decal = Decal.newDecal(blackTop, true);
                     } else {
-                        d = Decal.newDecal(b2, true);
+                        decal = Decal.newDecal(blackTopNoShadow, true);
                     }
                 } else {
                     final int color = checker.getColor();
@@ -523,8 +523,8 @@ public final class BoardRenderer {
                     }
                     throw new IllegalStateException("Invalid piece color: " + colorName);
                 }
-                d.setScale(0.000088F);
-                d.setPosition(checker.getLocation().x,
+                decal.setScale(0.000088F);
+                decal.setPosition(checker.getLocation().x,
                         checker.getLocation().y,
                         checker.getLocation().z);
                 // Angles fan out by slot. Slots 0 to 5 take 8, 6 and 4 in pairs; 6 to 17 take -4,
@@ -538,107 +538,107 @@ public final class BoardRenderer {
 
                 switch (slot.getIndex()) {
                     case 0: {
-                        d.rotateZ(8 * multiplier);
+                        decal.rotateZ(8 * multiplier);
                         break;
                     }
                     case 1: {
-                        d.rotateZ(8 * multiplier);
+                        decal.rotateZ(8 * multiplier);
                         break;
                     }
                     case 2: {
-                        d.rotateZ(6 * multiplier);
+                        decal.rotateZ(6 * multiplier);
                         break;
                     }
                     case 3: {
-                        d.rotateZ(6 * multiplier);
+                        decal.rotateZ(6 * multiplier);
                         break;
                     }
                     case 4: {
-                        d.rotateZ(4 * multiplier);
+                        decal.rotateZ(4 * multiplier);
                         break;
                     }
                     case 5: {
-                        d.rotateZ(4 * multiplier);
+                        decal.rotateZ(4 * multiplier);
                         break;
                     }
                     case 6: {
-                        d.rotateZ(-4 * multiplier);
+                        decal.rotateZ(-4 * multiplier);
                         break;
                     }
                     case 7: {
-                        d.rotateZ(-4 * multiplier);
+                        decal.rotateZ(-4 * multiplier);
                         break;
                     }
                     case 8: {
-                        d.rotateZ(-6 * multiplier);
+                        decal.rotateZ(-6 * multiplier);
                         break;
                     }
                     case 9: {
-                        d.rotateZ(-6 * multiplier);
+                        decal.rotateZ(-6 * multiplier);
                         break;
                     }
                     case 10: {
-                        d.rotateZ(-8 * multiplier);
+                        decal.rotateZ(-8 * multiplier);
                         break;
                     }
                     case 11: {
-                        d.rotateZ(-8 * multiplier);
+                        decal.rotateZ(-8 * multiplier);
                         break;
                     }
                     case 12: {
-                        d.rotateZ(-8 * multiplier);
+                        decal.rotateZ(-8 * multiplier);
                         break;
                     }
                     case 13: {
-                        d.rotateZ(-8 * multiplier);
+                        decal.rotateZ(-8 * multiplier);
                         break;
                     }
                     case 14: {
-                        d.rotateZ(-6 * multiplier);
+                        decal.rotateZ(-6 * multiplier);
                         break;
                     }
                     case 15: {
-                        d.rotateZ(-6 * multiplier);
+                        decal.rotateZ(-6 * multiplier);
                         break;
                     }
                     case 16: {
-                        d.rotateZ(-4 * multiplier);
+                        decal.rotateZ(-4 * multiplier);
                         break;
                     }
                     case 17: {
-                        d.rotateZ(-4 * multiplier);
+                        decal.rotateZ(-4 * multiplier);
                         break;
                     }
                     case 18: {
-                        d.rotateZ(4 * multiplier);
+                        decal.rotateZ(4 * multiplier);
                         break;
                     }
                     case 19: {
-                        d.rotateZ(4 * multiplier);
+                        decal.rotateZ(4 * multiplier);
                         break;
                     }
                     case 20: {
-                        d.rotateZ(6 * multiplier);
+                        decal.rotateZ(6 * multiplier);
                         break;
                     }
                     case 21: {
-                        d.rotateZ(6 * multiplier);
+                        decal.rotateZ(6 * multiplier);
                         break;
                     }
                     case 22: {
-                        d.rotateZ(8 * multiplier);
+                        decal.rotateZ(8 * multiplier);
                         break;
                     }
                     case 23: {
-                        d.rotateZ(8 * multiplier);
+                        decal.rotateZ(8 * multiplier);
                         break;
                     }
                     case 24: {
-                        d.rotateZ(25 * multiplier);
+                        decal.rotateZ(25 * multiplier);
                         break;
                     }
                 }
-                overlayDecals.add(d);
+                overlayDecals.add(decal);
             }
         }
 
@@ -702,9 +702,9 @@ public final class BoardRenderer {
                 // Pointer decals are built once per slot and player count and then reused, so they
                 // keep the slot bounds seen when first built.
                 PositionKey key = new PositionKey(slotIndex, playerCount);
-                Decal dk = (Decal) this.decalCache.get(key);
-                if (dk == null) {
-                    Sprite t = null;
+                Decal pointerDecal = (Decal) this.decalCache.get(key);
+                if (pointerDecal == null) {
+                    Sprite pointer = null;
 
                     float x = slot.getBounds().x + 0.011475F;
                     float y = 0.0f;
@@ -716,11 +716,11 @@ public final class BoardRenderer {
                     if (slot.getIndex() > 11 && slot.getIndex() != 24) {
                         y = slot.getBounds().y + 0.14437501F;
                         y += 0.007f;
-                        t = assets.getPointerDown();
+                        pointer = assets.getPointerDown();
                         z = 0.003f;
                     } else {
                         final int q = MoveCalculator.directionStep(game.getPlayerCount());
-                        t = assets.getPointerUp();
+                        pointer = assets.getPointerUp();
                         if (slot.getIndex() < 5) {
                             x += (5 - slot.getIndex()) * 0.0011f * q;
                         } else if (slot.getIndex() > 6 && slot.getIndex() < 12) {
@@ -735,12 +735,12 @@ public final class BoardRenderer {
                         x = x + 0.02295F;
                     }
 
-                    dk = Decal.newDecal(t, true);
-                    dk.setScale(0.00008f);
-                    dk.setPosition(x, y, z);
-                    this.decalCache.put(key, dk);
+                    pointerDecal = Decal.newDecal(pointer, true);
+                    pointerDecal.setScale(0.00008f);
+                    pointerDecal.setPosition(x, y, z);
+                    this.decalCache.put(key, pointerDecal);
                 }
-                decalBatch.add(dk);
+                decalBatch.add(pointerDecal);
             }
         }
 
