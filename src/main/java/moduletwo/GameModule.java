@@ -102,11 +102,11 @@ public final class GameModule implements Module {
         presenter.setStatsScreen(new DiceStatsDialog(boardRenderer.getStage(), menuScreen.getSkin(), bundle));
         presenter.setStrings(bundle);
         presenter.setSpriteSet(spriteSet);
-        presenter.setTurnTimer(services.get(SoundController.class));
+        presenter.setSounds(services.get(SoundController.class));
         presenter.setInputMultiplexer(services.get(InputMultiplexer.class));
         presenter.setGdxGame(services.get(Game.class));
         presenter.setCipher(services.get(Cipher.class));
-        presenter.setDiceRoller(modeSelect);
+        presenter.setModeSelect(modeSelect);
         presenter.setRatePrompt(new RatePrompt(menuScreen.getSkin(), bundle, services.get(RateAppLauncher.class),
                 boardRenderer.getStage(), analytics));
         presenter.registerListeners();

@@ -21,8 +21,8 @@ final class ConditionalAdTask extends Timer.Task {
     public final void run() {
         // The prompt is shown only when showAd is true and shouldShow agrees. In every other case
         // an ad is shown. Both paths end in resumeGame.
-        if (this.showAd && ((RatePrompt) GameViewPresenter.getRatePrompt(this.screen)).shouldShow()) {
-            ((RatePrompt) GameViewPresenter.getRatePrompt(this.screen)).show(new ReviewCallback() {
+        if (this.showAd && GameViewPresenter.getRatePrompt(this.screen).shouldShow()) {
+            GameViewPresenter.getRatePrompt(this.screen).show(new ReviewCallback() {
                 @Override // app.rating.ReviewCallback
                 public final void onClosed() {
                     ConditionalAdTask.this.screen.playAgain();

@@ -18,7 +18,7 @@ public final class CountdownAction {
                 GameViewPresenter.onTimerExpired(this.screen);
                 return;
             case 2:
-                GameViewPresenter.highlightSlot(this.screen, secondsLeft);
+                GameViewPresenter.showUndoCountdown(this.screen, secondsLeft);
                 return;
             default:
                 GameViewPresenter.finishTurn(this.screen);

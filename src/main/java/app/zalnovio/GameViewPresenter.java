@@ -48,7 +48,6 @@ import app.analytics.EventTracker;
 import opponent.GameListener;
 import opponent.GameListenerFactory;
 import app.rating.RatePrompt;
-import app.rating.RatePromptListener;
 import app.model.Player2;
 import app.config.RemoteConfigLoader;
 import app.progress.TextEllipsis;
@@ -58,7 +57,6 @@ import app.model.Seat;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.UUID;
@@ -67,7 +65,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   private MultiplayerSession session;
   private MatchEventListener matchListener;
-  private Showable diceRoller;
+  private Showable modeSelect;
   private InputAdapter inputAdapter;
   private EventTracker analytics;
   private RemoteConfigLoader remoteConfigLoader;
@@ -90,7 +88,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private boolean dragged = false;
   private boolean grabbed = false;
   private TurnController turnController = null;
-  private SoundController turnTimer = null;
+  private SoundController sounds = null;
   private Checker checker = null;
   private GameListener gameListener = null;
   private Point localPlayer = null;
@@ -126,7 +124,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   static void toggleDoubling(GameViewPresenter presenter, boolean wasEnabled) {
     // When the change is not allowed, the checkbox is put back to its old state and nothing is
     // saved.
-    if (!presenter.isSinglePlayer()) {
+    if (!presenter.isStarterRoll()) {
       presenter.showCannotChange();
       presenter.menuScreen.setDoublingCubeEnabled(wasEnabled);
     } else {
@@ -240,13 +238,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // The passes run in order and the first target hit wins. A target matched by the hitTest(2)
     // pass is chosen before any hitTest(3) match is tried, and at most one move is made per
     // release.
-    for (final Slot target : (ArrayList<Slot>) (ArrayList) selectedSlot.getNextSlots()) {
+    for (final Slot target : selectedSlot.getNextSlots()) {
       if (target.hitTest(2, gameCoordinates)) {
         performMove(target, selectedSlot);
         return true;
       }
     }
-    for (final Slot target : (ArrayList<Slot>) (ArrayList) selectedSlot.getNextSlots()) {
+    for (final Slot target : selectedSlot.getNextSlots()) {
       if (target.hitTest(3, gameCoordinates)) {
         performMove(target, selectedSlot);
         return true;
@@ -255,7 +253,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // This last pass runs only for drags, and only for targets whose index is more than one below
     // the source slot.
     if (careDirection) {
-      for (final Slot slot1 : (ArrayList<Slot>) (ArrayList) selectedSlot.getNextSlots()) {
+      for (final Slot slot1 : selectedSlot.getNextSlots()) {
         if (selectedSlot.getIndex() - slot1.getIndex() > 1 && slot1.hitTest(4, gameCoordinates)) {
           performMove(slot1, selectedSlot);
           return true;
@@ -347,7 +345,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       final String message;
       if (wonDeal) {
         message = strings.get("GameOverYouWon");
-        turnTimer.playCash();
+        sounds.playCash();
       } else message = strings.get("GameOverYouLost");
 
       showMessage(message);
@@ -358,7 +356,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       engineCallbacks.onPairUpdate(localPlayer, gameListener.getPlayer(), wonDeal);
 
       if (wonDeal) {
-        turnTimer.playCash();
+        sounds.playCash();
         setInputEnabled(false);
         // Input stays disabled until the interstitial is closed. It is re-enabled through
         // postRunnable so the change runs on the render thread.
@@ -400,7 +398,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // at least one target.
     if (selected != null && selected.getIndex() != 24) {
       final Checker c = selected.peekPiece();
-      if (c != null && turnController.isSameColor(c) && !((ArrayList) selected.getNextSlots()).isEmpty()) {
+      if (c != null && turnController.isSameColor(c) && !selected.getNextSlots().isEmpty()) {
         checker = c;
         c.saveLocation();
         game.setSelectedSlot(selected);
@@ -482,12 +480,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   // Settings may only be changed while the dice state allows it
-  private boolean isSinglePlayer() {
+  private boolean isStarterRoll() {
     return game.getDice().getFirstValue() == 2;
   }
 
-  public static void highlightSlot(GameViewPresenter presenter, int slot) {
-    presenter.menuScreen.setUndoCount(slot);
+  public static void showUndoCountdown(GameViewPresenter presenter, int secondsLeft) {
+    presenter.menuScreen.setUndoCount(secondsLeft);
     GameUtils.requestRender();
   }
 
@@ -516,7 +514,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     game.setDifficulty(difficulty);
   }
 
-  static RatePromptListener getRatePrompt(GameViewPresenter presenter) {
+  static RatePrompt getRatePrompt(GameViewPresenter presenter) {
     return presenter.ratePrompt;
   }
 
@@ -540,8 +538,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return presenter.engineCallbacks;
   }
 
-  static Showable getDiceRoller(GameViewPresenter presenter) {
-    return presenter.diceRoller;
+  static Showable getModeSelect(GameViewPresenter presenter) {
+    return presenter.modeSelect;
   }
 
   static SignInService getSignInService(GameViewPresenter presenter) {
@@ -601,8 +599,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     statsDialog.showAfterGame(statsTime, currentTime, localOriginal, localModified, whenDone);
   }
 
-  static boolean checkSinglePlayer(GameViewPresenter presenter) {
-    return presenter.isSinglePlayer();
+  static boolean checkStarterRoll(GameViewPresenter presenter) {
+    return presenter.isStarterRoll();
   }
 
   private static void saveDifficulty(final int difficulty) {
@@ -613,7 +611,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void selectThreeGames(final boolean checked) {
-    if (!isSinglePlayer()) {
+    if (!isStarterRoll()) {
       showCannotChange();
       // A refused change restores the checkbox. Unchecking the selected count re-checks it, so one
       // count always stays selected; the value is still saved.
@@ -633,7 +631,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void selectFiveGames(final boolean checked) {
-    if (!isSinglePlayer()) {
+    if (!isStarterRoll()) {
       showCannotChange();
       menuScreen.setDifficultyFiveChecked(!checked);
     } else {
@@ -661,7 +659,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   protected final void handlePeerLeft() {
     analytics.logEvent("Comm_PeerLeft");
-    turnTimer.playCash();
+    sounds.playCash();
     session.reset();
     timers.stop();
     undoStack.stop();
@@ -683,7 +681,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final int stake = game.getDoublingCube().getStake().getMultiplier();
     // The shown amount is doubled (a gammon) when slot 24 holds no checkers. For example, a stake
     // of 4 is shown as 8.
-    final int amount = ((Slot) ((ArrayList) game.getSlots()).get(24)).isEmpty() ? stake * 2 : stake;
+    final int amount = game.getSlots().get(24).isEmpty() ? stake * 2 : stake;
     final String text = strings.format("ResignConfirmation", amount);
     menuScreen.showGenericMessage(text);
   }
@@ -830,7 +828,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   public final void restoreTurn(final boolean myTurnWasInterrupted) {
     turnController.restoreMoves(myTurnWasInterrupted);
-    turnTimer.playMove();
+    sounds.playMove();
   }
 
   public final void onOpponentDoubling() {
@@ -969,11 +967,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (modeFor != 1) {
       if (modeFor == 2) {
         menuScreen.resetGameView();
-        turnTimer.playRollDouble();
+        sounds.playRollDouble();
         Timer.schedule(new ShowDiceRollTask(this, value, otherValue, naturalDirection, r), 0.6f);
       }
     } else {
-      turnTimer.playRollSingle();
+      sounds.playRollSingle();
       final TurnUpdateRunnable done = new TurnUpdateRunnable(this, naturalDirection, value, r);
       if (naturalDirection) {
         showMessage("");
@@ -1042,7 +1040,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final Preferences preferences = Gdx.app.getPreferences("GameState");
     final boolean audio = audioEnabled = preferences.getBoolean("audio", true);
     menuScreen.setAudioEnabled(audio);
-    turnTimer.setEnabled(audioEnabled);
+    sounds.setEnabled(audioEnabled);
     adManager.setSoundEnabled(audioEnabled);
     // The accepted values are "NA" (1), "CW" (2) and "CCW" (3), the default. Any other stored
     // string throws, so setCounterClockwise must only write these three names.
@@ -1158,7 +1156,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     rater.loadState();
   }
 
-  public final void setTurnTimer(final SoundController timer) { turnTimer = timer; }
+  public final void setSounds(final SoundController soundController) { sounds = soundController; }
 
   @Override
   public final void dispose() {
@@ -1209,7 +1207,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     menuScreen.addDoublingOfferListener(new DoublingOfferListener(this));
     // The same instance is kept in matchListener so that unregisterMatchListener removes exactly
     // the listener added here.
-    final MatchEventHandler handler = (MatchEventHandler) (matchListener = new MatchEventHandler(this));
+    final MatchEventListener handler = matchListener = new MatchEventHandler(this);
     signInService.addActionListener(handler);
     final CountdownAction undoStackDisableListener = new CountdownAction(this, 0);
     timers.setListener(undoStackDisableListener);
@@ -1241,7 +1239,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   public final void moveChecker(final Slot source, final Slot target) {
     checker = null;
-    turnTimer.playMove();
+    sounds.playMove();
     turnController.makeMove(source, target);
   }
 
@@ -1282,7 +1280,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void toggleAudio(final boolean soundSetting) {
     // The argument is the old setting; the stored value is its inverse.
     final boolean enabled = audioEnabled = !soundSetting;
-    turnTimer.setEnabled(enabled);
+    sounds.setEnabled(enabled);
     adManager.setSoundEnabled(audioEnabled);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
     gamePref.putBoolean("audio", audioEnabled);
@@ -1315,7 +1313,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setSpriteSet(final SpriteSet sprites) { spriteSet = sprites; }
 
   protected final void selectEasy(final boolean autoPreferred) {
-    if (!isSinglePlayer()) {
+    if (!isStarterRoll()) {
       showCannotChange();
       menuScreen.setGamesOneChecked(!autoPreferred);
     } else {
@@ -1354,7 +1352,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void selectMedium(final boolean autoPreferred) {
-    if (!isSinglePlayer()) {
+    if (!isStarterRoll()) {
       showCannotChange();
       menuScreen.setGamesTwoChecked(!autoPreferred);
     } else {
@@ -1370,10 +1368,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
   }
 
-  public final void setDiceRoller(final Showable screen) { diceRoller = screen; }
+  public final void setModeSelect(final Showable screen) { modeSelect = screen; }
 
   protected final void selectHard(final boolean autoPreferred) {
-    if (!isSinglePlayer()) {
+    if (!isStarterRoll()) {
       showCannotChange();
       menuScreen.setGamesThreeChecked(!autoPreferred);
     } else {
@@ -1426,10 +1424,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       final GameViewPresenter presenter = GameViewPresenter.this;
       unregisterInput(presenter);
       resetFlag(presenter);
-      ((GameMenuScreen) getMenuScreen(presenter)).resetSideMenu();
+      getMenuScreen(presenter).resetSideMenu();
       presenter.leaveMultiplayer();
-      ((GameMenuScreen) getMenuScreen(presenter)).hideUndoAndReset();
-      getDiceRoller(presenter).show();
+      getMenuScreen(presenter).hideUndoAndReset();
+      getModeSelect(presenter).show();
     }});
   }
 
@@ -1527,7 +1525,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void selectOneGame(final boolean checked) {
-    if (!isSinglePlayer()) {
+    if (!isStarterRoll()) {
       showCannotChange();
       menuScreen.setDifficultyOneChecked(!checked);
     } else {

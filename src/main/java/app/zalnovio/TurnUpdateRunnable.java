@@ -39,7 +39,7 @@ final class TurnUpdateRunnable implements Runnable {
                 GameViewPresenter.clearMessage(gameViewPresenter, GameViewPresenter.getStrings(gameViewPresenter).get("WaitingForOpponent"));
             }
             gameViewPresenter.applyDiceRoll(i, diceRoll.getSecond().getFace(), isMyTurn);
-            if (GameViewPresenter.checkSinglePlayer(gameViewPresenter)) {
+            if (GameViewPresenter.checkStarterRoll(gameViewPresenter)) {
                 gameViewPresenter.clearTimers();
             }
             // The roll is reported only when a connection exists.

@@ -78,7 +78,7 @@ final class BoardPlay {
     List<String> recordSounds() {
         List<String> sounds = new ArrayList<>();
         SoundController real = run.services().get(SoundController.class);
-        presenter.setTurnTimer(new SoundController() {
+        presenter.setSounds(new SoundController() {
             public void playMove() { sounds.add("move"); real.playMove(); }
             public void setEnabled(boolean enabled) { real.setEnabled(enabled); }
             public void playRollDouble() { sounds.add("roll"); real.playRollDouble(); }
