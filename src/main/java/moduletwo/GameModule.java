@@ -30,7 +30,7 @@ import match.Match2;
 import match.Point;
 import sprites.SpriteSet;
 import t2.SoundController;
-import t3.MultiplayerSession;
+import t3.ConnectionStatusMonitor;
 import ui.menu.GameMenuScreen;
 
 /**
@@ -44,7 +44,7 @@ public final class GameModule implements Module {
     private BoardRenderer boardRenderer;
     private GameMenuScreen menuScreen;
     private StatsDialog statsDialog;
-    private MultiplayerSession session;
+    private ConnectionStatusMonitor session;
     private GameViewPresenter presenter;
 
     @Override
@@ -59,7 +59,7 @@ public final class GameModule implements Module {
         boardRenderer = new BoardRenderer();
         menuScreen = new GameMenuScreen();
         statsDialog = new StatsDialog();
-        session = new MultiplayerSession();
+        session = new ConnectionStatusMonitor();
         presenter = new GameViewPresenter();
     }
 

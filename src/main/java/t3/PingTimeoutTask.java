@@ -3,17 +3,17 @@ package t3;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Timer task that reports one missed 3 s receive window to the session.
+ * Timer task that reports one missed 3 s receive window to the monitor.
  */
 final class PingTimeoutTask extends Timer.Task {
-    final MultiplayerSession session;
+    final ConnectionStatusMonitor monitor;
 
-    PingTimeoutTask(MultiplayerSession session) {
-        this.session = session;
+    PingTimeoutTask(ConnectionStatusMonitor monitor) {
+        this.monitor = monitor;
     }
 
     @Override
     public final void run() {
-        session.onPingTimeout();
+        monitor.onPingTimeout();
     }
 }

@@ -24,12 +24,12 @@ import i3.GdxHost;
 @RunWith(RobolectricTestRunner.class)
 public class OnlineRulesTest {
     private final List<String> events = new CopyOnWriteArrayList<>();
-    private MultiplayerSession session;
+    private ConnectionStatusMonitor session;
 
     @Before
     public void setUp() throws Exception {
         GdxHost.start();
-        session = new MultiplayerSession();
+        session = new ConnectionStatusMonitor();
         // Without a connection every ping fails to send.
         session.setSignInService(new NakamaMultiplayerService(null));
         session.setGameStateListener(new GameStateListener() {

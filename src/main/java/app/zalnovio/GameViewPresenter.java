@@ -43,7 +43,7 @@ import board.BoardListener;
 import app.ads.AdClosedListener;
 import app.ads.AdManager;
 import t2.SoundController;
-import t3.MultiplayerSession;
+import t3.ConnectionStatusMonitor;
 import app.analytics.EventTracker;
 import opponent.GameListener;
 import opponent.GameListenerFactory;
@@ -63,7 +63,7 @@ import java.util.UUID;
 
 public final class GameViewPresenter implements LifecycleListener, SnapshotListener {
 
-  private MultiplayerSession session;
+  private ConnectionStatusMonitor session;
   private MatchEventListener matchListener;
   private Showable modeSelect;
   private InputAdapter inputAdapter;
@@ -1225,7 +1225,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return gdxGame.getScreen() != null && gdxGame.getScreen().equals(menuScreen);
   }
 
-  public final void setSession(final MultiplayerSession multiplayerSession) { session = multiplayerSession; }
+  public final void setSession(final ConnectionStatusMonitor monitor) { session = monitor; }
 
   protected final void leaveMultiplayer() {
     if (state.getGameType() == 3) {

@@ -42,7 +42,7 @@ import game.zalnovio.Checker;
 import game.zalnovio.Game2;
 import game.zalnovio.Slot;
 import i2.GameStateListener;
-import t3.MultiplayerSession;
+import t3.ConnectionStatusMonitor;
 import ui.menu.GameMenuScreen;
 
 /**
@@ -55,7 +55,7 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     private static int port;
 
     final NakamaMultiplayerService service;
-    final MultiplayerSession session = new MultiplayerSession();
+    final ConnectionStatusMonitor session = new ConnectionStatusMonitor();
     final BlockingQueue<Any> received = new LinkedBlockingQueue<>();
     /** "joined" and "left" (the match joined, the game left it); the session's "peerLeft" and "disconnected". */
     final List<String> events = new CopyOnWriteArrayList<>();

@@ -15,7 +15,7 @@ import i2.GameStateListener;
  * send failures report the local player disconnected. Twelve straight missed 3 s windows (about 36
  * s) treat the peer as gone.
  */
-public final class MultiplayerSession implements MatchEventListener {
+public final class ConnectionStatusMonitor implements MatchEventListener {
     private GameStateListener gameStateListener;
     private SignInService signInService;
 
@@ -32,7 +32,7 @@ public final class MultiplayerSession implements MatchEventListener {
 
     private boolean gameActive = false;
 
-    public MultiplayerSession() {
+    public ConnectionStatusMonitor() {
         // Also sets pausedAt, so it is never left at zero.
         setPaused(false);
     }
@@ -250,7 +250,7 @@ public final class MultiplayerSession implements MatchEventListener {
 
                     missedPings = 0;
                     pingReceiveTimer.clear();
-                    pingReceiveTimer.scheduleTask(new PingTimeoutTask(MultiplayerSession.this), 3.0f, 3.0f);
+                    pingReceiveTimer.scheduleTask(new PingTimeoutTask(ConnectionStatusMonitor.this), 3.0f, 3.0f);
                     pingReceiveTimer.start();
                 }
             });
