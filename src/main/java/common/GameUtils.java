@@ -165,17 +165,17 @@ public final class GameUtils implements EngineCallbacks {
         );
     }
     @Override
-    public void onPair(Point local, Point opponent) {
+    public void onMatchStarted(Point local, Point opponent) {
 
     }
 
     @Override
-    public void onPairUpdate(Point local, Point opponent, boolean won) {
+    public void onDealEnded(Point local, Point opponent, boolean won) {
 
     }
 
     @Override
-    public void onPairResult(Point local, Point opponent, boolean won) {
+    public void onMatchEnded(Point local, Point opponent, boolean won) {
 
     }
 

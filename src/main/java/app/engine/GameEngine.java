@@ -52,7 +52,7 @@ public final class GameEngine implements EngineCallbacks {
     }
 
     /**
-     * Forwards pair events to the recorder; workspace is filled later by attachRecorder.
+     * Forwards match events to the recorder; workspace is filled later by attachRecorder.
      */
     public GameEngine(EngineRecorder recorder) {
         delegate = recorder;
@@ -157,20 +157,20 @@ public final class GameEngine implements EngineCallbacks {
     }
 
     @Override
-    public void onPair(Point source, Point destination) {
-        ((EngineRecorder) delegate).onPair(source, destination);
+    public void onMatchStarted(Point source, Point destination) {
+        ((EngineRecorder) delegate).onMatchStarted(source, destination);
         ((EngineRecorder) workspace).recordPoint(source);
     }
 
     @Override
-    public void onPairResult(Point source, Point destination, boolean win) {
-        ((EngineRecorder) delegate).onPairResult(source, destination, win);
+    public void onMatchEnded(Point source, Point destination, boolean win) {
+        ((EngineRecorder) delegate).onMatchEnded(source, destination, win);
         ((EngineRecorder) workspace).recordId(source.getUserId());
     }
 
     @Override
-    public void onPairUpdate(Point source, Point destination, boolean win) {
-        ((EngineRecorder) delegate).onPairUpdate(source, destination, win);
+    public void onDealEnded(Point source, Point destination, boolean win) {
+        ((EngineRecorder) delegate).onDealEnded(source, destination, win);
         ((EngineRecorder) workspace).recordId(source.getUserId());
     }
 

@@ -8,11 +8,11 @@ import match.Point;
  */
 public interface EngineCallbacks {
 
-    void onPair(Point local, Point opponent);
+    void onMatchStarted(Point local, Point opponent);
 
-    void onPairUpdate(Point local, Point opponent, boolean won);
+    void onDealEnded(Point local, Point opponent, boolean won);
 
-    void onPairResult(Point local, Point opponent, boolean won);
+    void onMatchEnded(Point local, Point opponent, boolean won);
 
     void attachRecorder(EngineRecorder recorder);
 }

@@ -40,7 +40,7 @@ public final class EngineRecorder implements EngineCallbacks {
     }
 
     @Override
-    public final void onPair(Point local, Point opponent) {
+    public final void onMatchStarted(Point local, Point opponent) {
         LeaderboardController.loadScore(local);
         if (this.mode == 1) {
             this.recorder.recordPoint(local);
@@ -48,14 +48,14 @@ public final class EngineRecorder implements EngineCallbacks {
     }
 
     @Override
-    public final void onPairUpdate(Point local, Point opponent, boolean won) {
+    public final void onDealEnded(Point local, Point opponent, boolean won) {
         if (this.mode == 1) {
             this.recorder.recordId(local.getUserId());
         }
     }
 
     @Override
-    public final void onPairResult(Point local, Point opponent, boolean won) {
+    public final void onMatchEnded(Point local, Point opponent, boolean won) {
         // The rating gathers the match points scored: levels run to 1500000, the leaderboard keeps the higher.
         local.setPoint(local.getPoint() + local.getPointsInGame());
         LeaderboardController.saveScore(local);

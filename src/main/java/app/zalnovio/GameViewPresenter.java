@@ -288,7 +288,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       gameListener.getPlayer().setUserId(signInService.getOpponentId());
       startNewMatch(3);
       Timer.schedule(new SendPlayerStatsTask(this), 3.0F);
-      engineCallbacks.onPair(localPlayer, gameListener.getPlayer());
+      engineCallbacks.onMatchStarted(localPlayer, gameListener.getPlayer());
 
       final HashMap params = new HashMap<String, String>(1);
       params.put("MultiplayerGameType", "PlayAsGuest");
@@ -353,7 +353,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       recordStats(wonDeal, new ConditionalAdTask(this, wonDeal));
       clearTimers();
     } else {
-      engineCallbacks.onPairUpdate(localPlayer, gameListener.getPlayer(), wonDeal);
+      engineCallbacks.onDealEnded(localPlayer, gameListener.getPlayer(), wonDeal);
 
       if (wonDeal) {
         sounds.playCash();
@@ -589,7 +589,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final long statsTime = localPlayer.getPoint();
     final EngineCallbacks callbacks = this.engineCallbacks;
     if (callbacks != null) {
-      callbacks.onPairResult(localPlayer, gameListener.getPlayer(), isAWin);
+      callbacks.onMatchEnded(localPlayer, gameListener.getPlayer(), isAWin);
     }
     final long currentTime = localPlayer.getPoint();
 
@@ -1111,7 +1111,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         this.gameListener.getPlayer().setSprite(spriteSet.getAiIconSprite());
         menuScreen.showGuestMenu();
         menuScreen.showMultiplayerOptions();
-        engineCallbacks.onPair(localPlayer, this.gameListener.getPlayer());
+        engineCallbacks.onMatchStarted(localPlayer, this.gameListener.getPlayer());
       } else if (signInPreference == 3) {
         this.gameListener.getPlayer().setSprite(spriteSet.getAiIconSprite());
         this.gameListener.getPlayer().setUserName(strings.get("PlayerNameOpponent"));

@@ -43,7 +43,7 @@ final class SignedInMultiplayerCallback implements CurrentPlayerCallback {
         preferences.putString("lastConnectedPlayerId", player.getUserId());
         preferences.putString("lastConnectedPlayerName", player.getUserName());
         preferences.flush();
-        GameViewPresenter.getEngineCallbacks(gameViewPresenter).onPair(GameViewPresenter.getLocalPlayer(gameViewPresenter), GameViewPresenter.getGameListener(gameViewPresenter).getPlayer());
+        GameViewPresenter.getEngineCallbacks(gameViewPresenter).onMatchStarted(GameViewPresenter.getLocalPlayer(gameViewPresenter), GameViewPresenter.getGameListener(gameViewPresenter).getPlayer());
         // sendPlayerStats runs 3 seconds after the match starts.
         Timer.schedule(new Timer.Task() {
             @Override // com.badlogic.gdx.utils.Timer.Task

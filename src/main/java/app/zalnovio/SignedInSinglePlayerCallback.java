@@ -34,6 +34,6 @@ final class SignedInSinglePlayerCallback implements CurrentPlayerCallback {
         preferences.putString("lastConnectedPlayerId", player.getUserId());
         preferences.putString("lastConnectedPlayerName", player.getUserName());
         preferences.flush();
-        GameViewPresenter.getEngineCallbacks(gameViewPresenter).onPair(GameViewPresenter.getLocalPlayer(gameViewPresenter), GameViewPresenter.getGameListener(gameViewPresenter).getPlayer());
+        GameViewPresenter.getEngineCallbacks(gameViewPresenter).onMatchStarted(GameViewPresenter.getLocalPlayer(gameViewPresenter), GameViewPresenter.getGameListener(gameViewPresenter).getPlayer());
     }
 }

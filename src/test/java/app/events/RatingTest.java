@@ -49,24 +49,24 @@ public class RatingTest {
     public void ratingStartsAt1000AndGainsThePointsScoredInAWonOrLostMatch() {
         RulesBoard b = new RulesBoard();
         EngineCallbacks callbacks = withRecorder(new EngineRecorder(2), b);
-        callbacks.onPair(b.local, b.opponent);
+        callbacks.onMatchStarted(b.local, b.opponent);
         assertEquals(1000, b.local.getPoint());
 
         // A won 3-point match: a plain deal and a gammon.
         b.game.getPlayerList().setDealCount(3);
         b.turns.applyStake(true);
         b.turns.applyStake(false);
-        callbacks.onPairResult(b.local, b.opponent, true);
+        callbacks.onMatchEnded(b.local, b.opponent, true);
         assertEquals(1003, b.local.getPoint());
 
         // The next match starts from the saved rating (the presenter resets it to -1 first); a lost
         // match gains only the deals won.
         b.turns.resetPlayers();
         b.local.setPoint(-1);
-        callbacks.onPair(b.local, b.opponent);
+        callbacks.onMatchStarted(b.local, b.opponent);
         assertEquals(1003, b.local.getPoint());
         b.turns.applyStake(true);
-        callbacks.onPairResult(b.local, b.opponent, false);
+        callbacks.onMatchEnded(b.local, b.opponent, false);
         assertEquals(1004, b.local.getPoint());
     }
 
@@ -106,11 +106,11 @@ public class RatingTest {
         // Single player signed in: the forwarding wrapper the presenter builds.
         EngineCallbacks callbacks = withRecorder(new GameEngine(new EngineRecorder(2)), b);
         signIn.submitScore(1200);
-        callbacks.onPair(b.local, b.opponent);
+        callbacks.onMatchStarted(b.local, b.opponent);
         GdxHost.onRenderThread(() -> { });
         assertEquals(1200, b.local.getPoint());
         b.turns.applyStake(true);
-        callbacks.onPairResult(b.local, b.opponent, true);
+        callbacks.onMatchEnded(b.local, b.opponent, true);
         signIn.loadPlayerScore(score -> board[0] = score);
         assertEquals(1201, board[0]);
 
@@ -118,7 +118,7 @@ public class RatingTest {
         callbacks = withRecorder(new EngineRecorder(1), b);
         signIn.submitScore(1100);
         b.local.setPoint(-1);
-        callbacks.onPair(b.local, b.opponent);
+        callbacks.onMatchStarted(b.local, b.opponent);
         GdxHost.onRenderThread(() -> { });
         assertEquals(1201, b.local.getPoint());
         signIn.loadPlayerScore(score -> board[0] = score);
