@@ -179,7 +179,7 @@ public final class GameEngine implements EngineCallbacks {
         move.setFrom(src);
         move.setTo(dst);
         move.setDie(dieValue);
-        // Uses the slot last passed to setRootPiece as the hit, so that must be set (or null)
+        // Uses the slot last passed to setHitSlot as the hit, so that must be set (or null)
         // before each push.
         move.setHit((Slot) delegate);
         ((Stack) workspace).push(move);
@@ -246,7 +246,7 @@ public final class GameEngine implements EngineCallbacks {
         }
     }
 
-    public void setRootPiece(Slot slot) {
+    public void setHitSlot(Slot slot) {
         delegate = slot;
     }
 

@@ -195,7 +195,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
     // The undo option is read once, before the move is recorded, and decides the branch below.
     final boolean undoAllowed = game.isUndoEnabled();
-    if (turnController.hasBarCheckers()) {
+    if (turnController.hasBorneOffAll()) {
       endDeal(false);
     } else {
       int distance = turnController.getMoveDistance(source, target);
@@ -771,19 +771,19 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         if (!grabbed) clearHeldChecker();
       }
     } else if (game.getDoublingCube().isDoublingEnabled()
-        && turnController.isInBarArea(GameUtils.screenToWorld(screenX, screenY))
+        && turnController.isOnDoublingCube(GameUtils.screenToWorld(screenX, screenY))
         && turnController.isSelected() && checker == null && turnController.canDouble()) {
       menuScreen.showDoublingOfferDialog();
     }
     final float tapX = screenX;
     // This test uses screen coordinates with y flipped to count from the bottom, not board
     // coordinates. For example, with a height of 1920, a tap at y 100 is tested as 1820.
-    final boolean tappedBottomRole = turnController.isInTray(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
+    final boolean tappedBottomRole = turnController.isInBottomPanel(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
     if (tappedBottomRole) {
       analytics.logEvent("PlayerStatsOpened_CP");
       statsDialog.showStats(localPlayer.getUserName(), localPlayer.getPoint(), statsStore.getLocalStats(), true);
     }
-    final boolean tappedTopRole = turnController.isInOffBoardArea(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
+    final boolean tappedTopRole = turnController.isInTopPanel(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
     if (tappedTopRole) {
       final Player2 layer = turnController.getOpponent();
       if (layer != null) {

@@ -10,7 +10,6 @@ import app.model.Seat;
 import app.progress.GameDirections;
 import match.Match2;
 import match.Point;
-import timer.TimerConfig;
 
 import java.util.Objects;
 
@@ -42,8 +41,8 @@ public final class TurnController {
         this.moveQueue = new GameEngine(1);
     }
 
-    final public void addMove(Slot slot, Slot slot2, int tilt) {
-        this.moveQueue.pushMove(slot, slot2, tilt);
+    final public void addMove(Slot slot, Slot slot2, int pips) {
+        this.moveQueue.pushMove(slot, slot2, pips);
     }
 
     final public void setLocked(boolean locked) {
@@ -144,9 +143,9 @@ public final class TurnController {
         }
         this.player.setPointsInGame(this.player.getPointsInGame() + pts);
         // The list entry with the local player's id mirrors the new total.
-        Player2 opp = game.getPlayerList().getPlayerById(this.player.getUserId());
-        if (opp != null) {
-            opp.setPointsInGame(this.player.getPointsInGame());
+        Player2 entry = game.getPlayerList().getPlayerById(this.player.getUserId());
+        if (entry != null) {
+            entry.setPointsInGame(this.player.getPointsInGame());
         }
     }
 
@@ -155,24 +154,21 @@ public final class TurnController {
         game.getDice().setValues(3);
     }
 
-    final public void setMovesRemaining(int tilt) {
-        MoveCalculator moveCalculator = this.moveCalculator;
-        // A tilt of 0 recomputes the available moves; any other value consumes that many pips.
-        if (tilt == 0) {
+    final public void setMovesRemaining(int pips) {
+        // A value of 0 recomputes the available moves; any other value consumes that many pips.
+        if (pips == 0) {
             moveCalculator.calculateMoves();
         } else {
-            moveCalculator.consumePips(tilt);
+            moveCalculator.consumePips(pips);
         }
     }
 
     final public void resetPlayers() {
         reset();
         for (Point player : game.getPlayerList().getPlayers()) {
-            int defaultIdx = TimerConfig.DEFAULT_INDEX;
             player.setHasTurn(false);
             player.setPointsInGame(0);
         }
-        int defaultIdx = TimerConfig.DEFAULT_INDEX;
         this.player.setHasTurn(false);
         this.player.setPointsInGame(0);
     }
@@ -222,12 +218,12 @@ public final class TurnController {
         }
     }
 
-    final public boolean hasBarCheckers() {
+    final public boolean hasBorneOffAll() {
         // True only when all 15 checkers sit in slot 24.
         return game.getSlots().get(24).getPieceCount() == 15;
     }
 
-    final public boolean isInTray(Vector2 vec2) {
+    final public boolean isInBottomPanel(Vector2 vec2) {
         return game.getBottomPanel().getBounds().contains(vec2);
     }
 
@@ -235,7 +231,7 @@ public final class TurnController {
         return checker.getColor() == game.playerColor;
     }
 
-    final public boolean isInBarArea(Vector2 vec2) {
+    final public boolean isOnDoublingCube(Vector2 vec2) {
         return game.getDoublingCube().getBounds().contains(vec2);
     }
 
@@ -252,17 +248,17 @@ public final class TurnController {
         return this.moveQueue.isHistoryEmpty();
     }
 
-    final public boolean isInOffBoardArea(Vector2 vec2) {
+    final public boolean isInTopPanel(Vector2 vec2) {
         return game.getTopPanel().getBounds().contains(vec2);
     }
 
     final public void makeMove(Slot srcSlot, Slot dstSlot) {
         // Highlights and selection are cleared before the move; the slot the calculator returns
-        // becomes the root piece.
+        // becomes the hit slot of the next pushed move.
         game.clearSlots();
         game.setSelectedSlot(null);
-        Slot dstSlot2 = this.moveCalculator.moveChecker(srcSlot, dstSlot);
-        this.moveQueue.setRootPiece(dstSlot2);
+        Slot hitSlot = this.moveCalculator.moveChecker(srcSlot, dstSlot);
+        this.moveQueue.setHitSlot(hitSlot);
     }
 
     final public void enableDoubleCube() {

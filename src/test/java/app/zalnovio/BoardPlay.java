@@ -133,7 +133,7 @@ final class BoardPlay {
         for (int x = 2; x < Gdx.graphics.getWidth(); x += 4) {
             for (int y = 2; y < height; y += 4) {
                 Vector2 flipped = new Vector2(x, height - y);
-                if (hits.test(GameUtils.screenToWorld(x, y)) && !turns.isInTray(flipped) && !turns.isInOffBoardArea(flipped)) {
+                if (hits.test(GameUtils.screenToWorld(x, y)) && !turns.isInBottomPanel(flipped) && !turns.isInTopPanel(flipped)) {
                     points.add(new Vector2(x, y));
                 }
             }
@@ -150,7 +150,7 @@ final class BoardPlay {
     }
 
     void tapCube() {
-        touch(screenPoint(world -> turns.isInBarArea(world)));
+        touch(screenPoint(world -> turns.isOnDoublingCube(world)));
     }
 
     void drag(int from, int to) {

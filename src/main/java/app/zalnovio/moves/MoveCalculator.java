@@ -428,7 +428,6 @@ public final class MoveCalculator {
      */
     public final int chooseDie(Slot slot, Slot nextSlot) {
         if (nextSlot.getIndex() == this.getHomeTarget().getIndex()) {
-            Game2 board = this.board;
             ArrayList steps = buildSteps(board.getDice(), board.getPlayerDirection());
             ArrayList dieValues = new ArrayList();
             ArrayList singleDieValues = new ArrayList();
@@ -557,7 +556,6 @@ public final class MoveCalculator {
     }
 
     public final void calculateMoves() {
-        Game2 board = this.board;
         int firstDie = board.getDice().getFirst().getFace();
         int secondDie = board.getDice().getSecond().getFace();
         // Doubles allow four moves: 3 and 3 give 12 pips, while 3 and 5 give 8.
