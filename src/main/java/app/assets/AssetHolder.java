@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 public interface AssetHolder {
     void dispose();
 
-    Object get(Class cls, String str);
+    Object get(Class type, String fileName);
 
     Image getBackgroundImage();
 

@@ -34,37 +34,36 @@ public final class CommonImageHolder implements AssetHolder {
     private Sprite unknownPersonSprite = null;
 
     public CommonImageHolder() {
-        AssetManager assetManager = new AssetManager();
-        this.assets = assetManager;
+        this.assets = new AssetManager();
         // All three loaders registered below share this single internal-file resolver.
         InternalFileHandleResolver resolver = new InternalFileHandleResolver();
         // Models are stored with an ".svg" suffix and read through the XOR-unmasking reader.
-        assetManager.setLoader(Model.class, ".svg", new G3dModelLoader(new XorJsonReader(), resolver));
+        this.assets.setLoader(Model.class, ".svg", new G3dModelLoader(new XorJsonReader(), resolver));
         this.assets.setLoader(FreeTypeFontGenerator.class, new FreeTypeFontGeneratorLoader(resolver));
         // BitmapFont assets ending in ".ttf" are built through FreeType, which is why the
         // generator loader above is registered too.
         this.assets.setLoader(BitmapFont.class, ".ttf", new FreetypeFontLoader(resolver));
     }
 
-    public final void loadModel(String str) {
+    public final void loadModel(String fileName) {
         // This only queues the load. Poll update() until it returns true before fetching the model
         // with get().
-        this.assets.load(str, Model.class);
+        this.assets.load(fileName, Model.class);
     }
 
-    public final <T> void load(String str, Class<T> cls, AssetLoaderParameters<T> assetLoaderParameters) {
-        this.assets.load(str, cls, assetLoaderParameters);
+    public final <T> void load(String fileName, Class<T> type, AssetLoaderParameters<T> assetLoaderParameters) {
+        this.assets.load(fileName, type, assetLoaderParameters);
     }
 
     /**
      * Unloads and disposes the asset and returns it, or returns null when it is not loaded.
      */
-    public final Object unload(String str) {
-        if (!this.assets.isLoaded(str)) {
+    public final Object unload(String fileName) {
+        if (!this.assets.isLoaded(fileName)) {
             return null;
         }
-        Object asset = this.assets.get(str);
-        this.assets.unload(str);
+        Object asset = this.assets.get(fileName);
+        this.assets.unload(fileName);
         return asset;
     }
 
@@ -87,9 +86,9 @@ public final class CommonImageHolder implements AssetHolder {
     }
 
     @Override // app.assets.AssetHolder
-    public final Object get(Class cls, String str) {
+    public final Object get(Class type, String fileName) {
         // AssetManager throws if the asset has not finished loading.
-        return this.assets.get(str, cls);
+        return this.assets.get(fileName, type);
     }
 
     @Override // app.assets.AssetHolder
@@ -127,14 +126,13 @@ public final class CommonImageHolder implements AssetHolder {
      * Logs and returns null when the atlas has no region with this name, so callers must check the
      * result. Each call builds a new Image.
      */
-    public final Image createImage(String str) {
-        TextureAtlas.AtlasRegion findRegion = this.atlas.findRegion(str);
-        if (findRegion == null) {
-            Gdx.app.error("CommonImageHolder", "Region not found in atlas: ".concat(str));
+    public final Image createImage(String regionName) {
+        TextureAtlas.AtlasRegion region = this.atlas.findRegion(regionName);
+        if (region == null) {
+            Gdx.app.error("CommonImageHolder", "Region not found in atlas: ".concat(regionName));
             return null;
         }
-        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(findRegion);
-        Image image = new Image(textureRegionDrawable);
+        Image image = new Image(new TextureRegionDrawable(region));
         this.actors.add(image);
         return image;
     }
@@ -142,13 +140,13 @@ public final class CommonImageHolder implements AssetHolder {
     /**
      * Logs and returns null for an unknown region name. Each call builds a new Sprite.
      */
-    public final Sprite createSprite(String str) {
-        TextureAtlas.AtlasRegion findRegion = this.atlas.findRegion(str);
-        if (findRegion == null) {
-            Gdx.app.error("CommonImageHolder", "Region not found in atlas: ".concat(str));
+    public final Sprite createSprite(String regionName) {
+        TextureAtlas.AtlasRegion region = this.atlas.findRegion(regionName);
+        if (region == null) {
+            Gdx.app.error("CommonImageHolder", "Region not found in atlas: ".concat(regionName));
             return null;
         }
-        Sprite sprite = new Sprite(findRegion);
+        Sprite sprite = new Sprite(region);
         this.sprites.add(sprite);
         return sprite;
     }

@@ -41,14 +41,14 @@ public final class PlayerStats {
 	public final PlayerStats clone() {
 		// The copy shares the two Date objects with this instance, while the dice counters are
 		// copied below.
-		PlayerStats t = new PlayerStats(wonGameCount, lostGameCount, startedGameCount, countingSince,
+		PlayerStats copy = new PlayerStats(wonGameCount, lostGameCount, startedGameCount, countingSince,
 				lastModified, currentWinStreak, bestWinStreak);
 
 		// A new array, so recordRoll on the copy leaves this instance's counts unchanged.
-		t.diceCounts = Arrays.copyOf(diceCounts, diceCounts.length);
-		t.doubleCount = doubleCount;
-		t.rollCount = rollCount;
-		return t;
+		copy.diceCounts = Arrays.copyOf(diceCounts, diceCounts.length);
+		copy.doubleCount = doubleCount;
+		copy.rollCount = rollCount;
+		return copy;
 	}
 
 	public final int getBestWinStreak() {

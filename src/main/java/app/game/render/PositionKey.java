@@ -22,8 +22,8 @@ public final class PositionKey {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        final PositionKey dice = (PositionKey) o;
-        return cellIndex == dice.cellIndex && playerIndex == dice.playerIndex;
+        final PositionKey other = (PositionKey) o;
+        return cellIndex == other.cellIndex && playerIndex == other.playerIndex;
     }
 
     @Override
