@@ -272,7 +272,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     setNumberOfGames(1);
     final boolean cyclingPreference = state.getSignInPreference() == 3;
     menuScreen.showMultiplayerMenu(cyclingPreference);
-    menuScreen.showSinglePlayerOptions();
+    menuScreen.showMultiplayerOptions();
     // Multiplayer forces one game, a 40-second turn time and no doubling cube, whatever was saved.
     game.setTurnSeconds(40);
     // The placeholder name "..." and rating -1 stand until real opponent data arrives.
@@ -615,13 +615,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       showCannotChange();
       // A refused change restores the checkbox. Unchecking the selected count re-checks it, so one
       // count always stays selected; the value is still saved.
-      menuScreen.setDifficultyThreeChecked(!checked);
+      menuScreen.setGamesThreeChecked(!checked);
     } else {
       if (checked) {
-        menuScreen.setDifficultyOneChecked(false);
-        menuScreen.setDifficultyFiveChecked(false);
+        menuScreen.setGamesOneChecked(false);
+        menuScreen.setGamesFiveChecked(false);
       } else {
-        menuScreen.setDifficultyThreeChecked(true);
+        menuScreen.setGamesThreeChecked(true);
       }
       final Preferences gamePref = Gdx.app.getPreferences("GameState");
       gamePref.putInteger("numberOfGames", 3);
@@ -633,13 +633,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void selectFiveGames(final boolean checked) {
     if (!isStarterRoll()) {
       showCannotChange();
-      menuScreen.setDifficultyFiveChecked(!checked);
+      menuScreen.setGamesFiveChecked(!checked);
     } else {
       if (checked) {
-        menuScreen.setDifficultyOneChecked(false);
-        menuScreen.setDifficultyThreeChecked(false);
+        menuScreen.setGamesOneChecked(false);
+        menuScreen.setGamesThreeChecked(false);
       } else {
-        menuScreen.setDifficultyFiveChecked(true);
+        menuScreen.setGamesFiveChecked(true);
       }
       final Preferences gamePref = Gdx.app.getPreferences("GameState");
       gamePref.putInteger("numberOfGames", 5);
@@ -799,13 +799,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void setNumberOfGames(final int gameCount) {
     switch (gameCount) {
     case 1:
-      menuScreen.setDifficultyOneChecked(true);
+      menuScreen.setGamesOneChecked(true);
       break;
     case 3:
-      menuScreen.setDifficultyThreeChecked(true);
+      menuScreen.setGamesThreeChecked(true);
       break;
     case 5:
-      menuScreen.setDifficultyFiveChecked(true);
+      menuScreen.setGamesFiveChecked(true);
       break;
     }
     game.getPlayerList().setDealCount(gameCount);
@@ -1073,13 +1073,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     this.game.setUndoEnabled(canUndoEnabled);
     // All three game-count boxes are cleared first so that only the one set by setNumberOfGames
     // ends up checked.
-    menuScreen.setDifficultyOneChecked(false);
-    menuScreen.setDifficultyThreeChecked(false);
-    menuScreen.setDifficultyFiveChecked(false);
-    setNumberOfGames(preferences.getInteger("numberOfGames", 3));
     menuScreen.setGamesOneChecked(false);
-    menuScreen.setGamesTwoChecked(false);
     menuScreen.setGamesThreeChecked(false);
+    menuScreen.setGamesFiveChecked(false);
+    setNumberOfGames(preferences.getInteger("numberOfGames", 3));
+    menuScreen.setDifficultyOneChecked(false);
+    menuScreen.setDifficultyTwoChecked(false);
+    menuScreen.setDifficultyThreeChecked(false);
     // The stored integer is used as an index into {1, 2, 3, 4}, with 3 as the default.
     // saveDifficulty writes the difficulty minus one, so the two conversions must stay paired.
     final int difficulty = new int[]{1, 2, 3, 4}[preferences.getInteger("diffuculty", 3)];
@@ -1089,13 +1089,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (difficultyOrdinal != 1) {
       if (difficultyOrdinal != 2) {
         if (difficultyOrdinal == 3) {
-          menuScreen.setGamesThreeChecked(true);
+          menuScreen.setDifficultyThreeChecked(true);
         }
       } else {
-        menuScreen.setGamesTwoChecked(true);
+        menuScreen.setDifficultyTwoChecked(true);
       }
     } else {
-      menuScreen.setGamesOneChecked(true);
+      menuScreen.setDifficultyOneChecked(true);
     }
     setDifficultyIndex(difficulty);
     if (mode.getGameType() == 2) {
@@ -1110,13 +1110,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         // call, not before.
         this.gameListener.getPlayer().setSprite(spriteSet.getAiIconSprite());
         menuScreen.showGuestMenu();
-        menuScreen.showMultiplayerOptions();
+        menuScreen.showSinglePlayerOptions();
         engineCallbacks.onMatchStarted(localPlayer, this.gameListener.getPlayer());
       } else if (signInPreference == 3) {
         this.gameListener.getPlayer().setSprite(spriteSet.getAiIconSprite());
         this.gameListener.getPlayer().setUserName(strings.get("PlayerNameOpponent"));
         menuScreen.showSignedInMenu();
-        menuScreen.showMultiplayerOptions();
+        menuScreen.showSinglePlayerOptions();
         this.gameListener.getPlayer().setPoint(-1L);
         this.signInService.loadCurrentPlayer(new SignedInSinglePlayerCallback(this));
       }
@@ -1191,12 +1191,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     menuScreen.addCanUndoListener(new OptionClickListener(this, 2));
     // The "difficulty" buttons of the menu screen are its number-of-games row, and its "games"
     // buttons are the difficulty row.
-    menuScreen.addDifficultyOneListener(new OptionClickListener(this, 3));
-    menuScreen.addDifficultyThreeListener(new OptionClickListener(this, 4));
-    menuScreen.addDifficultyFiveListener(new OptionClickListener(this, 5));
-    menuScreen.addGamesOneListener(new OptionClickListener(this, 6));
-    menuScreen.addGamesTwoListener(new OptionClickListener(this, 7));
-    menuScreen.addGamesThreeListener(new OptionClickListener(this, 8));
+    menuScreen.addGamesOneListener(new OptionClickListener(this, 3));
+    menuScreen.addGamesThreeListener(new OptionClickListener(this, 4));
+    menuScreen.addGamesFiveListener(new OptionClickListener(this, 5));
+    menuScreen.addDifficultyOneListener(new OptionClickListener(this, 6));
+    menuScreen.addDifficultyTwoListener(new OptionClickListener(this, 7));
+    menuScreen.addDifficultyThreeListener(new OptionClickListener(this, 8));
     menuScreen.addQuitConfirmListener(new ConfirmActionListener(this, 0));
     menuScreen.addExitConfirmListener(new ConfirmActionListener(this, 1));
     menuScreen.addSignInConfirmListener(new ConfirmActionListener(this, 2));
@@ -1315,13 +1315,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void selectEasy(final boolean autoPreferred) {
     if (!isStarterRoll()) {
       showCannotChange();
-      menuScreen.setGamesOneChecked(!autoPreferred);
+      menuScreen.setDifficultyOneChecked(!autoPreferred);
     } else {
       if (autoPreferred) {
-        menuScreen.setGamesTwoChecked(false);
-        menuScreen.setGamesThreeChecked(false);
+        menuScreen.setDifficultyTwoChecked(false);
+        menuScreen.setDifficultyThreeChecked(false);
       } else {
-        menuScreen.setGamesOneChecked(true);
+        menuScreen.setDifficultyOneChecked(true);
       }
       // Easy, medium and hard use 2, 3 and 4 for both the saved preference and the game.
       saveDifficulty(2);
@@ -1354,13 +1354,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void selectMedium(final boolean autoPreferred) {
     if (!isStarterRoll()) {
       showCannotChange();
-      menuScreen.setGamesTwoChecked(!autoPreferred);
+      menuScreen.setDifficultyTwoChecked(!autoPreferred);
     } else {
       if (autoPreferred) {
-        menuScreen.setGamesOneChecked(false);
-        menuScreen.setGamesThreeChecked(false);
+        menuScreen.setDifficultyOneChecked(false);
+        menuScreen.setDifficultyThreeChecked(false);
       } else {
-        menuScreen.setGamesTwoChecked(true);
+        menuScreen.setDifficultyTwoChecked(true);
       }
       saveDifficulty(3);
       setDifficultyIndex(3);
@@ -1373,13 +1373,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void selectHard(final boolean autoPreferred) {
     if (!isStarterRoll()) {
       showCannotChange();
-      menuScreen.setGamesThreeChecked(!autoPreferred);
+      menuScreen.setDifficultyThreeChecked(!autoPreferred);
     } else {
       if (autoPreferred) {
-        menuScreen.setGamesOneChecked(false);
-        menuScreen.setGamesTwoChecked(false);
+        menuScreen.setDifficultyOneChecked(false);
+        menuScreen.setDifficultyTwoChecked(false);
       } else {
-        menuScreen.setGamesThreeChecked(true);
+        menuScreen.setDifficultyThreeChecked(true);
       }
       saveDifficulty(4);
       setDifficultyIndex(4);
@@ -1527,13 +1527,13 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void selectOneGame(final boolean checked) {
     if (!isStarterRoll()) {
       showCannotChange();
-      menuScreen.setDifficultyOneChecked(!checked);
+      menuScreen.setGamesOneChecked(!checked);
     } else {
       if (checked) {
-        menuScreen.setDifficultyThreeChecked(false);
-        menuScreen.setDifficultyFiveChecked(false);
+        menuScreen.setGamesThreeChecked(false);
+        menuScreen.setGamesFiveChecked(false);
       } else {
-        menuScreen.setDifficultyOneChecked(true);
+        menuScreen.setGamesOneChecked(true);
       }
       final Preferences gamePref = Gdx.app.getPreferences("GameState");
       gamePref.putInteger("numberOfGames", 1);

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public final class GameMenuScreen implements AppScreen {
     private BoardRenderer game;
-    private boolean multiplayer;
+    private boolean singlePlayer;
     private final UiAssets assets = new UiAssets();
     private I18NBundle strings;
     private TextButton menuButton;
@@ -59,12 +59,12 @@ public final class GameMenuScreen implements AppScreen {
     private TextButton directionToggle;
     private TextButton autoRollToggle;
     private TextButton canUndoToggle;
-    private TextButton difficultyOneButton;
-    private TextButton difficultyThreeButton;
-    private TextButton difficultyFiveButton;
     private TextButton gamesOneButton;
-    private TextButton gamesTwoButton;
     private TextButton gamesThreeButton;
+    private TextButton gamesFiveButton;
+    private TextButton difficultyOneButton;
+    private TextButton difficultyTwoButton;
+    private TextButton difficultyThreeButton;
     private TextButton doublingCubeToggle;
     private ConfirmDialog quitDialog;
     private ConfirmDialog newGameDialog;
@@ -139,28 +139,28 @@ public final class GameMenuScreen implements AppScreen {
      * Unlike the toggles, the number buttons get no explicit size here. They start off-screen at
      * the right edge, like the other option widgets.
      */
-    private TextButton getGamesOneButton() {
-        if(gamesOneButton == null) {
-            gamesOneButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "1", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
-            gamesOneButton.setX(Gdx.graphics.getWidth());
+    private TextButton getDifficultyOneButton() {
+        if(difficultyOneButton == null) {
+            difficultyOneButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "1", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
+            difficultyOneButton.setX(Gdx.graphics.getWidth());
         }
-        return gamesOneButton;
+        return difficultyOneButton;
     }
 
-    private TextButton getGamesTwoButton() {
-        if(gamesTwoButton == null) {
-            gamesTwoButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "2", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
-            gamesTwoButton.setX(Gdx.graphics.getWidth());
+    private TextButton getDifficultyTwoButton() {
+        if(difficultyTwoButton == null) {
+            difficultyTwoButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "2", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
+            difficultyTwoButton.setX(Gdx.graphics.getWidth());
         }
-        return gamesTwoButton;
+        return difficultyTwoButton;
     }
 
-    private TextButton getGamesThreeButton() {
-        if(gamesThreeButton == null) {
-            gamesThreeButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "3", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
-            gamesThreeButton.setX(Gdx.graphics.getWidth());
+    private TextButton getDifficultyThreeButton() {
+        if(difficultyThreeButton == null) {
+            difficultyThreeButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "3", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
+            difficultyThreeButton.setX(Gdx.graphics.getWidth());
         }
-        return gamesThreeButton;
+        return difficultyThreeButton;
     }
 
     private TextButton getDirectionToggle() {
@@ -279,12 +279,12 @@ public final class GameMenuScreen implements AppScreen {
         return newGameDialog;
     }
 
-    private TextButton getDifficultyOneButton() {
-        if(difficultyOneButton == null) {
-            difficultyOneButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "1", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
-            difficultyOneButton.setX(Gdx.graphics.getWidth());
+    private TextButton getGamesOneButton() {
+        if(gamesOneButton == null) {
+            gamesOneButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "1", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
+            gamesOneButton.setX(Gdx.graphics.getWidth());
         }
-        return difficultyOneButton;
+        return gamesOneButton;
     }
 
     /**
@@ -304,20 +304,20 @@ public final class GameMenuScreen implements AppScreen {
         return Actions.run(() -> button.setVisible(visible));
     }
 
-    private TextButton getDifficultyThreeButton() {
-        if(difficultyThreeButton == null) {
-            difficultyThreeButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "3", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
-            difficultyThreeButton.setX(Gdx.graphics.getWidth());
+    private TextButton getGamesThreeButton() {
+        if(gamesThreeButton == null) {
+            gamesThreeButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "3", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
+            gamesThreeButton.setX(Gdx.graphics.getWidth());
         }
-        return difficultyThreeButton;
+        return gamesThreeButton;
     }
 
-    private TextButton getDifficultyFiveButton() {
-        if(difficultyFiveButton == null) {
-            difficultyFiveButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "5", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
-            difficultyFiveButton.setX(Gdx.graphics.getWidth());
+    private TextButton getGamesFiveButton() {
+        if(gamesFiveButton == null) {
+            gamesFiveButton = new TextButton(this.readIntString("OptionsButtonsFontSize"), 0, "5", "images/".concat("numberUp.png"), "images/".concat("numberDown.png"));
+            gamesFiveButton.setX(Gdx.graphics.getWidth());
         }
-        return difficultyFiveButton;
+        return gamesFiveButton;
     }
 
     private TextButton getOptionsButton() {
@@ -455,24 +455,24 @@ public final class GameMenuScreen implements AppScreen {
         this.getSignOutDialog().setListener(listener);
     }
 
-    public final void setGamesOneChecked(boolean checked) {
-        getGamesOneButton().setChecked(checked);
+    public final void setDifficultyOneChecked(boolean checked) {
+        getDifficultyOneButton().setChecked(checked);
     }
 
     public final void addUndoButtonListener(ChangeListener listener) {
         getUndoButton().addListener(listener);
     }
 
-    public final void setGamesTwoChecked(boolean checked) {
-        getGamesTwoButton().setChecked(checked);
+    public final void setDifficultyTwoChecked(boolean checked) {
+        getDifficultyTwoButton().setChecked(checked);
     }
 
     public final void animateMove(Move move, Runnable onComplete) {
         this.game.runMoveAnimation(move, onComplete);
     }
 
-    public final void setGamesThreeChecked(boolean checked) {
-        getGamesThreeButton().setChecked(checked);
+    public final void setDifficultyThreeChecked(boolean checked) {
+        getDifficultyThreeButton().setChecked(checked);
     }
 
     public final void animateDieRoll(Die die, Runnable onComplete, boolean vertical) {
@@ -567,22 +567,22 @@ public final class GameMenuScreen implements AppScreen {
         }
     }
 
-    public final void setDifficultyOneChecked(boolean checked) {
-        getDifficultyOneButton().setChecked(checked);
+    public final void setGamesOneChecked(boolean checked) {
+        getGamesOneButton().setChecked(checked);
     }
 
-    public final void setDifficultyThreeChecked(boolean checked) {
-        getDifficultyThreeButton().setChecked(checked);
+    public final void setGamesThreeChecked(boolean checked) {
+        getGamesThreeButton().setChecked(checked);
     }
 
-    public final void setDifficultyFiveChecked(boolean checked) {
-        getDifficultyFiveButton().setChecked(checked);
+    public final void setGamesFiveChecked(boolean checked) {
+        getGamesFiveButton().setChecked(checked);
     }
 
     /**
      * Slides the options panel and its controls in from, or out to, the right edge over 0.25 s.
-     * The doubling, difficulty and games rows are only handled when multiplayer is set.
-     * showSinglePlayerOptions or showMultiplayerOptions should run before opening. The close path
+     * The doubling, difficulty and games rows are only handled when singlePlayer is set.
+     * showMultiplayerOptions or showSinglePlayerOptions should run before opening. The close path
      * only moves the rows that the open path moved if the flag is unchanged between the two calls.
      */
     public final void toggleOptionsPanel(boolean visible) {
@@ -591,7 +591,7 @@ public final class GameMenuScreen implements AppScreen {
         if(visible) {
             float panelHeight = getOptionsPanel().getHeight();
 
-            // Centres the panel vertically. With the multiplayer height 952 and appHeight 1080:
+            // Centres the panel vertically. With the single player height 952 and appHeight 1080:
             // 1080 - 540 - 476 = 64.
             float panelY = appHeight - appHeight / 2 - panelHeight / 2;
 
@@ -608,7 +608,7 @@ public final class GameMenuScreen implements AppScreen {
 
             // Rows are stacked down from the panel top, reading the panel Y just set. From panel Y
             // 64 and height 952: audio is at 838, direction at 719, auto-roll at 598 and can-undo
-            // at 477. The extra rows follow at 356 (doubling), 235 (difficulty) and 112 (games).
+            // at 477. The extra rows follow at 356 (doubling), 235 (games) and 112 (difficulty).
             float audioY = this.getOptionsPanel().getY() + this.getOptionsPanel().getHeight() - GameUtils.scaleInt(178);
 
             getAudioToggle().setY(audioY);
@@ -652,22 +652,22 @@ public final class GameMenuScreen implements AppScreen {
             Action slide5 = Actions.moveTo(targetX2, this.getCanUndoToggle().getY(), 0.25f);
 
             this.getCanUndoToggle().addAction(Actions.sequence(setVisible5, slide5));
-            // Only the multiplayer layout has the doubling, difficulty and number-of-games rows.
-            if(multiplayer) {
+            // Only the single player layout has the doubling, difficulty and number-of-games rows.
+            if(singlePlayer) {
                 float doublingCubeY = this.getCanUndoToggle().getY() - GameUtils.scaleInt(121);
                 this.getDoublingCubeToggle().setY(doublingCubeY);
-                // Difficulty 5, 3 and 1 share one row. The games 3, 2 and 1 buttons share the row
+                // Games 5, 3 and 1 share one row. The difficulty 3, 2 and 1 buttons share the row
                 // 123 below it.
-                float difficultyTopY = this.getDoublingCubeToggle().getY() - GameUtils.scaleInt(121);
-                this.getDifficultyFiveButton().setY(difficultyTopY);
-                this.getDifficultyThreeButton().setY(this.getDifficultyFiveButton().getY());
-                this.getDifficultyOneButton().setY(this.getDifficultyFiveButton().getY());
-                float gamesRowY = this.getDifficultyFiveButton().getY() - GameUtils.scaleInt(123);
-                this.getGamesThreeButton().setY(gamesRowY);
-                float gamesTwoY = this.getGamesThreeButton().getY();
-                this.getGamesTwoButton().setY(gamesTwoY);
-                float gamesOneY = this.getGamesThreeButton().getY();
-                this.getGamesOneButton().setY(gamesOneY);
+                float gamesRowY = this.getDoublingCubeToggle().getY() - GameUtils.scaleInt(121);
+                this.getGamesFiveButton().setY(gamesRowY);
+                this.getGamesThreeButton().setY(this.getGamesFiveButton().getY());
+                this.getGamesOneButton().setY(this.getGamesFiveButton().getY());
+                float difficultyRowY = this.getGamesFiveButton().getY() - GameUtils.scaleInt(123);
+                this.getDifficultyThreeButton().setY(difficultyRowY);
+                float difficultyTwoY = this.getDifficultyThreeButton().getY();
+                this.getDifficultyTwoButton().setY(difficultyTwoY);
+                float difficultyOneY = this.getDifficultyThreeButton().getY();
+                this.getDifficultyOneButton().setY(difficultyOneY);
 
                 float doublingY = this.getDoublingCubeToggle().getY();
                 Action slide6 = Actions.moveTo(targetX2, doublingY, 0.25f);
@@ -675,38 +675,38 @@ public final class GameMenuScreen implements AppScreen {
                 this.getDoublingCubeToggle().addAction(Actions.sequence(setVisible6, slide6));
 
                 // Three columns, 100 apart after scaling, with the rightmost one 130 from the
-                // edge. Five and games-three go at appWidth - 130, three and games-two at appWidth
-                // - 230, one and games-one at appWidth - 330.
+                // edge. Games 5 and difficulty 3 go at appWidth - 130, games 3 and difficulty 2 at
+                // appWidth - 230, games 1 and difficulty 1 at appWidth - 330.
                 float difficultyColumnX = appWidth - GameUtils.scaleInt(130);
 
-                float fiveY = this.getDifficultyFiveButton().getY();
+                float fiveY = this.getGamesFiveButton().getY();
                 Action slide7 = Actions.moveTo(difficultyColumnX, fiveY, 0.25f);
-                RunnableAction setVisible7 = createVisibilityAction(this.getDifficultyFiveButton(), true);
-                this.getDifficultyFiveButton().addAction(Actions.sequence(setVisible7, slide7));
+                RunnableAction setVisible7 = createVisibilityAction(this.getGamesFiveButton(), true);
+                this.getGamesFiveButton().addAction(Actions.sequence(setVisible7, slide7));
 
                 float threeTargetX = difficultyColumnX - GameUtils.scaleInt(100);
-                float threeY = this.getDifficultyThreeButton().getY();
+                float threeY = this.getGamesThreeButton().getY();
                 Action slide8 = Actions.moveTo(threeTargetX, threeY, 0.25f);
-                RunnableAction setVisible8 = createVisibilityAction(this.getDifficultyThreeButton(), true);
-                this.getDifficultyThreeButton().addAction(Actions.sequence(setVisible8, slide8));
+                RunnableAction setVisible8 = createVisibilityAction(this.getGamesThreeButton(), true);
+                this.getGamesThreeButton().addAction(Actions.sequence(setVisible8, slide8));
 
                 float oneTargetX = difficultyColumnX - GameUtils.scaleInt(100) * 2;
-                float oneY = this.getDifficultyThreeButton().getY();
+                float oneY = this.getGamesThreeButton().getY();
                 Action slide9 = Actions.moveTo(oneTargetX, oneY, 0.25f);
-                RunnableAction setVisible9 = createVisibilityAction(this.getDifficultyOneButton(), true);
-                this.getDifficultyOneButton().addAction(Actions.sequence(setVisible9, slide9));
+                RunnableAction setVisible9 = createVisibilityAction(this.getGamesOneButton(), true);
+                this.getGamesOneButton().addAction(Actions.sequence(setVisible9, slide9));
 
-                float gamesThreeY = this.getGamesThreeButton().getY();
-                Action slide10 = Actions.moveTo(difficultyColumnX, gamesThreeY, 0.25f);
-                RunnableAction setVisible10 = createVisibilityAction(this.getGamesThreeButton(), true);
-                this.getGamesThreeButton().addAction(Actions.sequence(setVisible10, slide10));
-                RunnableAction setVisible11 = createVisibilityAction(this.getGamesTwoButton(), true);
-                Action slide11 = Actions.moveTo(difficultyColumnX - GameUtils.scaleInt(100), this.getGamesTwoButton().getY(), 0.25f);
-                this.getGamesTwoButton().addAction(Actions.sequence(setVisible11, slide11));
-                float gamesOneXTarget = difficultyColumnX - GameUtils.scaleInt(100) * 2;
-                RunnableAction setVisible12 = createVisibilityAction(this.getGamesOneButton(), true);
-                Action slide12 = Actions.moveTo(gamesOneXTarget, this.getGamesOneButton().getY(), 0.25f);
-                this.getGamesOneButton().addAction(Actions.sequence(setVisible12, slide12));
+                float difficultyThreeY = this.getDifficultyThreeButton().getY();
+                Action slide10 = Actions.moveTo(difficultyColumnX, difficultyThreeY, 0.25f);
+                RunnableAction setVisible10 = createVisibilityAction(this.getDifficultyThreeButton(), true);
+                this.getDifficultyThreeButton().addAction(Actions.sequence(setVisible10, slide10));
+                RunnableAction setVisible11 = createVisibilityAction(this.getDifficultyTwoButton(), true);
+                Action slide11 = Actions.moveTo(difficultyColumnX - GameUtils.scaleInt(100), this.getDifficultyTwoButton().getY(), 0.25f);
+                this.getDifficultyTwoButton().addAction(Actions.sequence(setVisible11, slide11));
+                float difficultyOneXTarget = difficultyColumnX - GameUtils.scaleInt(100) * 2;
+                RunnableAction setVisible12 = createVisibilityAction(this.getDifficultyOneButton(), true);
+                Action slide12 = Actions.moveTo(difficultyOneXTarget, this.getDifficultyOneButton().getY(), 0.25f);
+                this.getDifficultyOneButton().addAction(Actions.sequence(setVisible12, slide12));
             }
             getMenuButton().setVisible(false);
         } else {
@@ -728,28 +728,28 @@ public final class GameMenuScreen implements AppScreen {
             RunnableAction hideCanUndo = createVisibilityAction(this.getCanUndoToggle(), false);
             Action slideCanUndo = Actions.moveTo(targetX, this.getCanUndoToggle().getY(), 0.25f);
             this.getCanUndoToggle().addAction(Actions.sequence(slideCanUndo, hideCanUndo));
-            if(multiplayer) {
+            if(singlePlayer) {
                 RunnableAction hideDoubling = createVisibilityAction(this.getDoublingCubeToggle(), false);
                 Action slideDoubling = Actions.moveTo(targetX, this.getDoublingCubeToggle().getY(), 0.25f);
                 this.getDoublingCubeToggle().addAction(Actions.sequence(slideDoubling, hideDoubling));
-                RunnableAction hideFive = createVisibilityAction(this.getDifficultyFiveButton(), false);
-                Action slideFive = Actions.moveTo(targetX, this.getDifficultyFiveButton().getY(), 0.25f);
-                this.getDifficultyFiveButton().addAction(Actions.sequence(slideFive, hideFive));
-                RunnableAction hideThree = createVisibilityAction(this.getDifficultyThreeButton(), false);
-                Action slideThree = Actions.moveTo(targetX, this.getDifficultyThreeButton().getY(), 0.25f);
-                this.getDifficultyThreeButton().addAction(Actions.sequence(slideThree, hideThree));
-                RunnableAction hideOne = createVisibilityAction(this.getDifficultyOneButton(), false);
-                Action slideOne = Actions.moveTo(targetX, this.getDifficultyOneButton().getY(), 0.25f);
-                this.getDifficultyOneButton().addAction(Actions.sequence(slideOne, hideOne));
-                RunnableAction hideThree2 = createVisibilityAction(this.getGamesThreeButton(), false);
-                Action slideThree2 = Actions.moveTo(targetX, this.getGamesThreeButton().getY(), 0.25f);
-                this.getGamesThreeButton().addAction(Actions.sequence(slideThree2, hideThree2));
-                RunnableAction hideTwo = createVisibilityAction(this.getGamesTwoButton(), false);
-                Action slideTwo = Actions.moveTo(targetX, this.getGamesTwoButton().getY(), 0.25f);
-                this.getGamesTwoButton().addAction(Actions.sequence(slideTwo, hideTwo));
-                RunnableAction hideOneGames = createVisibilityAction(this.getGamesOneButton(), false);
-                Action slideOneGames = Actions.moveTo(targetX, this.getGamesOneButton().getY(), 0.25f);
-                this.getGamesOneButton().addAction(Actions.sequence(slideOneGames, hideOneGames));
+                RunnableAction hideFive = createVisibilityAction(this.getGamesFiveButton(), false);
+                Action slideFive = Actions.moveTo(targetX, this.getGamesFiveButton().getY(), 0.25f);
+                this.getGamesFiveButton().addAction(Actions.sequence(slideFive, hideFive));
+                RunnableAction hideThree = createVisibilityAction(this.getGamesThreeButton(), false);
+                Action slideThree = Actions.moveTo(targetX, this.getGamesThreeButton().getY(), 0.25f);
+                this.getGamesThreeButton().addAction(Actions.sequence(slideThree, hideThree));
+                RunnableAction hideOne = createVisibilityAction(this.getGamesOneButton(), false);
+                Action slideOne = Actions.moveTo(targetX, this.getGamesOneButton().getY(), 0.25f);
+                this.getGamesOneButton().addAction(Actions.sequence(slideOne, hideOne));
+                RunnableAction hideDifficultyThree = createVisibilityAction(this.getDifficultyThreeButton(), false);
+                Action slideDifficultyThree = Actions.moveTo(targetX, this.getDifficultyThreeButton().getY(), 0.25f);
+                this.getDifficultyThreeButton().addAction(Actions.sequence(slideDifficultyThree, hideDifficultyThree));
+                RunnableAction hideTwo = createVisibilityAction(this.getDifficultyTwoButton(), false);
+                Action slideTwo = Actions.moveTo(targetX, this.getDifficultyTwoButton().getY(), 0.25f);
+                this.getDifficultyTwoButton().addAction(Actions.sequence(slideTwo, hideTwo));
+                RunnableAction hideDifficultyOne = createVisibilityAction(this.getDifficultyOneButton(), false);
+                Action slideDifficultyOne = Actions.moveTo(targetX, this.getDifficultyOneButton().getY(), 0.25f);
+                this.getDifficultyOneButton().addAction(Actions.sequence(slideDifficultyOne, hideDifficultyOne));
             }
             this.getMenuButton().setVisible(true);
         }
@@ -818,19 +818,19 @@ public final class GameMenuScreen implements AppScreen {
     }
 
     /**
-     * Switches the multiplayer-only rows together with the auto-roll and can-undo toggles. The
+     * Switches the single-player-only rows together with the auto-roll and can-undo toggles. The
      * audio and direction toggles are not affected.
      */
     protected final void setOptionsVisible(boolean visible) {
         getDoublingCubeToggle().setVisible(visible);
         getAutoRollToggle().setVisible(visible);
         getCanUndoToggle().setVisible(visible);
-        getGamesOneButton().setVisible(visible);
-        getGamesTwoButton().setVisible(visible);
-        getGamesThreeButton().setVisible(visible);
         getDifficultyOneButton().setVisible(visible);
+        getDifficultyTwoButton().setVisible(visible);
         getDifficultyThreeButton().setVisible(visible);
-        getDifficultyFiveButton().setVisible(visible);
+        getGamesOneButton().setVisible(visible);
+        getGamesThreeButton().setVisible(visible);
+        getGamesFiveButton().setVisible(visible);
     }
 
     public final void detachInput(InputMultiplexer inputMultiplexer) {
@@ -859,20 +859,20 @@ public final class GameMenuScreen implements AppScreen {
         this.getCanUndoToggle().addListener(listener);
     }
 
-    public final void addGamesOneListener(ClickListener listener) {
-        this.getGamesOneButton().addListener(listener);
+    public final void addDifficultyOneListener(ClickListener listener) {
+        this.getDifficultyOneButton().addListener(listener);
     }
 
-    public final void addGamesTwoListener(ClickListener listener) {
-        this.getGamesTwoButton().addListener(listener);
+    public final void addDifficultyTwoListener(ClickListener listener) {
+        this.getDifficultyTwoButton().addListener(listener);
     }
 
     @Override
     public final void hide() {
     }
 
-    public final void addGamesThreeListener(ClickListener listener) {
-        this.getGamesThreeButton().addListener(listener);
+    public final void addDifficultyThreeListener(ClickListener listener) {
+        this.getDifficultyThreeButton().addListener(listener);
     }
 
     public final void addDirectionListener(ChangeListener listener) {
@@ -916,8 +916,8 @@ public final class GameMenuScreen implements AppScreen {
     public final void pause() {
     }
 
-    public final void addDifficultyOneListener(EventListener eventListener) {
-        this.getDifficultyOneButton().addListener(eventListener);
+    public final void addGamesOneListener(EventListener eventListener) {
+        this.getGamesOneButton().addListener(eventListener);
     }
 
     /**
@@ -930,8 +930,8 @@ public final class GameMenuScreen implements AppScreen {
         getMenuButton().setVisible(true);
     }
 
-    public final void addDifficultyThreeListener(EventListener eventListener) {
-        this.getDifficultyThreeButton().addListener(eventListener);
+    public final void addGamesThreeListener(EventListener eventListener) {
+        this.getGamesThreeButton().addListener(eventListener);
     }
 
     /**
@@ -950,12 +950,12 @@ public final class GameMenuScreen implements AppScreen {
         this.game.addActor(this.getCanUndoToggle());
         this.game.addActor(this.getAudioToggle());
 
-        this.game.addActor(this.getDifficultyOneButton());
-        this.game.addActor(this.getDifficultyThreeButton());
-        this.game.addActor(this.getDifficultyFiveButton());
         this.game.addActor(this.getGamesOneButton());
-        this.game.addActor(this.getGamesTwoButton());
         this.game.addActor(this.getGamesThreeButton());
+        this.game.addActor(this.getGamesFiveButton());
+        this.game.addActor(this.getDifficultyOneButton());
+        this.game.addActor(this.getDifficultyTwoButton());
+        this.game.addActor(this.getDifficultyThreeButton());
         this.game.addActor(this.getUndoButton());
         // Cleared so that repeated calls do not duplicate list entries.
         menuItems.clear();
@@ -996,8 +996,8 @@ public final class GameMenuScreen implements AppScreen {
     public final void resume() {
     }
 
-    public final void addDifficultyFiveListener(EventListener eventListener) {
-        this.getDifficultyFiveButton().addListener(eventListener);
+    public final void addGamesFiveListener(EventListener eventListener) {
+        this.getGamesFiveButton().addListener(eventListener);
     }
 
     public final void hideUndoAndReset() {
@@ -1068,10 +1068,10 @@ public final class GameMenuScreen implements AppScreen {
     }
 
     /**
-     * Four option rows on a panel 594 high after scaling. Clearing multiplayer makes
+     * Four option rows on a panel 594 high after scaling. Clearing singlePlayer makes
      * toggleOptionsPanel skip the doubling, games and difficulty rows.
      */
-    public final void showSinglePlayerOptions() {
+    public final void showMultiplayerOptions() {
         getOptionsPanel().clearLines();
         getOptionsPanel().addLine(strings.get("AudioOption"));
         getOptionsPanel().addLine(strings.get("DirectionOption"));
@@ -1081,7 +1081,7 @@ public final class GameMenuScreen implements AppScreen {
         getOptionsPanel().setWidth(GameUtils.scaleInt(680));
         getOptionsPanel().setHeight(GameUtils.scaleInt(594));
         this.setOptionsVisible(false);
-        multiplayer = false;
+        singlePlayer = false;
     }
 
     public final void addGenericDialogListener(ConfirmDialog.ConfirmListener confirmListener) {
@@ -1092,7 +1092,7 @@ public final class GameMenuScreen implements AppScreen {
      * Seven option rows on a panel 952 high after scaling. The extra rows are positioned below
      * can-undo by toggleOptionsPanel.
      */
-    public final void showMultiplayerOptions() {
+    public final void showSinglePlayerOptions() {
         getOptionsPanel().clearLines();
         getOptionsPanel().addLine(strings.get("AudioOption"));
         getOptionsPanel().addLine(strings.get("DirectionOption"));
@@ -1105,7 +1105,7 @@ public final class GameMenuScreen implements AppScreen {
         getOptionsPanel().setWidth(GameUtils.scaleInt(680));
         getOptionsPanel().setHeight(GameUtils.scaleInt(952));
         this.setOptionsVisible(true);
-        multiplayer = true;
+        singlePlayer = true;
     }
 
     public final void addRollDiceListener(ChangeListener changeListener) {
