@@ -23,11 +23,11 @@ public final class IntProgressionIterator implements Iterator {
         this.step = step;
         this.finalElement = last;
         // Empty when the step points away from last.
-        boolean incr = (step > 0 ? first <= last : first >= last);
-        this.hasNext = incr;
+        boolean nonEmpty = (step > 0 ? first <= last : first >= last);
+        this.hasNext = nonEmpty;
         // When empty, next equals finalElement, so the first next() call throws instead of
         // returning a value.
-        this.next = incr ? first : last;
+        this.next = nonEmpty ? first : last;
     }
 
     @Override

@@ -2,10 +2,6 @@ package t4;
 
 public final class IntRange extends IntProgression {
 
-    static {
-        new IntRange(1, 0);
-    }
-
     public IntRange(int start, int endInclusive) {
         // With step 1, last is never adjusted.
         super(start, endInclusive, 1);

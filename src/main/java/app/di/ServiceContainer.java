@@ -8,7 +8,6 @@ public final class ServiceContainer {
 
     public ServiceContainer() {
         this.services = new HashMap();
-        new HashMap();
     }
 
     public final  <T, I extends T> void register(Class<T> type, I instance) {

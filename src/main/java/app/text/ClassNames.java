@@ -13,7 +13,7 @@ public final class ClassNames {
             // Capacity is the input length because each dot is swapped for one character.
             StringBuilder builder = new StringBuilder(length);
             do {
-                builder = builder.append(text, start, dotIndex).append("_");
+                builder.append(text, start, dotIndex).append("_");
                 start = dotIndex + 1;
                 if (dotIndex >= text.length()) {
                     break;

@@ -21,7 +21,7 @@ public final class MainThreadExecutor implements ExecutorServices {
     private final Executor mainExecutor = new Executor() {
             @Override
             public final void execute(Runnable runnable) {
-                MainThreadExecutor.this.m_postToMainThread(runnable);
+                MainThreadExecutor.this.postToMainThread(runnable);
             }
         };
 
@@ -29,7 +29,7 @@ public final class MainThreadExecutor implements ExecutorServices {
         this.serialExecutor = new BaseUtils(executorService);
     }
 
-    public final void m_postToMainThread(Runnable r) {
+    public final void postToMainThread(Runnable r) {
         // Posted tasks queue behind pending main-looper messages and never run inline, even when
         // called from the main thread.
         this.handler.post(r);
