@@ -176,17 +176,13 @@ public final class InterstitialAdManager implements AdManager {
             int attempt,
             int code
     ) {
-        String message1 = "Ad loaded successfully";
-        Gdx.app.log("AndroidAdManager", message1);
-        String eventName = "AdLoaded";
-        adManager.analytics.logEvent(eventName);
+        Gdx.app.log("AndroidAdManager", "Ad loaded successfully");
+        adManager.analytics.logEvent("AdLoaded");
         // attempt above 1 means the load succeeded after a retry, and code is the failure it
         // followed.
         if (attempt > 1) {
-            String message2 = "Ad loaded successfully on attempt " + attempt + " for failure code " + code;
-            Gdx.app.log("AndroidAdManager", message2);
-            String retryEventName = "AdLoaded_With_Retry_No_" + attempt + "_Code_" + code;
-            adManager.analytics.logEvent(retryEventName);
+            Gdx.app.log("AndroidAdManager", "Ad loaded successfully on attempt " + attempt + " for failure code " + code);
+            adManager.analytics.logEvent("AdLoaded_With_Retry_No_" + attempt + "_Code_" + code);
         }
 
         adManager.interstitialAd = ad;

@@ -15,27 +15,27 @@ final class ScreenChangeTask implements Runnable {
 
 	@Override
 	public final void run() {
-		String eventId = null;
+		String screenName = null;
 		switch (screenId) {
 			case (1):
-				eventId = "Singleplayer As Guest";
+				screenName = "Singleplayer As Guest";
 				break;
 			case (2):
-				eventId = "Singleplayer As Signed in";
+				screenName = "Singleplayer As Signed in";
 				break;
 			case (3):
-				eventId = "Multiplayer As Signed in";
+				screenName = "Multiplayer As Signed in";
 				break;
 			case (4):
-				eventId = "Multiplayer As Guest";
+				screenName = "Multiplayer As Guest";
 				break;
 			case (5):
-				eventId = "Rate Application";
+				screenName = "Rate Application";
 				break;
 			default:
 				// Any other id throws NullPointerException on the main thread.
 				throw null;
 		}
-		analyticsTracker.analytics.setCurrentScreen(analyticsTracker.activity, eventId, null);
+		analyticsTracker.analytics.setCurrentScreen(analyticsTracker.activity, screenName, null);
 	}
 }

@@ -155,10 +155,10 @@ public abstract class RemoteConfigLoader {
         FileHandle partFile = Gdx.files.local("lastKnown/certs/server.cer.part");
         BufferedOutputStream out = new BufferedOutputStream(partFile.write(false));
         BufferedInputStream in = new BufferedInputStream(inputStream);
-        byte[] mByteArray = new byte[16384];
+        byte[] buffer = new byte[16384];
         int bytesRead;
-        while ((bytesRead = in.read(mByteArray)) > 0) {
-            out.write(mByteArray, 0, bytesRead);
+        while ((bytesRead = in.read(buffer)) > 0) {
+            out.write(buffer, 0, bytesRead);
         }
         out.flush();
         out.close();
