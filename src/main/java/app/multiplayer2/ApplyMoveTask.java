@@ -8,12 +8,12 @@ import game.zalnovio.Slot;
 import game.zalnovio.TurnController;
 
 final class ApplyMoveTask implements Runnable {
-   final MultiPlayerOpponent game;
+   final MultiPlayerOpponent opponent;
    final int fromSlot;
    final int toSlot;
 
-   ApplyMoveTask(MultiPlayerOpponent game, int fromSlot, int toSlot) {
-      this.game = game;
+   ApplyMoveTask(MultiPlayerOpponent opponent, int fromSlot, int toSlot) {
+      this.opponent = opponent;
       this.fromSlot = fromSlot;
       this.toSlot = toSlot;
    }
@@ -22,25 +22,25 @@ final class ApplyMoveTask implements Runnable {
    public void run() {
        GameUtils.setContinuousRendering(true);
        final Move move = new Move();
-       final Slot fromSlot = MultiPlayerOpponent.getBoard(game).getSlot(this.fromSlot);
-       final Slot toSlot = MultiPlayerOpponent.getBoard(game).getSlot(this.toSlot);
+       final Slot fromSlot = MultiPlayerOpponent.getBoard(opponent).getSlot(this.fromSlot);
+       final Slot toSlot = MultiPlayerOpponent.getBoard(opponent).getSlot(this.toSlot);
        move.setFrom(fromSlot);
        move.setTo(toSlot);
        // runs once the move animation has finished
        final Runnable callback = new Runnable() {
            @Override
            public void run() {
-               MultiPlayerOpponent.getPresenter(game).moveChecker(fromSlot, toSlot);
-               MultiPlayerOpponent.getBoard(game).addMove(fromSlot, toSlot, -1);
-               if (MultiPlayerOpponent.getDealEnd(game).hasBorneOffAll()) {
-                   MultiPlayerOpponent.getDealEnd(game).winDeal(false);
+               MultiPlayerOpponent.getPresenter(opponent).moveChecker(fromSlot, toSlot);
+               MultiPlayerOpponent.getBoard(opponent).addMove(fromSlot, toSlot, -1);
+               if (MultiPlayerOpponent.getDealEnd(opponent).hasBorneOffAll()) {
+                   MultiPlayerOpponent.getDealEnd(opponent).winDeal(false);
                }
 
-               MultiPlayerOpponent.getSemaphore(game).release();
+               MultiPlayerOpponent.getSemaphore(opponent).release();
                GameUtils.setContinuousRendering(false);
            }
        };
 
-       MultiPlayerOpponent.getPresenter(game).animateMove(move, callback);
+       MultiPlayerOpponent.getPresenter(opponent).animateMove(move, callback);
    }
 }

@@ -3,14 +3,14 @@ package app.multiplayer2;
 import app.gameservices.ByteArrayCallback;
 
 final class ByteMessageListener implements ByteArrayCallback {
-    final MultiPlayerOpponent game;
+    final MultiPlayerOpponent opponent;
 
-    ByteMessageListener(MultiPlayerOpponent multiPlayerOpponent) {
-        this.game = multiPlayerOpponent;
+    ByteMessageListener(MultiPlayerOpponent opponent) {
+        this.opponent = opponent;
     }
 
     @Override
     public void onDataReceived(byte[] bytes) {
-        game.onBytesReceived(bytes);
+        opponent.onBytesReceived(bytes);
     }
 }

@@ -3,7 +3,7 @@ package app.multiplayer2;
 import common.GameUtils;
 
 final class ExchangePropertiesTask implements Runnable {
-   final MultiPlayerOpponent game;
+   final MultiPlayerOpponent opponent;
    final long score;
    final String playerName;
    final int wonGames;
@@ -12,8 +12,8 @@ final class ExchangePropertiesTask implements Runnable {
    final int currentStreak;
    final int bestStreak;
 
-   ExchangePropertiesTask(MultiPlayerOpponent game, long score, String name, int wonGames, int startedGames, String statsSince, int currentStreak, int bestStreak) {
-      this.game = game;
+   ExchangePropertiesTask(MultiPlayerOpponent opponent, long score, String name, int wonGames, int startedGames, String statsSince, int currentStreak, int bestStreak) {
+      this.opponent = opponent;
       this.score = score;
       this.playerName = name;
       this.wonGames = wonGames;
@@ -25,9 +25,9 @@ final class ExchangePropertiesTask implements Runnable {
 
    @Override
    public void run() {
-      MultiPlayerOpponent.getPlayer(game).setPoint(score);
-      MultiPlayerOpponent.getPlayer(game).setUserName(playerName);
-      MultiPlayerOpponent.getPresenter(game).onPlayerStatsLoaded(wonGames, startedGames, currentStreak, bestStreak, statsSince);
+      MultiPlayerOpponent.getPlayer(opponent).setPoint(score);
+      MultiPlayerOpponent.getPlayer(opponent).setUserName(playerName);
+      MultiPlayerOpponent.getPresenter(opponent).onPlayerStatsLoaded(wonGames, startedGames, currentStreak, bestStreak, statsSince);
       GameUtils.requestRender();
    }
 }

@@ -54,32 +54,32 @@ public final class MultiPlayerOpponent implements GameListener {
       dispatcher.setMessageListener(new ByteMessageListener(this));
    }
 
-    static LinkedBlockingQueue<Runnable> getQueue(MultiPlayerOpponent game) {
-        return game.queue;
+    static LinkedBlockingQueue<Runnable> getQueue(MultiPlayerOpponent opponent) {
+        return opponent.queue;
     }
 
-    static TurnController getBoard(MultiPlayerOpponent game) {
-        return game.board;
+    static TurnController getBoard(MultiPlayerOpponent opponent) {
+        return opponent.board;
     }
 
-    static SignInService getDispatcher(MultiPlayerOpponent game) {
-        return game.dispatcher;
+    static SignInService getDispatcher(MultiPlayerOpponent opponent) {
+        return opponent.dispatcher;
     }
 
-    static Point getPlayer(MultiPlayerOpponent multiPlayerOpponent) {
-        return multiPlayerOpponent.player;
+    static Point getPlayer(MultiPlayerOpponent opponent) {
+        return opponent.player;
     }
 
-    static OpponentDealEnd getDealEnd(MultiPlayerOpponent game) {
-      return game.dealEnd;
+    static OpponentDealEnd getDealEnd(MultiPlayerOpponent opponent) {
+      return opponent.dealEnd;
    }
 
-   static GameViewPresenter getPresenter(MultiPlayerOpponent game) {
-      return game.presenter;
+   static GameViewPresenter getPresenter(MultiPlayerOpponent opponent) {
+      return opponent.presenter;
    }
 
-   static Semaphore getSemaphore(MultiPlayerOpponent game) {
-      return game.semaphore;
+   static Semaphore getSemaphore(MultiPlayerOpponent opponent) {
+      return opponent.semaphore;
    }
 
    private void handleMessage(Any unmarshallMessage) throws InvalidProtocolBufferException {

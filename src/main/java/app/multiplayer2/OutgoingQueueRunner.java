@@ -3,10 +3,10 @@ package app.multiplayer2;
 import com.badlogic.gdx.Gdx;
 
 final class OutgoingQueueRunner implements Runnable {
-    final MultiPlayerOpponent game;
+    final MultiPlayerOpponent opponent;
 
-    OutgoingQueueRunner (MultiPlayerOpponent multiPlayerOpponent) {
-        this.game = multiPlayerOpponent;
+    OutgoingQueueRunner (MultiPlayerOpponent opponent) {
+        this.opponent = opponent;
     }
 
     @Override
@@ -14,8 +14,8 @@ final class OutgoingQueueRunner implements Runnable {
         Runnable task;
         while (true) {
             try {
-                task = MultiPlayerOpponent.getQueue(game).take();
-                MultiPlayerOpponent.getSemaphore(game).acquire();
+                task = MultiPlayerOpponent.getQueue(opponent).take();
+                MultiPlayerOpponent.getSemaphore(opponent).acquire();
                 Gdx.app.postRunnable(new PostedRunnable(task));
             } catch (InterruptedException e) {
                 e.printStackTrace();

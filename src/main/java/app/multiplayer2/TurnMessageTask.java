@@ -4,23 +4,23 @@ import common.GameUtils;
 
 final class TurnMessageTask implements Runnable {
    public final int mode;
-   final MultiPlayerOpponent game;
+   final MultiPlayerOpponent opponent;
 
-   public TurnMessageTask(MultiPlayerOpponent game, int mode) {
+   public TurnMessageTask(MultiPlayerOpponent opponent, int mode) {
           this.mode=mode;
-          this.game = game;
+          this.opponent = opponent;
       }
 
    @Override
    public void run() {
       switch (this.mode) {
           case 0:
-              MultiPlayerOpponent.getPresenter(this.game).startPlayerTurn(false);
-              MultiPlayerOpponent.getSemaphore(this.game).release();
+              MultiPlayerOpponent.getPresenter(this.opponent).startPlayerTurn(false);
+              MultiPlayerOpponent.getSemaphore(this.opponent).release();
               break;
           default:
-              MultiPlayerOpponent.getPresenter(this.game).restoreTurn(false);
-              MultiPlayerOpponent.getSemaphore(this.game).release();
+              MultiPlayerOpponent.getPresenter(this.opponent).restoreTurn(false);
+              MultiPlayerOpponent.getSemaphore(this.opponent).release();
               GameUtils.setContinuousRendering(false);
               break;
       }
