@@ -98,14 +98,13 @@ public final class PlayGamesManager {
     }
 
     private void onSignedIn() {
-        MainActivity mainActivity = this.activity;
-        this.playersClient = PlayGames.getPlayersClient(mainActivity);
-        this.leaderboardsClient = PlayGames.getLeaderboardsClient(mainActivity);
+        this.playersClient = PlayGames.getPlayersClient(this.activity);
+        this.leaderboardsClient = PlayGames.getLeaderboardsClient(this.activity);
         // A snapshot client that fails to build does not block sign-in. signedIn becomes true
         // while snapshotsReady stays false, so check isSnapshotsReady before loading or saving
         // stats.
         try {
-            this.snapshotsClient = PlayGames.getSnapshotsClient(mainActivity);
+            this.snapshotsClient = PlayGames.getSnapshotsClient(this.activity);
             this.snapshotsReady = true;
         } catch (Exception e) {
             // Needs analytics to be set before any sign-in result arrives.
@@ -267,11 +266,10 @@ public final class PlayGamesManager {
         Exception exception = task.getException();
         // On an empty result the exception is null, so the error log carries no throwable.
         if (exception != null || task.getResult() == null) {
-            AnalyticsTracker analytics = manager.analytics;
             StringBuilder sb = new StringBuilder();
             sb.append("LoadPlayerStatsFailed_ExOrEmp_");
             sb.append(exception != null ? exception.getClass().getSimpleName() : "EmptyResult");
-            analytics.logEvent(sb.toString());
+            manager.analytics.logEvent(sb.toString());
             Gdx.app.error("d", "Reading snapshot failed onComplete while loading player stats", exception);
             return;
         }
