@@ -23,12 +23,11 @@ final class OptionsVisibilityTask implements Runnable {
         final int screenWidth = Gdx.graphics.getWidth();
         // The threshold is one pixel below the off-screen X.
         final float offScreenThreshold = screenWidth + GameUtils.scaleInt(400) - 1;
-        final Button itemBtn = this.button;
 
         if(this.targetX >= offScreenThreshold) {
-            itemBtn.setVisible(false);
+            this.button.setVisible(false);
         } else {
-            itemBtn.setVisible(true);
+            this.button.setVisible(true);
         }
     }
 }
