@@ -26,7 +26,7 @@ import game.zalnovio.Game2;
 import game.zalnovio.TurnController;
 import i3.DiceStatsDialog;
 import i3.PlayerStatsStore;
-import match.Match2;
+import match.Match;
 import match.Point;
 import sprites.SpriteSet;
 import t2.SoundController;
@@ -75,7 +75,7 @@ public final class GameModule implements Module {
         // pass by.
         game.setupColors();
         game.setupDirections();
-        game.setPlayerList(new Match2());
+        game.setPlayerList(new Match());
         GameHolder.setCurrent(GameType.TAVLA);
         boardRenderer.setGame(game);
         boardRenderer.setAssets(spriteSet);

@@ -7,7 +7,7 @@ import java.io.Serializable;
 public class Player2 implements Serializable, Cloneable {
     private String userName = null;
     /**
-     * Used as the key when the player is added to Game2's player map.
+     * Used as the key when the player is added to PlayerList's player map.
      */
     private String userId = "";
     private long point = 0;

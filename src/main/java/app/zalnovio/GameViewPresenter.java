@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.Timer;
 
-import match.Match2;
+import match.Match;
 import match.Point;
 import sprites.SpriteSet;
 import font.BitmapFontFactory;
@@ -33,7 +33,7 @@ import game.stats.PlayerStats;
 import game.stats.StatsDialog;
 import ui.menu.GameMenuScreen;
 import n3.TurnTimers;
-import n3.UndoStack;
+import n3.UndoTimer;
 import o0.DifficultyNames;
 import common.GameUtils;
 import game.modeselect.SelectionState;
@@ -99,7 +99,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private Game gdxGame = null;
   private SelectionState state = new SelectionState(1);
   private TurnTimers timers = new TurnTimers();
-  private UndoStack undoStack = new UndoStack();
+  private UndoTimer undoTimer = new UndoTimer();
 
   static void toggleAutoRoll(GameViewPresenter presenter, boolean wasEnabled) {
     // The argument is the old state. For example, false turns auto-roll on, saves true and logs
@@ -224,7 +224,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         // With undo enabled, the turn is not passed here even when no moves remain. Only the undo
         // stack is started; ending the turn is left to its listeners set in registerListeners.
         if (!turnController.hasMovesLeft()) {
-          undoStack.start();
+          undoTimer.start();
         }
       }
     }
@@ -662,7 +662,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     sounds.playCash();
     session.reset();
     timers.stop();
-    undoStack.stop();
+    undoTimer.stop();
     showMessage(strings.get("OpponentLeftYouWon"));
     recordStats(true, new DeferredActionRunnable(this, 1));
   }
@@ -812,7 +812,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void undoLastMove() {
-    final UndoStack undo = this.undoStack;
+    final UndoTimer undo = this.undoTimer;
     if (undo.isActive()) {
       analytics.logItemEvent("GameView", "UndoLastMove");
       menuScreen.setUndoCount(-1);
@@ -893,7 +893,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     turnController.reset();
     menuScreen.hideUndoAndReset();
 
-    final Match2 gs = game.getPlayerList();
+    final Match gs = game.getPlayerList();
     // The player list is rebuilt with the local player first and then the opponent, both at game
     // number -2, the local player in the south seat and the opponent in the north.
     gs.getPlayers().clear();
@@ -1212,7 +1212,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final CountdownAction undoStackDisableListener = new CountdownAction(this, 0);
     timers.setListener(undoStackDisableListener);
     final CountdownAction sideEffect = new CountdownAction(this, 1);
-    final UndoStack undo = this.undoStack;
+    final UndoTimer undo = this.undoTimer;
     undo.setFinishListener(sideEffect);
     undo.setTickListener(new CountdownAction(this, 2));
     session.setGameStateListener(new ConnectionEventHandler(this));
@@ -1304,7 +1304,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void onConnectionLost() {
     analytics.logEvent("Comm_CP_Disconnected");
     timers.stop();
-    undoStack.stop();
+    undoTimer.stop();
     session.reset();
     signInService.disconnect();
     showTimeoutMessage(strings.get("ConnectionLostToServer"));
@@ -1515,7 +1515,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   protected final void clearTimers() {
     timers.stop();
-    undoStack.stop();
+    undoTimer.stop();
   }
 
   protected final void restartDeal() {

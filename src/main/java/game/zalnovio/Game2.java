@@ -1,7 +1,7 @@
 package game.zalnovio;
 
 import common.GameUtils;
-import match.Match2;
+import match.Match;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ public final class Game2 {
 
     private DoublingCube doublingCube = new DoublingCube();
 
-    private Match2 playerList = null;
+    private Match playerList = null;
 
     int playerColor = 1;
 
@@ -168,7 +168,7 @@ public final class Game2 {
         return this.doublingCube;
     }
 
-    public final Match2 getPlayerList() {
+    public final Match getPlayerList() {
         return this.playerList;
     }
 
@@ -247,7 +247,7 @@ public final class Game2 {
         }
     }
 
-    public final void setPlayerList(Match2 matchList) {
+    public final void setPlayerList(Match matchList) {
         this.playerList = matchList;
     }
 

@@ -8,7 +8,7 @@ import app.engine.GameEngine;
 import app.model.Player2;
 import app.model.Seat;
 import app.progress.GameDirections;
-import match.Match2;
+import match.Match;
 import match.Point;
 
 import java.util.Objects;
@@ -84,7 +84,7 @@ public final class TurnController {
     }
 
     final public void selectPlayer(String userId, boolean exact) {
-        Match2 playerList = game.getPlayerList();
+        Match playerList = game.getPlayerList();
         // With exact set, only the player whose id equals userId gets the turn; every other
         // player loses it.
         if (exact) {
@@ -103,11 +103,11 @@ public final class TurnController {
                 Seat seat = player.getLobbySeat();
                 // The turn passes to the player in the next seat, wrapping around.
                 int position = GameDirections.currentDirections().indexOf(seat) + 1;
-                    // For a positive Match2.NO_ID, a modulo result of 0 becomes Match2.NO_ID, so
-                    // the index lies between 1 and Match2.NO_ID.
-                    position = position % Match2.NO_ID;
+                    // For a positive Match.SEAT_COUNT, a modulo result of 0 becomes Match.SEAT_COUNT, so
+                    // the index lies between 1 and Match.SEAT_COUNT.
+                    position = position % Match.SEAT_COUNT;
                     if (position == 0) {
-                        position += Match2.NO_ID;
+                        position += Match.SEAT_COUNT;
                     }
                 Seat nextSeat = (Seat) GameDirections.currentDirections().get(position);
                 Player2 target = null;

@@ -3,7 +3,7 @@ package game.zalnovio;
 import app.model.GameType;
 import app.model.Seat;
 import app.state.GameHolder;
-import match.Match2;
+import match.Match;
 import match.Point;
 
 import java.util.Set;
@@ -24,7 +24,7 @@ public final class RulesBoard {
     public RulesBoard() {
         game.setupColors();
         game.setupDirections();
-        game.setPlayerList(new Match2());
+        game.setPlayerList(new Match());
         GameHolder.setCurrent(GameType.TAVLA);
         local.setUserId("1");
         local.setLobbySeat(Seat.SOUTH);

@@ -1,13 +1,13 @@
 package match;
 
-import app.model.Game2;
+import app.model.PlayerList;
 
-public final class Match2 extends Game2<Point> {
+public final class Match extends PlayerList<Point> {
 
     static {
-        // Assigns the static NO_ID when Match2 is first initialised. Being static, the value is
+        // Assigns the static SEAT_COUNT when Match is first initialised. Being static, the value is
         // shared beyond this class.
-        NO_ID = 2;
+        SEAT_COUNT = 2;
     }
 
     /**

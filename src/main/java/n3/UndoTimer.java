@@ -8,7 +8,7 @@ import app.zalnovio.CountdownAction;
  * The time left to undo the last move of a turn: each second the tick listener hears the seconds
  * left, and at the end the finish listener ends the turn.
  */
-public final class UndoStack {
+public final class UndoTimer {
     private static final int SECONDS = 3;
 
     private CountdownAction finishListener;

@@ -4,15 +4,15 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public class Game2<P extends Player2> implements Serializable, Cloneable {
+public class PlayerList<P extends Player2> implements Serializable, Cloneable {
 
-    public static int NO_ID = -1;
+    public static int SEAT_COUNT = -1;
     protected LinkedHashMap<String, P> players = null;
 
     private P owner = null;
 
 
-    public Game2() {
+    public PlayerList() {
         players = new LinkedHashMap<>();
     }
 
