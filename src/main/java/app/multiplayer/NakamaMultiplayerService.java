@@ -48,7 +48,7 @@ import java.util.concurrent.ExecutionException;
  */
 public final class NakamaMultiplayerService implements SignInService {
 
-    private PlayGamesManager activity;
+    private PlayGamesManager playGames;
     private RemoteConfigLoader configLoader;
     private EventTracker analyticsHelper;
     private Session session;
@@ -66,8 +66,8 @@ public final class NakamaMultiplayerService implements SignInService {
      */
     private ConcurrentLinkedQueue<byte[]> pendingMessages;
 
-    public NakamaMultiplayerService(PlayGamesManager activity) {
-        this.activity = activity;
+    public NakamaMultiplayerService(PlayGamesManager playGames) {
+        this.playGames = playGames;
         this.listeners = new ArrayList<>();
         this.pendingMessages = new ConcurrentLinkedQueue<>();
         this.shouldResignIn = false;
@@ -75,7 +75,7 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public void signOut() {
-        this.activity.markSignedOut();
+        this.playGames.markSignedOut();
         for (MatchEventListener listener : this.listeners) {
             listener.onSignedOut();
         }
@@ -83,10 +83,10 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public void signIn() {
-        // With network, sign-in is deferred to the activity. Without it, a previously connected
+        // With network, sign-in is deferred to Play Games. Without it, a previously connected
         // player gets onSignedIn; otherwise listeners get onConnectionFailed after the error.
-        if (this.activity.isNetworkAvailable()) {
-            this.activity.signIn(new SignInCallback() {
+        if (this.playGames.isNetworkAvailable()) {
+            this.playGames.signIn(new SignInCallback() {
                 @Override
                 public final void onSignInSuccess() {
                     NakamaMultiplayerService.this.onSignInSuccess();
@@ -110,7 +110,7 @@ public final class NakamaMultiplayerService implements SignInService {
             }
             return;
         }
-        activity.showConnectionError();
+        playGames.showConnectionError();
         for (MatchEventListener listener : this.listeners) {
             listener.onConnectionFailed();
         }
@@ -123,7 +123,7 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public void loadPlayerScore(ScoreListener scoreListener) {
-        this.activity.loadPlayerScore(scoreListener);
+        this.playGames.loadPlayerScore(scoreListener);
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public void loadCurrentPlayer(CurrentPlayerCallback resultCallback) {
-        if (this.activity.isSignedIn()) {
-            this.activity.loadPlayer(resultCallback);
+        if (this.playGames.isSignedIn()) {
+            this.playGames.loadPlayer(resultCallback);
         } else if (GameUtils.isPlayerConnected()) {
             // Falls back to the id and name last stored in the "GameState" preferences.
             resultCallback.onResult(Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerId", "."+"!!"+"XX"+"!!"+"."), Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerName", "."+"!!"+"XX"+"!!"+"."), "");
@@ -146,9 +146,9 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public void showLeaderboard() {
-        if (this.activity.isSignedIn()) {
-            this.activity.showLeaderboard();
-        } else if (this.activity.isNetworkAvailable()) {
+        if (this.playGames.isSignedIn()) {
+            this.playGames.showLeaderboard();
+        } else if (this.playGames.isNetworkAvailable()) {
             // Makes onSignInSuccess call showLeaderboard again, which then shows the leaderboard once
             // signed in.
             this.shouldResignIn = true;
@@ -156,7 +156,7 @@ public final class NakamaMultiplayerService implements SignInService {
             signIn();
         } else {
             this.analyticsHelper.logEvent("ShowScoresFailed_NotSignedIn_NoNetwork");
-            this.activity.showConnectionError();
+            this.playGames.showConnectionError();
         }
     }
 
@@ -175,7 +175,7 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public void loadStats(MatchListener statsListener) {
-        this.activity.loadStats(statsListener);
+        this.playGames.loadStats(statsListener);
     }
 
     @Override
@@ -185,22 +185,22 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public boolean isSnapshotsReady() {
-        return this.activity.isSnapshotsReady();
+        return this.playGames.isSnapshotsReady();
     }
 
     @Override
     public void submitScore(long score) {
-        this.activity.submitScore(score);
+        this.playGames.submitScore(score);
     }
 
     @Override
     public void findMatch() throws InterruptedException, NoSuchAlgorithmException, ExecutionException {
         // Any old ticket is dropped; authenticateAndJoin stores the new one.
         this.ticket = null;
-        if (this.activity.isSignedIn()) {
+        if (this.playGames.isSignedIn()) {
             authenticateAndJoin(getGuestId());
         } else {
-            this.activity.signIn(new SignInCallback() {
+            this.playGames.signIn(new SignInCallback() {
                 @Override
                 public final void onSignInSuccess() {
                     NakamaMultiplayerService.this.onSignInSuccess();
@@ -272,17 +272,17 @@ public final class NakamaMultiplayerService implements SignInService {
 
     @Override
     public void setBundle(I18NBundle i18NBundle) {
-        this.activity.setBundle(i18NBundle);
+        this.playGames.setBundle(i18NBundle);
     }
 
     @Override
     public void saveStats(PlayerStats playerStats) {
-        this.activity.saveStats(playerStats);
+        this.playGames.saveStats(playerStats);
     }
 
     @Override
     public void loadProfileImage(SpriteCallback spriteCallback, String playerId, String imageUrl) {
-        PlayerImageUtil.loadProfileImage(playerId, imageUrl, this.activity.isSignedIn(), spriteCallback);
+        PlayerImageUtil.loadProfileImage(playerId, imageUrl, this.playGames.isSignedIn(), spriteCallback);
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     private void authenticateAndJoin(String deviceID) throws InterruptedException, ExecutionException {
-        if (!this.activity.isNetworkAvailable()) {
+        if (!this.playGames.isNetworkAvailable()) {
             throw new RuntimeException("No connection");
         }
         // The session and socket are reused while the session is valid. Only a missing or expired
@@ -396,7 +396,7 @@ public final class NakamaMultiplayerService implements SignInService {
         } catch (ExecutionException | InterruptedException e) {
             Gdx.app.error("NakamaMultiplayerServices", e.getMessage());
             // As for a sign-in with no network: the player is told and the screen goes back.
-            service.activity.showConnectionError();
+            service.playGames.showConnectionError();
             for (MatchEventListener listener : service.listeners) {
                 listener.onConnectionFailed();
             }
