@@ -1,5 +1,6 @@
 package app.zalnovio;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 
 final class GameInputAdapter extends InputAdapter {
@@ -12,7 +13,7 @@ final class GameInputAdapter extends InputAdapter {
     @Override // com.badlogic.gdx.InputAdapter, com.badlogic.gdx.InputProcessor
     public final boolean keyDown(int i) {
         // Key code 4 is the Android back key. All other keys get InputAdapter's default handling.
-        if (i != 4) {
+        if (i != Input.Keys.BACK) {
             return super.keyDown(i);
         }
         this.screen.showQuitDialogIfVisible();

@@ -113,10 +113,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   static void toggleCanUndo(GameViewPresenter presenter, boolean wasEnabled) {
-    final boolean autoValue = !wasEnabled;
-    presenter.game.setUndoEnabled(autoValue);
+    final boolean newValue = !wasEnabled;
+    presenter.game.setUndoEnabled(newValue);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
-    gamePref.putBoolean("canUndoLastMoveEnabled", autoValue);
+    gamePref.putBoolean("canUndoLastMoveEnabled", newValue);
     gamePref.flush();
     presenter.analytics.logItemEvent("GameView", "CanUndoLastMove_".concat(!wasEnabled ? "Enabled" : "Disabled"));
   }
@@ -232,7 +232,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     checker = null;
   }
 
-  private boolean tryMoveToTarget(final int screenX, final int screenY, final boolean careDirection) {
+  private boolean tryMoveToTarget(final int screenX, final int screenY, final boolean isDrag) {
     final Vector2 gameCoordinates = GameUtils.screenToWorld(screenX, screenY);
     final Slot selectedSlot = checker.getSlot();
     // The passes run in order and the first target hit wins. A target matched by the hitTest(2)
@@ -252,10 +252,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
     // This last pass runs only for drags, and only for targets whose index is more than one below
     // the source slot.
-    if (careDirection) {
-      for (final Slot slot1 : selectedSlot.getNextSlots()) {
-        if (selectedSlot.getIndex() - slot1.getIndex() > 1 && slot1.hitTest(4, gameCoordinates)) {
-          performMove(slot1, selectedSlot);
+    if (isDrag) {
+      for (final Slot target : selectedSlot.getNextSlots()) {
+        if (selectedSlot.getIndex() - target.getIndex() > 1 && target.hitTest(4, gameCoordinates)) {
+          performMove(target, selectedSlot);
           return true;
         }
       }
@@ -270,8 +270,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   private void startMultiplayer() {
     setNumberOfGames(1);
-    final boolean cyclingPreference = state.getSignInPreference() == 3;
-    menuScreen.showMultiplayerMenu(cyclingPreference);
+    final boolean signedIn = state.getSignInPreference() == 3;
+    menuScreen.showMultiplayerMenu(signedIn);
     menuScreen.showMultiplayerOptions();
     // Multiplayer forces one game, a 40-second turn time and no doubling cube, whatever was saved.
     game.setTurnSeconds(40);
@@ -586,17 +586,17 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
    * show the same values twice.
    */
   private void recordStats(boolean isAWin, final Runnable whenDone) {
-    final long statsTime = localPlayer.getPoint();
+    final long ratingBefore = localPlayer.getPoint();
     final EngineCallbacks callbacks = this.engineCallbacks;
     if (callbacks != null) {
       callbacks.onMatchEnded(localPlayer, gameListener.getPlayer(), isAWin);
     }
-    final long currentTime = localPlayer.getPoint();
+    final long ratingAfter = localPlayer.getPoint();
 
     final PlayerStats localOriginal = statsStore.getLocalStats().clone();
     statsStore.recordResult(isAWin);
     final PlayerStats localModified = statsStore.getLocalStats();
-    statsDialog.showAfterGame(statsTime, currentTime, localOriginal, localModified, whenDone);
+    statsDialog.showAfterGame(ratingBefore, ratingAfter, localOriginal, localModified, whenDone);
   }
 
   static boolean checkStarterRoll(GameViewPresenter presenter) {
@@ -686,12 +686,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     menuScreen.showGenericMessage(text);
   }
 
-  protected final void endGame(boolean poorSoul) {
+  protected final void endGame(boolean noGammon) {
     menuScreen.hideUndoAndReset();
     final GameListener listener = this.gameListener;
     // The listener is null before startGame, in which case the dialogs are just hidden.
     if (listener != null) {
-      listener.resign(poorSoul);
+      listener.resign(noGammon);
     }
     GameUtils.setContinuousRendering(false);
   }
@@ -785,10 +785,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
     final boolean tappedTopRole = turnController.isInTopPanel(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
     if (tappedTopRole) {
-      final Player2 layer = turnController.getOpponent();
-      if (layer != null) {
+      final Player2 opponent = turnController.getOpponent();
+      if (opponent != null) {
         analytics.logEvent("PlayerStatsOpened_OP");
-        statsDialog.showStats(layer.getUserName(), layer.getPoint(), statsStore.getOpponentStats(), false);
+        statsDialog.showStats(opponent.getUserName(), opponent.getPoint(), statsStore.getOpponentStats(), false);
       }
     }
     // Any release closes an open side menu or options panel.
@@ -888,7 +888,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }}, 2f);
   }
 
-  protected final void startNewMatch(final int playSpeed) {
+  protected final void startNewMatch(final int gameMode) {
     checker = null;
     turnController.reset();
     menuScreen.hideUndoAndReset();
@@ -913,7 +913,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     remote.setLobbySeat(Seat.NORTH);
     gs.addPlayer(remote);
     gs.setOwner(localPlayer);
-    statsStore.startMatch(playSpeed);
+    statsStore.startMatch(gameMode);
     startStarterRoll();
   }
 
@@ -953,9 +953,9 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     requestRender();
   }
 
-  public final void startDiceRoll(final int value, final int otherValue, final boolean naturalDirection) {
+  public final void startDiceRoll(final int value, final int otherValue, final boolean ownRoll) {
     // Only a roll made from this side disables input here.
-    if (naturalDirection) {
+    if (ownRoll) {
       setInputEnabled(false);
     }
     final DiceRoll r = game.getDice();
@@ -968,23 +968,23 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       if (modeFor == 2) {
         menuScreen.resetGameView();
         sounds.playRollDouble();
-        Timer.schedule(new ShowDiceRollTask(this, value, otherValue, naturalDirection, r), 0.6f);
+        Timer.schedule(new ShowDiceRollTask(this, value, otherValue, ownRoll, r), 0.6f);
       }
     } else {
       sounds.playRollSingle();
-      final TurnUpdateRunnable done = new TurnUpdateRunnable(this, naturalDirection, value, r);
-      if (naturalDirection) {
+      final TurnUpdateRunnable done = new TurnUpdateRunnable(this, ownRoll, value, r);
+      if (ownRoll) {
         showMessage("");
-        final int roll = r.getSecond().getFace();
-        turnController.setDiceValues(value, roll);
+        final int secondFace = r.getSecond().getFace();
+        turnController.setDiceValues(value, secondFace);
         requestRender();
-        menuScreen.animateDieRoll(game.getDice().getFirst(), done, naturalDirection);
+        menuScreen.animateDieRoll(game.getDice().getFirst(), done, ownRoll);
       } else {
         showMessage("");
-        final int viewedTurn = r.getFirst().getFace();
-        turnController.setDiceValues(viewedTurn, value);
+        final int firstFace = r.getFirst().getFace();
+        turnController.setDiceValues(firstFace, value);
         requestRender();
-        menuScreen.animateDieRoll(game.getDice().getSecond(), done, naturalDirection);
+        menuScreen.animateDieRoll(game.getDice().getSecond(), done, ownRoll);
       }
     }
   }
@@ -1209,11 +1209,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // the listener added here.
     final MatchEventListener handler = matchListener = new MatchEventHandler(this);
     signInService.addActionListener(handler);
-    final CountdownAction undoStackDisableListener = new CountdownAction(this, 0);
-    timers.setListener(undoStackDisableListener);
-    final CountdownAction sideEffect = new CountdownAction(this, 1);
+    final CountdownAction timeoutListener = new CountdownAction(this, 0);
+    timers.setListener(timeoutListener);
+    final CountdownAction finishListener = new CountdownAction(this, 1);
     final UndoTimer undo = this.undoTimer;
-    undo.setFinishListener(sideEffect);
+    undo.setFinishListener(finishListener);
     undo.setTickListener(new CountdownAction(this, 2));
     session.setGameStateListener(new ConnectionEventHandler(this));
   }
@@ -1312,12 +1312,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   public final void setSpriteSet(final SpriteSet sprites) { spriteSet = sprites; }
 
-  protected final void selectEasy(final boolean autoPreferred) {
+  protected final void selectEasy(final boolean checked) {
     if (!isStarterRoll()) {
       showCannotChange();
-      menuScreen.setDifficultyOneChecked(!autoPreferred);
+      menuScreen.setDifficultyOneChecked(!checked);
     } else {
-      if (autoPreferred) {
+      if (checked) {
         menuScreen.setDifficultyTwoChecked(false);
         menuScreen.setDifficultyThreeChecked(false);
       } else {
@@ -1351,12 +1351,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     } else Gdx.app.log("GameViewPresenter", "onResume");
   }
 
-  protected final void selectMedium(final boolean autoPreferred) {
+  protected final void selectMedium(final boolean checked) {
     if (!isStarterRoll()) {
       showCannotChange();
-      menuScreen.setDifficultyTwoChecked(!autoPreferred);
+      menuScreen.setDifficultyTwoChecked(!checked);
     } else {
-      if (autoPreferred) {
+      if (checked) {
         menuScreen.setDifficultyOneChecked(false);
         menuScreen.setDifficultyThreeChecked(false);
       } else {
@@ -1370,12 +1370,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   public final void setModeSelect(final Showable screen) { modeSelect = screen; }
 
-  protected final void selectHard(final boolean autoPreferred) {
+  protected final void selectHard(final boolean checked) {
     if (!isStarterRoll()) {
       showCannotChange();
-      menuScreen.setDifficultyThreeChecked(!autoPreferred);
+      menuScreen.setDifficultyThreeChecked(!checked);
     } else {
-      if (autoPreferred) {
+      if (checked) {
         menuScreen.setDifficultyOneChecked(false);
         menuScreen.setDifficultyTwoChecked(false);
       } else {
@@ -1462,8 +1462,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
    * true stores direction 3 ("CCW") and false stores 2 ("CW"). The name written here is parsed
    * back in startGame.
    */
-  protected final void setCounterClockwise(final boolean naturalDirection) {
-    if (naturalDirection) game.setPlayerCount(3);
+  protected final void setCounterClockwise(final boolean counterClockwise) {
+    if (counterClockwise) game.setPlayerCount(3);
     else game.setPlayerCount(2);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
     final int direction = game.getPlayerCount();
@@ -1485,17 +1485,17 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   protected final void decideStarter() {
-    final int turnNumber = game.getDice().getFirst().getFace();
-    final int turnGameCount = game.getDice().getSecond().getFace();
+    final int firstFace = game.getDice().getFirst().getFace();
+    final int secondFace = game.getDice().getSecond().getFace();
     showMessage("");
     // The first die is compared with the second. A tie leaves the dice state unchanged and
     // re-enables input for another roll.
-    if (turnNumber > turnGameCount) {
+    if (firstFace > secondFace) {
       showMessage(strings.get("YouRolledBigger"));
       startPlayerTurn(true);
       game.getDice().setValues(3);
       statsStore.onStarterRolled(state.getGameType());
-    } else if (turnNumber < turnGameCount) {
+    } else if (firstFace < secondFace) {
       showMessage(strings.get("OpponentRolledBigger"));
       game.getDice().setValues(3);
       passTurn();

@@ -7,36 +7,36 @@ import com.badlogic.gdx.utils.Timer;
 final class PostTurnRunnable implements Runnable {
     final GameViewPresenter screen;
 
-    final boolean flag;
+    final boolean ownRoll;
 
-    final int x;
+    final int first;
 
-    final int y;
+    final int second;
 
     PostTurnRunnable(GameViewPresenter gameViewPresenter, int i, int i2, boolean z) {
         this.screen = gameViewPresenter;
-        this.x = i;
-        this.y = i2;
-        this.flag = z;
+        this.first = i;
+        this.second = i2;
+        this.ownRoll = z;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         GameViewPresenter gameViewPresenter = this.screen;
         GameViewPresenter.clearMessage(gameViewPresenter, "");
-        gameViewPresenter.applyDiceRoll(this.x, this.y, this.flag);
+        gameViewPresenter.applyDiceRoll(this.first, this.second, this.ownRoll);
         GameUtils.requestRender();
         // Timer.post defers the report until after the dice update and render request above.
         Timer.post(new Timer.Task() {
             @Override // com.badlogic.gdx.utils.Timer.Task
             public final void run() {
                 GameViewPresenter presenter = PostTurnRunnable.this.screen;
-                boolean flag = PostTurnRunnable.this.flag;
+                boolean ownRoll = PostTurnRunnable.this.ownRoll;
                 // Unlike TurnUpdateRunnable, there is no null check here, so a connection must
                 // exist.
-                GameViewPresenter.getGameListener(presenter).onTurnRolled(GameViewPresenter.getBoard(presenter).getDice(), flag);
-                // The turn is finished only when flag is true.
-                if (flag) {
+                GameViewPresenter.getGameListener(presenter).onTurnRolled(GameViewPresenter.getBoard(presenter).getDice(), ownRoll);
+                // The turn is finished only when ownRoll is true.
+                if (ownRoll) {
                     presenter.skipRemainingMoves();
                 }
             }

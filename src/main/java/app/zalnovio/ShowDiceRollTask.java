@@ -6,24 +6,24 @@ import com.badlogic.gdx.utils.Timer;
 final class ShowDiceRollTask extends Timer.Task {
     final GameViewPresenter screen;
 
-    final boolean flag;
+    final boolean ownRoll;
 
-    final int x;
+    final int first;
 
-    final int y;
+    final int second;
 
     /**
-     * x, y and flag are kept and replayed into showDiceRoll when the timer fires.
+     * first, second and ownRoll are kept and replayed into showDiceRoll when the timer fires.
      */
     ShowDiceRollTask(GameViewPresenter gameViewPresenter, int i, int i2, boolean z, DiceRoll diceRoll) {
         this.screen = gameViewPresenter;
-        this.x = i;
-        this.y = i2;
-        this.flag = z;
+        this.first = i;
+        this.second = i2;
+        this.ownRoll = z;
     }
 
     @Override // com.badlogic.gdx.utils.Timer.Task
     public final void run() {
-        GameViewPresenter.showDiceRoll(this.screen, this.x, this.y, this.flag);
+        GameViewPresenter.showDiceRoll(this.screen, this.first, this.second, this.ownRoll);
     }
 }
