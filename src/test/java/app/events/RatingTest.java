@@ -99,7 +99,7 @@ public class RatingTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         NakamaMultiplayerService signIn = new NakamaMultiplayerService(new PlayGamesManager(activity));
         EngineRecorder.setSignInService(signIn);
-        final long[] board = new long[1];
+        final long[] leaderboard = new long[1];
         RulesBoard b = new RulesBoard();
         b.game.getPlayerList().setDealCount(1);
 
@@ -111,8 +111,8 @@ public class RatingTest {
         assertEquals(1200, b.local.getPoint());
         b.turns.applyStake(true);
         callbacks.onMatchEnded(b.local, b.opponent, true);
-        signIn.loadPlayerScore(score -> board[0] = score);
-        assertEquals(1201, board[0]);
+        signIn.loadPlayerScore(score -> leaderboard[0] = score);
+        assertEquals(1201, leaderboard[0]);
 
         // Multiplayer signed in: a lower leaderboard score gets the local rating.
         callbacks = withRecorder(new EngineRecorder(1), b);
@@ -121,7 +121,7 @@ public class RatingTest {
         callbacks.onMatchStarted(b.local, b.opponent);
         GdxHost.onRenderThread(() -> { });
         assertEquals(1201, b.local.getPoint());
-        signIn.loadPlayerScore(score -> board[0] = score);
-        assertEquals(1201, board[0]);
+        signIn.loadPlayerScore(score -> leaderboard[0] = score);
+        assertEquals(1201, leaderboard[0]);
     }
 }

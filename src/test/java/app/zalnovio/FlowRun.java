@@ -32,9 +32,9 @@ final class FlowRun {
     /** Taps the middle of a name panel (its bounds count y from the bottom) as a finger would. */
     void tapPanel(boolean own) {
         run.call(() -> {
-            Rectangle r = own ? GameViewPresenter.getGame(presenter).getBottomPanel().getBounds() : GameViewPresenter.getGame(presenter).getTopPanel().getBounds();
-            int x = (int) (r.x + r.width / 2);
-            int y = Gdx.graphics.getHeight() - (int) (r.y + r.height / 2);
+            Rectangle bounds = own ? GameViewPresenter.getGame(presenter).getBottomPanel().getBounds() : GameViewPresenter.getGame(presenter).getTopPanel().getBounds();
+            int x = (int) (bounds.x + bounds.width / 2);
+            int y = Gdx.graphics.getHeight() - (int) (bounds.y + bounds.height / 2);
             Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
             Gdx.input.getInputProcessor().touchUp(x, y, 0, 0);
             return null;

@@ -24,7 +24,7 @@ final class MenuRun {
     }
 
     static String text(GameRun run, String key) {
-        return run.services().<I18NBundle, I18NBundle>get(I18NBundle.class).get(key);
+        return run.services().get(I18NBundle.class).get(key);
     }
 
     /** Taps the control (listener class or text) once it is shown on the screen and has stopped sliding. */

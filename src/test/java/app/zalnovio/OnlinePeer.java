@@ -225,13 +225,13 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     static void drag(GameRun run, int from, int to) {
         run.call(() -> {
             Game2 game = GameViewPresenter.getGame(run.presenter());
-            int[] a = onScreen(game.getSlots().get(from));
-            int[] b = onScreen(game.getSlots().get(to));
+            int[] start = onScreen(game.getSlots().get(from));
+            int[] end = onScreen(game.getSlots().get(to));
             InputProcessor input = Gdx.input.getInputProcessor();
-            input.touchDown(a[0], a[1], 0, 0);
-            input.touchDragged((a[0] + b[0]) / 2, (a[1] + b[1]) / 2, 0);
-            input.touchDragged(b[0], b[1], 0);
-            input.touchUp(b[0], b[1], 0, 0);
+            input.touchDown(start[0], start[1], 0, 0);
+            input.touchDragged((start[0] + end[0]) / 2, (start[1] + end[1]) / 2, 0);
+            input.touchDragged(end[0], end[1], 0);
+            input.touchUp(end[0], end[1], 0, 0);
             return null;
         });
     }

@@ -19,8 +19,8 @@ public class RulesTurnTest {
         b.dice(6, 1);
         b.turns.setMovesRemaining(0);
         int[][] moves = {{12, 6}, {7, 6}};
-        for (int[] m : moves) {
-            Slot from = b.slot(m[0]), to = b.slot(m[1]);
+        for (int[] move : moves) {
+            Slot from = b.slot(move[0]), to = b.slot(move[1]);
             assertTrue(from.getNextSlots().contains(to));
             int pips = b.turns.getMoveDistance(from, to);
             b.turns.makeMove(from, to);
@@ -45,10 +45,10 @@ public class RulesTurnTest {
         move.setFrom(b.slot(3));
         move.setTo(b.slot(2));
         boolean[] finished = {false};
-        MoveAnimationController effects = new MoveAnimationController();
-        effects.start(move, () -> finished[0] = true);
+        MoveAnimationController animation = new MoveAnimationController();
+        animation.start(move, () -> finished[0] = true);
         for (int frame = 0; frame < 40 && !finished[0]; frame++) {
-            effects.update(0.05f);
+            animation.update(0.05f);
         }
         assertTrue(finished[0]);
     }

@@ -23,7 +23,7 @@ public class EuConsentTest {
         GameRun run = GameRun.start(activity ->
                 shadowOf(activity.getSystemService(TelephonyManager.class)).setSimCountryIso("de"));
         StartScreen start = run.call(() -> run.services().get(StartScreen.class));
-        String agree = run.call(() -> run.services().<I18NBundle, I18NBundle>get(I18NBundle.class).get("EUConsentAgreeButton"));
+        String agree = run.call(() -> run.services().get(I18NBundle.class).get("EUConsentAgreeButton"));
         run.waitFor("the consent dialog", () -> GameRun.find(start.getStage(), agree) != null);
         Actor button = run.call(() -> GameRun.find(start.getStage(), agree));
         run.tap(button);

@@ -250,7 +250,7 @@ public final class GameRun {
     }
 
     public GameViewPresenter presenter() {
-        return (GameViewPresenter) services().get(LifecycleListener.class);
+        return services().get(LifecycleListener.class);
     }
 
     /** Until the main menu is shown. */

@@ -40,7 +40,7 @@ public class ServicesTest {
         String stubStorage = System.getProperty("remoteConfig.baseUrl");
 
         // The config comes from the stub storage and is kept in the preferences.
-        AppConfig fetched = run.call(() -> run.services().<RemoteConfigLoader, RemoteConfigLoader>get(RemoteConfigLoader.class).getRemoteConfig());
+        AppConfig fetched = run.call(() -> run.services().get(RemoteConfigLoader.class).getRemoteConfig());
         assertTrue(fetched.isMultiplayerEnabled());
         assertEquals("127.0.0.1", fetched.getMultiplayerServerHost());
         assertEquals(7350, fetched.getMultiplayerServerPort());
