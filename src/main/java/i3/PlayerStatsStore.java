@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 
 import app.gameservices.SignInService;
-import game.stats.MatchListener;
+import game.stats.StatsLoadedListener;
 import game.stats.PlayerStats;
 import serialization.StatsSerializer;
 
@@ -14,7 +14,7 @@ import serialization.StatsSerializer;
  * dice of the opponents met online. Game modes: 2 single player (the opponent is the computer), 3
  * multiplayer. Sign-in preferences: 2 guest, 3 signed in.
  */
-public final class PlayerStatsStore implements MatchListener {
+public final class PlayerStatsStore implements StatsLoadedListener {
 
     private final SignInService signInService;
 

@@ -3,7 +3,7 @@ package app.gameservices;
 import app.config.RemoteConfigLoader;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.google.protobuf.Message;
-import game.stats.MatchListener;
+import game.stats.StatsLoadedListener;
 import game.stats.PlayerStats;
 import app.analytics.EventTracker;
 
@@ -37,7 +37,7 @@ public interface SignInService {
 
     void sendMessage(Message message);
 
-    void loadStats(MatchListener listener);
+    void loadStats(StatsLoadedListener listener);
 
     void submitScore(long score);
 

@@ -27,7 +27,7 @@ import app.gameservices.SignInService;
 import app.gameservices.SpriteCallback;
 import app.playgames.PlayGamesManager;
 import app.playgames.SignInCallback;
-import game.stats.MatchListener;
+import game.stats.StatsLoadedListener;
 import game.stats.PlayerStats;
 import common.GameUtils;
 
@@ -174,7 +174,7 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void loadStats(MatchListener statsListener) {
+    public void loadStats(StatsLoadedListener statsListener) {
         this.playGames.loadStats(statsListener);
     }
 

@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.landato.games.hepyek.MainActivity;
 
-import game.stats.MatchListener;
+import game.stats.StatsLoadedListener;
 import game.stats.PlayerStats;
 import app.gameservices.CurrentPlayerCallback;
 import app.gameservices.ScoreListener;
@@ -217,7 +217,7 @@ public final class PlayGamesManager {
         this.bundle = i18NBundle;
     }
 
-    public final void loadStats(final MatchListener matchListener) {
+    public final void loadStats(final StatsLoadedListener matchListener) {
         try {
             // The snapshot name must match saveStats. true creates the snapshot if it is missing.
             // The catch covers only synchronous errors such as a null snapshotsClient; failures
@@ -262,7 +262,7 @@ public final class PlayGamesManager {
         return bytes;
     }
 
-    public static void onStatsLoaded(PlayGamesManager manager, final MatchListener matchListener, Task task) {
+    public static void onStatsLoaded(PlayGamesManager manager, final StatsLoadedListener matchListener, Task task) {
         Exception exception = task.getException();
         // On an empty result the exception is null, so the error log carries no throwable.
         if (exception != null || task.getResult() == null) {

@@ -3,6 +3,6 @@ package game.stats;
 /**
  * Receives the player's stats loaded from the saved game.
  */
-public interface MatchListener {
+public interface StatsLoadedListener {
     void onStatsLoaded(PlayerStats stats);
 }
