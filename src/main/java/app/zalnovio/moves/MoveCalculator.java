@@ -32,24 +32,24 @@ public final class MoveCalculator {
     private void tryMove(MoveStep step, int indexOffset, Slot slot) {
         int addValue = step.getPips() + indexOffset;
         int addPips = step.getPips() + indexOffset;
-        if (!slot.isEmpty() && slot.getPieceType() == this.getHomeIndex() && addPips > -1 && addPips < 24) {
+        if (!slot.isEmpty() && slot.getPieceType() == this.getColor() && addPips > -1 && addPips < 24) {
             Slot target = this.getPoint(addPips);
             // A target is accepted when its piece-type checks pass or it holds exactly one checker
             // (a hit). Combined steps also need their intermediate points.
             if ((target.getPieceType() == 1 || target.getPieceCount() == 1
-                    || this.getHomeIndex() == target.getPieceType()) && this.canUseSteps(step, slot) && slot.getIndex() != this.getHomeTarget().getIndex()) {
+                    || this.getColor() == target.getPieceType()) && this.canUseSteps(step, slot) && slot.getIndex() != this.getHomeTarget().getIndex()) {
                 slot.addNextSlot(addValue >= 0 && addValue <= 23 ? this.getPoint(addValue) : this.getHomeTarget());
                 return;
             }
         }
 
         // A move off the board is only considered once all checkers are home.
-        if (!this.allInHome() || slot.isEmpty() || slot.getPieceType() != this.getHomeIndex() || !this.canUseSteps(step, slot)) {
+        if (!this.allInHome() || slot.isEmpty() || slot.getPieceType() != this.getColor() || !this.canUseSteps(step, slot)) {
             return;
         }
-        // An off-board move must overshoot the edge: below 0 when isFirstHalf holds, above 23
+        // An off-board move must overshoot the edge: below 0 when isPlayerSide holds, above 23
         // otherwise.
-        if (this.isFirstHalf()) {
+        if (this.isPlayerSide()) {
             if (addPips >= 0) {
                 return;
             }
@@ -64,11 +64,11 @@ public final class MoveCalculator {
         // An overshoot beyond -1 or 24 is allowed only if no own checker sits further from home.
         // For example, from 2 with nothing on 3-5.
         int slotIndex = slot.getIndex();
-        if (this.isFirstHalf()) {
+        if (this.isPlayerSide()) {
             if (addPips != -1) {
                 int index = slotIndex + 1;
                 for (; index < 6; ++index) {
-                    if (this.getPoint(index).getPieceType() == this.getHomeIndex()) {
+                    if (this.getPoint(index).getPieceType() == this.getColor()) {
                         return;
                     }
                 }
@@ -76,7 +76,7 @@ public final class MoveCalculator {
         } else if (addPips != 24) {
             int index = slotIndex - 1;
             for (; index > 17; --index) {
-                if (this.getPoint(index).getPieceType() == this.getHomeIndex()) {
+                if (this.getPoint(index).getPieceType() == this.getColor()) {
                     return;
                 }
             }
@@ -84,7 +84,7 @@ public final class MoveCalculator {
 
         // Combined steps may bear off only by landing exactly on -1 or 24.
         if (step.hasValues()) {
-            if (this.isFirstHalf()) {
+            if (this.isPlayerSide()) {
                 if (addPips != -1) {
                     return;
                 }
@@ -129,10 +129,10 @@ public final class MoveCalculator {
             // the trial move.
             this.remainingPips -= requiredPips;
             this.clearPoints();
-            if (this.getBearOffSlot().isEmpty()) {
+            if (this.getBarSlot().isEmpty()) {
                 this.applyAllMoves();
             } else {
-                this.applyNormalMoves();
+                this.applyBarMoves();
             }
 
             boolean allPointsEmpty = this.allPointsEmpty();
@@ -198,19 +198,19 @@ public final class MoveCalculator {
     }
 
     private Slot getHomeTarget() {
-        return this.isFirstHalf() ? this.getPoint(24) : this.getPoint(25);
+        return this.isPlayerSide() ? this.getPoint(24) : this.getPoint(25);
     }
 
-    private int getHomeIndex() {
-        return this.isFirstHalf() ? this.board.getPlayerColor() : this.board.getOpponentColor();
+    private int getColor() {
+        return this.isPlayerSide() ? this.board.getPlayerColor() : this.board.getOpponentColor();
     }
 
-    private int getBarIndex() {
-        return this.isFirstHalf() ? this.board.getPlayerDirection() : this.board.getOpponentDirection();
+    private int getDirection() {
+        return this.isPlayerSide() ? this.board.getPlayerDirection() : this.board.getOpponentDirection();
     }
 
-    private Slot getBearOffSlot() {
-        return this.isFirstHalf() ? this.getPoint(26) : this.getPoint(27);
+    private Slot getBarSlot() {
+        return this.isPlayerSide() ? this.getPoint(26) : this.getPoint(27);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class MoveCalculator {
      */
     private ArrayList getAvailableSteps() {
         if (this.remainingPips == this.board.getDice().getTotal()) {
-            return buildSteps(this.board.getDice(), this.getBarIndex());
+            return buildSteps(this.board.getDice(), this.getDirection());
         } else {
             ArrayList steps = new ArrayList();
             int firstDie = this.board.getDice().getFirst().getFace();
@@ -229,21 +229,21 @@ public final class MoveCalculator {
                 // Doubles of 3 with 9 left give factor 3, producing steps 3, 6 and 9. Factors
                 // other than 2 or 3 yield only the single step.
                 factor = this.remainingPips / firstDie;
-                steps.add(new MoveStep(directionStep(this.getBarIndex()) * firstDie));
+                steps.add(new MoveStep(directionStep(this.getDirection()) * firstDie));
                 switch (factor) {
                     case 2: {
-                        MoveStep twoStep = new MoveStep(directionStep(this.getBarIndex()) * (firstDie * 2));
-                        twoStep.addValue(directionStep(this.getBarIndex()) * firstDie);
+                        MoveStep twoStep = new MoveStep(directionStep(this.getDirection()) * (firstDie * 2));
+                        twoStep.addValue(directionStep(this.getDirection()) * firstDie);
                         steps.add(twoStep);
                         break;
                     }
                     case 3: {
-                        MoveStep threeStep = new MoveStep(directionStep(this.getBarIndex()) * (firstDie * 2));
-                        threeStep.addValue(directionStep(this.getBarIndex()) * firstDie);
+                        MoveStep threeStep = new MoveStep(directionStep(this.getDirection()) * (firstDie * 2));
+                        threeStep.addValue(directionStep(this.getDirection()) * firstDie);
                         steps.add(threeStep);
 
-                        MoveStep fourStep = new MoveStep(directionStep(this.getBarIndex()) * (firstDie * 3));
-                        fourStep.addValue(directionStep(this.getBarIndex()) * (firstDie * 2));
+                        MoveStep fourStep = new MoveStep(directionStep(this.getDirection()) * (firstDie * 3));
+                        fourStep.addValue(directionStep(this.getDirection()) * (firstDie * 2));
                         steps.add(fourStep);
                         break;
                     }
@@ -252,9 +252,9 @@ public final class MoveCalculator {
                 // For non-doubles, only a die equal to the remainder is offered. Otherwise the
                 // list is empty.
                 if (this.remainingPips == firstDie) {
-                    steps.add(new MoveStep(directionStep(this.getBarIndex()) * firstDie));
+                    steps.add(new MoveStep(directionStep(this.getDirection()) * firstDie));
                 } else if (this.remainingPips == secondDie) {
-                    steps.add(new MoveStep(directionStep(this.getBarIndex()) * secondDie));
+                    steps.add(new MoveStep(directionStep(this.getDirection()) * secondDie));
                 }
             }
             return steps;
@@ -264,7 +264,7 @@ public final class MoveCalculator {
     /**
      * Every index range in this class flips on this result.
      */
-    private boolean isFirstHalf() {
+    private boolean isPlayerSide() {
         return this.side == this.board.getPlayerColor();
     }
 
@@ -273,7 +273,7 @@ public final class MoveCalculator {
      * other side needs more than 2.
      */
     private boolean canMoveTo(Slot slot, Integer pips) {
-        if (this.isFirstHalf()) {
+        if (this.isPlayerSide()) {
             if (pips > slot.getIndex()) {
                 return true;
             }
@@ -299,12 +299,12 @@ public final class MoveCalculator {
      * While checkers wait in slot 26/27, moves are generated only from there, starting just off
      * the board (24 or -1). Combined steps are used only while fewer than two wait.
      */
-    private void applyNormalMoves() {
-        Slot bearOffSlot = this.getBearOffSlot();
-        int startIndex = this.isFirstHalf() ? 24 : -1;
+    private void applyBarMoves() {
+        Slot barSlot = this.getBarSlot();
+        int startIndex = this.isPlayerSide() ? 24 : -1;
         for (MoveStep step : (ArrayList<MoveStep>) this.getAvailableSteps()) {
-            if (!step.hasValues() || bearOffSlot.getPieceCount() < 2) {
-                this.tryMove(step, startIndex, bearOffSlot);
+            if (!step.hasValues() || barSlot.getPieceCount() < 2) {
+                this.tryMove(step, startIndex, barSlot);
             }
         }
     }
@@ -336,7 +336,7 @@ public final class MoveCalculator {
             for (Integer stepValue : (ArrayList<Integer>) step.getValues()) {
                 for (Slot nextSlot : (ArrayList<Slot>) (ArrayList) slot.getNextSlots()) {
                     if (slot.distanceTo(nextSlot) == Math.abs(stepValue)) {
-                        canMove = stepValid && (!nextSlot.hasSinglePiece() || nextSlot.getPieceType() == this.getHomeIndex());
+                        canMove = stepValid && (!nextSlot.hasSinglePiece() || nextSlot.getPieceType() == this.getColor());
                         stepValid = canMove;
                     }
                 }
@@ -382,12 +382,12 @@ public final class MoveCalculator {
      * range is held by two or more checkers that belong to the other colour.
      */
     public final boolean canEnterFromBar() {
-        if (this.getBearOffSlot().isEmpty()) {
+        if (this.getBarSlot().isEmpty()) {
             return true;
         } else {
             int startIndex;
             int endIndex;
-            if (!this.isFirstHalf()) {
+            if (!this.isPlayerSide()) {
                 startIndex = 0;
                 endIndex = 6;
             } else {
@@ -397,7 +397,7 @@ public final class MoveCalculator {
 
             for (int i = startIndex; i < endIndex; ++i) {
                 Slot slot = this.getPoint(i);
-                if (slot.isEmpty() || slot.hasSinglePiece() || slot.getPieceType() == this.getHomeIndex()) {
+                if (slot.isEmpty() || slot.hasSinglePiece() || slot.getPieceType() == this.getColor()) {
                     return true;
                 }
             }
@@ -448,7 +448,7 @@ public final class MoveCalculator {
             // Overshooting is allowed only when no own checker stands further from home within the
             // home points.
             boolean isBearOffMove = false;
-            if (this.isFirstHalf()) {
+            if (this.isPlayerSide()) {
                 isBearOffMove = slot.getIndex() < 5;
                 int index = slot.getIndex() + 1;
                 for (; index < 6; ++index) {
@@ -513,7 +513,7 @@ public final class MoveCalculator {
     public final boolean allInHome() {
         int startIndex;
         int endIndex;
-        if (this.isFirstHalf()) {
+        if (this.isPlayerSide()) {
             startIndex = 6;
             endIndex = 24;
         } else {
@@ -523,12 +523,12 @@ public final class MoveCalculator {
 
         // Own checkers outside the home six (6-23 or 0-17) mean not all home.
         for (int i = startIndex; i < endIndex; ++i) {
-            if (this.getPoint(i).getPieceType() == this.getHomeIndex()) {
+            if (this.getPoint(i).getPieceType() == this.getColor()) {
                 return false;
             }
         }
 
-        if (!this.getBearOffSlot().isEmpty()) {
+        if (!this.getBarSlot().isEmpty()) {
             return false;
         }
         return true;
@@ -608,10 +608,10 @@ public final class MoveCalculator {
                             this.moveChecker(slot, nextSlot);
                             this.remainingPips -= distance;
                             this.clearPoints();
-                            if (this.getBearOffSlot().isEmpty()) {
+                            if (this.getBarSlot().isEmpty()) {
                                 this.applyAllMoves();
                             } else {
-                                this.applyNormalMoves();
+                                this.applyBarMoves();
                             }
                             boolean allPointsEmpty = this.allPointsEmpty();
                             this.remainingPips = saved;
@@ -647,10 +647,10 @@ public final class MoveCalculator {
         this.remainingPips -= pipsToConsume;
         // At zero pips left the lists stay empty, so allPointsEmpty becomes true.
         if (this.remainingPips != 0) {
-            if (this.getBearOffSlot().isEmpty()) {
+            if (this.getBarSlot().isEmpty()) {
                 this.applyAllMoves();
             } else {
-                this.applyNormalMoves();
+                this.applyBarMoves();
             }
         }
     }
