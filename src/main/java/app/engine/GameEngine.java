@@ -159,19 +159,19 @@ public final class GameEngine implements EngineCallbacks {
     @Override
     public void onMatchStarted(Point source, Point destination) {
         ((EngineRecorder) delegate).onMatchStarted(source, destination);
-        ((EngineRecorder) workspace).recordPoint(source);
+        ((EngineRecorder) workspace).mergeLeaderboardScore(source);
     }
 
     @Override
     public void onMatchEnded(Point source, Point destination, boolean win) {
         ((EngineRecorder) delegate).onMatchEnded(source, destination, win);
-        ((EngineRecorder) workspace).recordId(source.getUserId());
+        ((EngineRecorder) workspace).submitRating(source.getUserId());
     }
 
     @Override
     public void onDealEnded(Point source, Point destination, boolean win) {
         ((EngineRecorder) delegate).onDealEnded(source, destination, win);
-        ((EngineRecorder) workspace).recordId(source.getUserId());
+        ((EngineRecorder) workspace).submitRating(source.getUserId());
     }
 
     public void pushMove(Slot src, Slot dst, int dieValue) {

@@ -43,14 +43,14 @@ public final class EngineRecorder implements EngineCallbacks {
     public final void onMatchStarted(Point local, Point opponent) {
         LeaderboardController.loadScore(local);
         if (this.mode == 1) {
-            this.recorder.recordPoint(local);
+            this.recorder.mergeLeaderboardScore(local);
         }
     }
 
     @Override
     public final void onDealEnded(Point local, Point opponent, boolean won) {
         if (this.mode == 1) {
-            this.recorder.recordId(local.getUserId());
+            this.recorder.submitRating(local.getUserId());
         }
     }
 
@@ -60,17 +60,17 @@ public final class EngineRecorder implements EngineCallbacks {
         local.setPoint(local.getPoint() + local.getPointsInGame());
         LeaderboardController.saveScore(local);
         if (this.mode == 1) {
-            this.recorder.recordId(local.getUserId());
+            this.recorder.submitRating(local.getUserId());
         }
     }
 
     /** Keeps the higher of the player's rating and the leaderboard's score. */
-    public final void recordPoint(Point point) {
+    public final void mergeLeaderboardScore(Point point) {
         leaderboard.requestScore(point);
     }
 
     /** Submits the rating of the game's player with this id to the leaderboard. */
-    public final void recordId(String id) {
+    public final void submitRating(String id) {
         leaderboard.submitScore(this.game.getPlayerList().getPlayerById(id).getPoint());
     }
 }
