@@ -180,9 +180,9 @@ public final class StatsDialog {
 		statsDialog.setPosition(statsDialog.getX(), statsDialog.getY() + GameUtils.scaleFloat(100));
 	}
 
-	public void showStats(String scoreLabel, long scoreValue, PlayerStats playerStats, boolean showReplay) {
+	public void showStats(String scoreDesc, long scoreValue, PlayerStats playerStats, boolean showReplay) {
 		updateButtons(showReplay);
-		updateLabels(scoreLabel, scoreValue, playerStats);
+		updateLabels(scoreDesc, scoreValue, playerStats);
 		statsDialog.show(stage);
 		statsDialog.setPosition(statsDialog.getX(), statsDialog.getY() + GameUtils.scaleFloat(100));
 	}

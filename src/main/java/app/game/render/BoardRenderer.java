@@ -418,8 +418,7 @@ public final class BoardRenderer {
 
         // Overlays and pointers go through NoDepthGroupStrategy. The tabletop and cube value
         // decals use separate CameraGroupStrategy batches and are flushed on their own.
-        final NoDepthGroupStrategy noDepthGroupStrategy = new NoDepthGroupStrategy(camera);
-        decalBatch = new DecalBatch(noDepthGroupStrategy);
+        decalBatch = new DecalBatch(new NoDepthGroupStrategy(camera));
         this.boardBatch = new DecalBatch(new CameraGroupStrategy(camera));
         this.highlightBatch = new DecalBatch(new CameraGroupStrategy(camera));
         this.needsInit = true;
