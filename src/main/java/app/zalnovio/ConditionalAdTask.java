@@ -10,18 +10,18 @@ import com.badlogic.gdx.utils.Timer;
 final class ConditionalAdTask extends Timer.Task {
     final GameViewPresenter screen;
 
-    final boolean showAd;
+    final boolean offerRating;
 
     ConditionalAdTask(GameViewPresenter gameViewPresenter, boolean z) {
         this.screen = gameViewPresenter;
-        this.showAd = z;
+        this.offerRating = z;
     }
 
     @Override // com.badlogic.gdx.utils.Timer.Task
     public final void run() {
-        // The prompt is shown only when showAd is true and shouldShow agrees. In every other case
+        // The prompt is shown only when offerRating is true and shouldShow agrees. In every other case
         // an ad is shown. Both paths end in resumeGame.
-        if (this.showAd && GameViewPresenter.getRatePrompt(this.screen).shouldShow()) {
+        if (this.offerRating && GameViewPresenter.getRatePrompt(this.screen).shouldShow()) {
             GameViewPresenter.getRatePrompt(this.screen).show(new ReviewCallback() {
                 @Override // app.rating.ReviewCallback
                 public final void onClosed() {

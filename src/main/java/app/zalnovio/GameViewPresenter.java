@@ -526,7 +526,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return presenter.game;
   }
 
-  static TurnController getBoard(GameViewPresenter presenter) {
+  static TurnController getTurnController(GameViewPresenter presenter) {
     return presenter.turnController;
   }
 
@@ -558,7 +558,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return presenter.menuScreen;
   }
 
-  static void resetFlag(GameViewPresenter presenter) {
+  static void clearSideMenuOpen(GameViewPresenter presenter) {
     presenter.sideMenuOpen = false;
   }
 
@@ -1423,7 +1423,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     Gdx.app.postRunnable(new Runnable() { @Override public final void run() {
       final GameViewPresenter presenter = GameViewPresenter.this;
       unregisterInput(presenter);
-      resetFlag(presenter);
+      clearSideMenuOpen(presenter);
       getMenuScreen(presenter).resetSideMenu();
       presenter.leaveMultiplayer();
       getMenuScreen(presenter).hideUndoAndReset();

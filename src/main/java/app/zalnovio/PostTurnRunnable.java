@@ -34,7 +34,7 @@ final class PostTurnRunnable implements Runnable {
                 boolean ownRoll = PostTurnRunnable.this.ownRoll;
                 // Unlike TurnUpdateRunnable, there is no null check here, so a connection must
                 // exist.
-                GameViewPresenter.getGameListener(presenter).onTurnRolled(GameViewPresenter.getBoard(presenter).getDice(), ownRoll);
+                GameViewPresenter.getGameListener(presenter).onTurnRolled(GameViewPresenter.getTurnController(presenter).getDice(), ownRoll);
                 // The turn is finished only when ownRoll is true.
                 if (ownRoll) {
                     presenter.skipRemainingMoves();

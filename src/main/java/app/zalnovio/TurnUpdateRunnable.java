@@ -12,28 +12,28 @@ final class TurnUpdateRunnable implements Runnable {
 
     final boolean isMyTurn;
 
-    final int count;
+    final int value;
 
-    final DiceRoll info;
+    final DiceRoll dice;
 
     TurnUpdateRunnable(GameViewPresenter gameViewPresenter, boolean z, int i, DiceRoll diceRoll) {
         this.screen = gameViewPresenter;
         this.isMyTurn = z;
-        this.count = i;
-        this.info = diceRoll;
+        this.value = i;
+        this.dice = diceRoll;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         GameUtils.requestRender();
-        DiceRoll diceRoll = this.info;
-        int i = this.count;
+        DiceRoll diceRoll = this.dice;
+        int i = this.value;
         GameViewPresenter gameViewPresenter = this.screen;
         boolean isMyTurn = this.isMyTurn;
-        // On my turn, count fills the first dice slot and the second die's owner fills the other.
-        // Otherwise the first die's owner comes first and count second.
+        // On my turn, value fills the first dice slot and the second die's face fills the other.
+        // Otherwise the first die's face comes first and value second.
         if (isMyTurn) {
-            if (GameViewPresenter.getBoard(gameViewPresenter).isLocked()) {
+            if (GameViewPresenter.getTurnController(gameViewPresenter).isLocked()) {
                 GameViewPresenter.clearMessage(gameViewPresenter, "");
             } else {
                 GameViewPresenter.clearMessage(gameViewPresenter, GameViewPresenter.getStrings(gameViewPresenter).get("WaitingForOpponent"));
@@ -51,11 +51,11 @@ final class TurnUpdateRunnable implements Runnable {
         }
         // A locked controller shows the opponent-waiting state and unlocks; an unlocked one locks.
         // Two runs in a row restore the starting state.
-        if (GameViewPresenter.getBoard(gameViewPresenter).isLocked()) {
+        if (GameViewPresenter.getTurnController(gameViewPresenter).isLocked()) {
             gameViewPresenter.decideStarter();
-            GameViewPresenter.getBoard(gameViewPresenter).setLocked(false);
+            GameViewPresenter.getTurnController(gameViewPresenter).setLocked(false);
         } else {
-            GameViewPresenter.getBoard(gameViewPresenter).setLocked(true);
+            GameViewPresenter.getTurnController(gameViewPresenter).setLocked(true);
         }
     }
 }

@@ -37,7 +37,7 @@ final class BoardPlay {
         this.run = run;
         this.presenter = presenter;
         game = GameViewPresenter.getGame(presenter);
-        turns = GameViewPresenter.getBoard(presenter);
+        turns = GameViewPresenter.getTurnController(presenter);
         local = GameViewPresenter.getLocalPlayer(presenter);
     }
 

@@ -84,7 +84,7 @@ public class OnlineMatchTest {
             return null;
         });
         assertEquals(1, peer.next(RollDiceMessage.class).getDice1());
-        run.waitFor("the other's turn", () -> game.getDice().getFirstValue() == 3 && !GameViewPresenter.getBoard(presenter).isSelected());
+        run.waitFor("the other's turn", () -> game.getDice().getFirstValue() == 3 && !GameViewPresenter.getTurnController(presenter).isSelected());
         assertEquals(GameViewPresenter.getStrings(presenter).get("OpponentRolledBigger"), game.getLabel());
 
         // The other rolls 3-2 and hits the blot on its 3 (the game's 20), which goes to the game's bar;
@@ -102,7 +102,7 @@ public class OnlineMatchTest {
         peer.send(PieceMovedMessage.newBuilder().setFromSlotID(6).setToSlotID(3).build());
         peer.send(PieceMovedMessage.newBuilder().setFromSlotID(3).setToSlotID(1).build());
         peer.send(ChangeTurnMessage.newBuilder().build());
-        run.waitFor("the game's turn", () -> GameViewPresenter.getBoard(presenter).isSelected());
+        run.waitFor("the game's turn", () -> GameViewPresenter.getTurnController(presenter).isSelected());
         assertEquals(3, game.getSlots().get(22).getPieceType());
 
         // The game rolls 4-1, enters from the bar, undoes that, enters again, moves and ends its turn.
