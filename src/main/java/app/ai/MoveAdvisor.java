@@ -109,9 +109,9 @@ public final class MoveAdvisor {
 		// True only when both sides are home, this side's race estimate fails, and slot 25 still
 		// holds pieces.
 		if (allAhead && allInHome && helper2.allInHome()) {
-			Slot barSlot = game.getSlots().get(25);
+			Slot traySlot = game.getSlots().get(25);
 			if (!this.canBearOff()) {
-				if (!barSlot.isEmpty()) {
+				if (!traySlot.isEmpty()) {
 					return true;
 				}
 			}

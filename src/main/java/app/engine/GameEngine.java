@@ -100,16 +100,16 @@ public final class GameEngine implements EngineCallbacks {
             Iterator iterator2 = slotFrom.getNextSlots().iterator();
             while (iterator2.hasNext()) {
                 Slot slotTo = (Slot) iterator2.next();
-                int heading = calc.chooseDie(slotFrom, slotTo);
+                int die = calc.chooseDie(slotFrom, slotTo);
                 int firstPip = ((Game2) workspace).getDice().getFirst().getFace();
                 int secondPip = ((Game2) workspace).getDice().getSecond().getFace();
                 // Only destinations reached with one of the two die faces are tried; with doubles
                 // both faces are equal.
-                if (heading == firstPip || heading == secondPip) {
+                if (die == firstPip || die == secondPip) {
                     Move move = new Move();
                     move.setFrom(slotFrom);
                     move.setTo(slotTo);
-                    move.setDie(heading);
+                    move.setDie(die);
                     list.add(move);
                 }
             }

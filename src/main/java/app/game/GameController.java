@@ -112,8 +112,7 @@ public final class GameController implements GameListener {
 
     @Override
     public final void onDoublingOffered() {
-        boolean ad = advisor.shouldPushAhead();
-        this.view.onOpponentDoublingAnswer(ad);
+        this.view.onOpponentDoublingAnswer(advisor.shouldPushAhead());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package game.zalnovio;
 
-import com.badlogic.gdx.math.Vector3;
-
 import java.io.Serializable;
 
 /**
@@ -14,8 +12,6 @@ public final class Die implements Serializable {
     private int value = 1;
 
     public Die() {
-        new Vector3(0.044f, -0.115f, 0.005f);
-        new Vector3(0.0f, 0.0f, 0.0f);
         this.face = -1;
     }
 
