@@ -11,10 +11,10 @@ final class GameInputAdapter extends InputAdapter {
     }
 
     @Override // com.badlogic.gdx.InputAdapter, com.badlogic.gdx.InputProcessor
-    public final boolean keyDown(int i) {
+    public final boolean keyDown(int keycode) {
         // Key code 4 is the Android back key. All other keys get InputAdapter's default handling.
-        if (i != Input.Keys.BACK) {
-            return super.keyDown(i);
+        if (keycode != Input.Keys.BACK) {
+            return super.keyDown(keycode);
         }
         this.screen.showQuitDialogIfVisible();
         // Returns false even after handling back, so later input processors still receive the key.
@@ -22,22 +22,22 @@ final class GameInputAdapter extends InputAdapter {
     }
 
     @Override // com.badlogic.gdx.InputAdapter, com.badlogic.gdx.InputProcessor
-    public final boolean touchDown(int i, int i2, int i3, int i4) {
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
         // Touches are always consumed. Only the screen coordinates are forwarded; pointer and
         // button are dropped.
-        this.screen.onTouchDown(i, i2);
+        this.screen.onTouchDown(screenX, screenY);
         return true;
     }
 
     @Override // com.badlogic.gdx.InputAdapter, com.badlogic.gdx.InputProcessor
-    public final boolean touchDragged(int i, int i2, int i3) {
-        this.screen.onTouchDrag(i, i2);
+    public final boolean touchDragged(int screenX, int screenY, int pointer) {
+        this.screen.onTouchDrag(screenX, screenY);
         return true;
     }
 
     @Override // com.badlogic.gdx.InputAdapter, com.badlogic.gdx.InputProcessor
-    public final boolean touchUp(int i, int i2, int i3, int i4) {
-        this.screen.onTouchUp(i, i2);
+    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        this.screen.onTouchUp(screenX, screenY);
         return true;
     }
 }

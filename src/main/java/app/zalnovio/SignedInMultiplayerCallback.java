@@ -19,10 +19,10 @@ final class SignedInMultiplayerCallback implements CurrentPlayerCallback {
     }
 
     @Override // app.gameservices.CurrentPlayerCallback
-    public final void onResult(String str, String str2, String str3) {
+    public final void onResult(String id, String name, String imageUrl) {
         GameViewPresenter gameViewPresenter = this.screen;
-        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(str);
-        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
+        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(id);
+        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(name));
         // The local player's id comes from the match table, not from this result.
         GameViewPresenter.getGameListener(gameViewPresenter).getPlayer().setUserId(GameViewPresenter.getSignInService(gameViewPresenter).getOpponentId());
         // This path starts game mode 3 and schedules sendPlayerStats below. The single-player variant starts mode 2
@@ -35,7 +35,7 @@ final class SignedInMultiplayerCallback implements CurrentPlayerCallback {
             public final void onLoaded(Sprite sprite) {
                 GameViewPresenter.getLocalPlayer(SignedInMultiplayerCallback.this.screen).setSprite(sprite);
             }
-        }, str, str3);
+        }, id, imageUrl);
         // The id and name are read back from the player, so the saved name is the ellipsized one.
         // flush writes them at once.
         Player2 player = GameViewPresenter.getLocalPlayer(gameViewPresenter);

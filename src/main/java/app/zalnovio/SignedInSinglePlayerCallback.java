@@ -16,11 +16,11 @@ final class SignedInSinglePlayerCallback implements CurrentPlayerCallback {
     }
 
     @Override // app.gameservices.CurrentPlayerCallback
-    public final void onResult(String str, String str2, String str3) {
+    public final void onResult(String id, String name, String imageUrl) {
         GameViewPresenter gameViewPresenter = this.screen;
-        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(str);
+        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserId(id);
         // The name is stored ellipsized, so the preference saved below holds the shortened form.
-        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(str2));
+        GameViewPresenter.getLocalPlayer(gameViewPresenter).setUserName(TextEllipsis.ellipsize(name));
         gameViewPresenter.startNewMatch(2);
         // The avatar loads asynchronously and is attached whenever it arrives.
         GameViewPresenter.getSignInService(gameViewPresenter).loadProfileImage(new SpriteCallback() {
@@ -28,7 +28,7 @@ final class SignedInSinglePlayerCallback implements CurrentPlayerCallback {
             public final void onLoaded(Sprite sprite) {
                 GameViewPresenter.getLocalPlayer(SignedInSinglePlayerCallback.this.screen).setSprite(sprite);
             }
-        }, str, str3);
+        }, id, imageUrl);
         Player2 player = GameViewPresenter.getLocalPlayer(gameViewPresenter);
         Preferences preferences = Gdx.app.getPreferences("GameState");
         preferences.putString("lastConnectedPlayerId", player.getUserId());
