@@ -11,7 +11,7 @@ final class AdCloseRunnable implements Runnable {
     public final void run() {
         AdListener adListener = this.listener;
         // Clears the message first, then resumes the game.
-        GameViewPresenter.clearMessage(adListener.owner.screen, "");
+        GameViewPresenter.showMessage(adListener.owner.screen, "");
         adListener.owner.screen.returnToModeSelect();
     }
 }

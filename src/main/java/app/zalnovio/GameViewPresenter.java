@@ -412,7 +412,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private void showCannotChange() {
     showMessage(strings.get("CantChangeNumberOfGames"));
     // The message clears itself after 3 seconds.
-    Timer.schedule(new Timer.Task() { @Override public final void run() { clearMessage(GameViewPresenter.this, ""); } }, 3.0F);
+    Timer.schedule(new Timer.Task() { @Override public final void run() { showMessage(GameViewPresenter.this, ""); } }, 3.0F);
   }
 
   private void showTimeoutMessage(final String text) {
@@ -576,7 +576,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     presenter.handleDealEnd(matchOver, false);
   }
 
-  static void clearMessage(GameViewPresenter presenter, String text) {
+  static void showMessage(GameViewPresenter presenter, String text) {
     presenter.showMessage(text);
   }
 
@@ -884,7 +884,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     Timer.schedule(new Timer.Task() { @Override public final void run() {
       final GameViewPresenter presenter = GameViewPresenter.this;
       if (getGame(presenter).getDice().isAutoRoll()) presenter.startPlayerTurn(false);
-      clearMessage(presenter, "");
+      showMessage(presenter, "");
     }}, 2f);
   }
 
@@ -1394,7 +1394,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       analytics.logEvent("SP_DC_OP_Accepted");
       showMessage(strings.get("OpponentAcceptedDoublingStake"));
       turnController.enableDoubleCube();
-      Timer.schedule(new Timer.Task() { @Override public final void run() { clearMessage(GameViewPresenter.this, ""); } }, 2.0F);
+      Timer.schedule(new Timer.Task() { @Override public final void run() { showMessage(GameViewPresenter.this, ""); } }, 2.0F);
     } else {
       analytics.logEvent("SP_DC_OP_Declined");
       // A declined double is handled the same way as the opponent resigning, with true.

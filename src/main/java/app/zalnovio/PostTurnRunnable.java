@@ -23,7 +23,7 @@ final class PostTurnRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         GameViewPresenter gameViewPresenter = this.screen;
-        GameViewPresenter.clearMessage(gameViewPresenter, "");
+        GameViewPresenter.showMessage(gameViewPresenter, "");
         gameViewPresenter.applyDiceRoll(this.first, this.second, this.ownRoll);
         GameUtils.requestRender();
         // Timer.post defers the report until after the dice update and render request above.

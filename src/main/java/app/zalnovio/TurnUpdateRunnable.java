@@ -34,9 +34,9 @@ final class TurnUpdateRunnable implements Runnable {
         // Otherwise the first die's face comes first and value second.
         if (isMyTurn) {
             if (GameViewPresenter.getTurnController(gameViewPresenter).isLocked()) {
-                GameViewPresenter.clearMessage(gameViewPresenter, "");
+                GameViewPresenter.showMessage(gameViewPresenter, "");
             } else {
-                GameViewPresenter.clearMessage(gameViewPresenter, GameViewPresenter.getStrings(gameViewPresenter).get("WaitingForOpponent"));
+                GameViewPresenter.showMessage(gameViewPresenter, GameViewPresenter.getStrings(gameViewPresenter).get("WaitingForOpponent"));
             }
             gameViewPresenter.applyDiceRoll(i, diceRoll.getSecond().getFace(), isMyTurn);
             if (GameViewPresenter.checkStarterRoll(gameViewPresenter)) {
