@@ -102,10 +102,10 @@ public final class Game2 {
         this.reset();
     }
 
-    private void fillSlot(Slot slot, int slotId, int amount) {
+    private void fillSlot(Slot slot, int color, int amount) {
         ArrayList<Checker> checkers = new ArrayList<>();
         for (int i = 0; i < amount; ++i) {
-            checkers.add(new Checker(slotId));
+            checkers.add(new Checker(color));
         }
         this.slotContents.put(slot, checkers);
     }
@@ -209,8 +209,8 @@ public final class Game2 {
         // checkers rather than creating new ones.
         for (Slot slot : this.slots) {
             slot.reset();
-            for (Object checker : this.slotContents.get(slot)) {
-                slot.addPiece((Checker) checker);
+            for (Checker checker : this.slotContents.get(slot)) {
+                slot.addPiece(checker);
             }
         }
         // After each reset both dice hold 2, the label is empty and turnSecondsLeft is -1.

@@ -30,7 +30,6 @@ public final class MoveCalculator {
      * offset 10 with pips -3 gives 7.
      */
     private void tryMove(MoveStep step, int indexOffset, Slot slot) {
-        int addValue = step.getPips() + indexOffset;
         int addPips = step.getPips() + indexOffset;
         if (!slot.isEmpty() && slot.getPieceType() == this.getColor() && addPips > -1 && addPips < 24) {
             Slot target = this.getPoint(addPips);
@@ -38,7 +37,7 @@ public final class MoveCalculator {
             // (a hit). Combined steps also need their intermediate points.
             if ((target.getPieceType() == 1 || target.getPieceCount() == 1
                     || this.getColor() == target.getPieceType()) && this.canUseSteps(step, slot) && slot.getIndex() != this.getHomeTarget().getIndex()) {
-                slot.addNextSlot(addValue >= 0 && addValue <= 23 ? this.getPoint(addValue) : this.getHomeTarget());
+                slot.addNextSlot(addPips >= 0 && addPips <= 23 ? this.getPoint(addPips) : this.getHomeTarget());
                 return;
             }
         }
@@ -97,7 +96,7 @@ public final class MoveCalculator {
             return;
         }
 
-        slot.addNextSlot(addValue >= 0 && addValue <= 23 ? this.getPoint(addValue) : this.getHomeTarget());
+        slot.addNextSlot(addPips >= 0 && addPips <= 23 ? this.getPoint(addPips) : this.getHomeTarget());
     }
 
     /**
