@@ -36,7 +36,7 @@ public final class InterstitialAdManager implements AdManager {
     private TimerScheduler timerScheduler;
     private RemoteConfigLoader settings;
 
-    private boolean muted = false;
+    private boolean soundEnabled = false;
 
     public static void initAndShow(InterstitialAdManager adManager, int attempt, int code) {
         RemoteConfigLoader settings = adManager.settings;
@@ -108,7 +108,7 @@ public final class InterstitialAdManager implements AdManager {
 
     @Override
     public final void setSoundEnabled(boolean soundEnabled) {
-        this.muted = soundEnabled;
+        this.soundEnabled = soundEnabled;
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class InterstitialAdManager implements AdManager {
             Gdx.app.log("AndroidAdManager", message);
             analytics.logEvent("AdShowRequest");
 
-            MobileAds.setAppMuted(!muted);
+            MobileAds.setAppMuted(!soundEnabled);
             interstitialAd.show(activity);
             // set to null, once ad shown
             interstitialAd = null;

@@ -76,7 +76,7 @@ public class AdsFlowTest {
         assertFalse(run.call(rollDice::isVisible));
 
         // The ad sound follows the sound option.
-        Field sound = InterstitialAdManager.class.getDeclaredField("muted");
+        Field sound = InterstitialAdManager.class.getDeclaredField("soundEnabled");
         sound.setAccessible(true);
         AdManager ads = run.services().get(AdManager.class);
         assertTrue(sound.getBoolean(ads));

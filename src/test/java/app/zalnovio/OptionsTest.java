@@ -52,7 +52,7 @@ public class OptionsTest {
         Object sound = run.call(() -> run.services().get(SoundController.class));
         Object ads = run.call(() -> run.services().get(AdManager.class));
         run.call(() -> {
-            assertFalse(flag(sound, "enabled") || flag(ads, "muted"));
+            assertFalse(flag(sound, "enabled") || flag(ads, "soundEnabled"));
             assertEquals(2, game.getPlayerCount());
             assertTrue(game.getDice().isAutoRoll() && game.isUndoEnabled());
             assertFalse(game.getDoublingCube().isDoublingEnabled());
@@ -72,7 +72,7 @@ public class OptionsTest {
         }
         Properties saved = saved(prefs);
         run.call(() -> {
-            assertTrue(flag(sound, "enabled") && flag(ads, "muted"));
+            assertTrue(flag(sound, "enabled") && flag(ads, "soundEnabled"));
             assertEquals("true", saved.getProperty("audio"));
             assertEquals("CCW", saved.getProperty("directionOfPlay"));
             assertEquals(3, game.getPlayerCount());
