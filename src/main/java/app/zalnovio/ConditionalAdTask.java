@@ -12,9 +12,9 @@ final class ConditionalAdTask extends Timer.Task {
 
     final boolean offerRating;
 
-    ConditionalAdTask(GameViewPresenter gameViewPresenter, boolean z) {
+    ConditionalAdTask(GameViewPresenter gameViewPresenter, boolean offerRating) {
         this.screen = gameViewPresenter;
-        this.offerRating = z;
+        this.offerRating = offerRating;
     }
 
     @Override // com.badlogic.gdx.utils.Timer.Task

@@ -9,8 +9,8 @@ final class ConfirmActionListener extends NoOpConfirmListener {
 
     final GameViewPresenter screen;
 
-    public ConfirmActionListener(GameViewPresenter gameViewPresenter, int i) {
-        this.mode = i;
+    public ConfirmActionListener(GameViewPresenter gameViewPresenter, int mode) {
+        this.mode = mode;
         this.screen = gameViewPresenter;
     }
 

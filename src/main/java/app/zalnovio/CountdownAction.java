@@ -5,8 +5,8 @@ public final class CountdownAction {
 
     public final GameViewPresenter screen;
 
-    public CountdownAction(GameViewPresenter gameViewPresenter, int i) {
-        this.mode = i;
+    public CountdownAction(GameViewPresenter gameViewPresenter, int mode) {
+        this.mode = mode;
         this.screen = gameViewPresenter;
     }
 

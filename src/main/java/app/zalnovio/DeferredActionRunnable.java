@@ -5,8 +5,8 @@ public final class DeferredActionRunnable implements Runnable {
 
     public final GameViewPresenter screen;
 
-    public DeferredActionRunnable(GameViewPresenter gameViewPresenter, int i) {
-        this.mode = i;
+    public DeferredActionRunnable(GameViewPresenter gameViewPresenter, int mode) {
+        this.mode = mode;
         this.screen = gameViewPresenter;
     }
 

@@ -183,7 +183,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   }
 
   static void unregisterInput(GameViewPresenter presenter) {
-    // This undoes the input processor additions made in startGame.
+    // This undoes the input processor additions made in onSnapshot.
     presenter.menuScreen.detachInput(presenter.inputMultiplexer);
     presenter.inputMultiplexer.removeProcessor(presenter.inputAdapter);
   }
@@ -507,7 +507,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   private void setDifficultyIndex(final int difficulty) {
     final GameListener listener = this.gameListener;
-    // The listener is null before startGame; the game's difficulty is still set.
+    // The listener is null before onSnapshot; the game's difficulty is still set.
     if (listener != null) {
       listener.setDifficulty(difficulty);
     }
@@ -605,7 +605,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   private static void saveDifficulty(final int difficulty) {
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
-    // The key spelling must match the one startGame reads, or the saved difficulty is never found.
+    // The key spelling must match the one onSnapshot reads, or the saved difficulty is never found.
     gamePref.putInteger("diffuculty", difficulty - 1);
     gamePref.flush();
   }
@@ -689,7 +689,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void endGame(boolean noGammon) {
     menuScreen.hideUndoAndReset();
     final GameListener listener = this.gameListener;
-    // The listener is null before startGame, in which case the dialogs are just hidden.
+    // The listener is null before onSnapshot, in which case the dialogs are just hidden.
     if (listener != null) {
       listener.resign(noGammon);
     }
@@ -893,10 +893,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     turnController.reset();
     menuScreen.hideUndoAndReset();
 
-    final Match gs = game.getPlayerList();
+    final Match players = game.getPlayerList();
     // The player list is rebuilt with the local player first and then the opponent, both at game
     // number -2, the local player in the south seat and the opponent in the north.
-    gs.getPlayers().clear();
+    players.getPlayers().clear();
     // The local rating is reset to -1 on every new match.
     localPlayer.setPoint(-1L);
     localPlayer.setPointsInGame(0);
@@ -907,12 +907,12 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final Point local = localPlayer;
     local.setGameNo(-2);
     local.setLobbySeat(Seat.SOUTH);
-    gs.addPlayer(local);
+    players.addPlayer(local);
     final Point remote = gameListener.getPlayer();
     remote.setGameNo(-2);
     remote.setLobbySeat(Seat.NORTH);
-    gs.addPlayer(remote);
-    gs.setOwner(localPlayer);
+    players.addPlayer(remote);
+    players.setOwner(localPlayer);
     statsStore.startMatch(gameMode);
     startStarterRoll();
   }
@@ -958,30 +958,30 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (ownRoll) {
       setInputEnabled(false);
     }
-    final DiceRoll r = game.getDice();
+    final DiceRoll dice = game.getDice();
     GameUtils.setContinuousRendering(true);
     // The value 1 animates one die only; the die for this side moves and the other keeps its
     // current value. The value 2 resets both dice and rolls after 0.6 seconds. Any other value
     // does nothing apart from the input and rendering changes above.
-    final int modeFor = r.getFirstValue() - 1;
-    if (modeFor != 1) {
-      if (modeFor == 2) {
+    final int diceState = dice.getFirstValue() - 1;
+    if (diceState != 1) {
+      if (diceState == 2) {
         menuScreen.resetGameView();
         sounds.playRollDouble();
-        Timer.schedule(new ShowDiceRollTask(this, value, otherValue, ownRoll, r), 0.6f);
+        Timer.schedule(new ShowDiceRollTask(this, value, otherValue, ownRoll, dice), 0.6f);
       }
     } else {
       sounds.playRollSingle();
-      final TurnUpdateRunnable done = new TurnUpdateRunnable(this, ownRoll, value, r);
+      final TurnUpdateRunnable done = new TurnUpdateRunnable(this, ownRoll, value, dice);
       if (ownRoll) {
         showMessage("");
-        final int secondFace = r.getSecond().getFace();
+        final int secondFace = dice.getSecond().getFace();
         turnController.setDiceValues(value, secondFace);
         requestRender();
         menuScreen.animateDieRoll(game.getDice().getFirst(), done, ownRoll);
       } else {
         showMessage("");
-        final int firstFace = r.getFirst().getFace();
+        final int firstFace = dice.getFirst().getFace();
         turnController.setDiceValues(firstFace, value);
         requestRender();
         menuScreen.animateDieRoll(game.getDice().getSecond(), done, ownRoll);
@@ -1170,8 +1170,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void setCipher(final Cipher gameCipher) { this.cipher = gameCipher; }
 
   public final void registerListeners() {
-    // The input adapter is only created here. startGame adds it to the multiplexer, so this method
-    // must run before startGame, after menuScreen, signInService and session are set.
+    // The input adapter is only created here. onSnapshot adds it to the multiplexer, so this method
+    // must run before onSnapshot, after menuScreen, signInService and session are set.
     inputAdapter = new GameInputAdapter(this);
 
     menuScreen.addNewGameListener(new NewGameButtonListener(this));
@@ -1460,7 +1460,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   /**
    * true stores direction 3 ("CCW") and false stores 2 ("CW"). The name written here is parsed
-   * back in startGame.
+   * back in onSnapshot.
    */
   protected final void setCounterClockwise(final boolean counterClockwise) {
     if (counterClockwise) game.setPlayerCount(3);

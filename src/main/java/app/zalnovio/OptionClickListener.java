@@ -13,13 +13,13 @@ final class OptionClickListener extends ClickListener {
 
     final GameViewPresenter screen;
 
-    public OptionClickListener(GameViewPresenter gameViewPresenter, int i) {
-        this.mode = i;
+    public OptionClickListener(GameViewPresenter gameViewPresenter, int mode) {
+        this.mode = mode;
         this.screen = gameViewPresenter;
     }
 
     @Override // com.badlogic.gdx.scenes.scene2d.utils.ClickListener
-    public final void clicked(InputEvent inputEvent, float f, float f2) {
+    public final void clicked(InputEvent inputEvent, float x, float y) {
         // Modes 0 to 2 set game options through static helpers and skip super.clicked. Modes 3 and
         // up call super.clicked first, then a screen callback.
         switch (this.mode) {
@@ -33,28 +33,28 @@ final class OptionClickListener extends ClickListener {
                 GameViewPresenter.toggleCanUndo(this.screen, ((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 3:
-                super.clicked(inputEvent, f, f2);
+                super.clicked(inputEvent, x, y);
                 this.screen.selectOneGame(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 4:
-                super.clicked(inputEvent, f, f2);
+                super.clicked(inputEvent, x, y);
                 this.screen.selectThreeGames(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 5:
-                super.clicked(inputEvent, f, f2);
+                super.clicked(inputEvent, x, y);
                 this.screen.selectFiveGames(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 6:
-                super.clicked(inputEvent, f, f2);
+                super.clicked(inputEvent, x, y);
                 this.screen.selectEasy(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             case 7:
-                super.clicked(inputEvent, f, f2);
+                super.clicked(inputEvent, x, y);
                 this.screen.selectMedium(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
             // Any mode of 8 or more selects the hard difficulty.
             default:
-                super.clicked(inputEvent, f, f2);
+                super.clicked(inputEvent, x, y);
                 this.screen.selectHard(((ImageButton) inputEvent.getListenerActor()).isChecked());
                 return;
         }

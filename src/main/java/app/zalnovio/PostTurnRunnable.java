@@ -13,11 +13,11 @@ final class PostTurnRunnable implements Runnable {
 
     final int second;
 
-    PostTurnRunnable(GameViewPresenter gameViewPresenter, int i, int i2, boolean z) {
+    PostTurnRunnable(GameViewPresenter gameViewPresenter, int first, int second, boolean ownRoll) {
         this.screen = gameViewPresenter;
-        this.first = i;
-        this.second = i2;
-        this.ownRoll = z;
+        this.first = first;
+        this.second = second;
+        this.ownRoll = ownRoll;
     }
 
     @Override // java.lang.Runnable

@@ -15,11 +15,11 @@ final class ShowDiceRollTask extends Timer.Task {
     /**
      * first, second and ownRoll are kept and replayed into showDiceRoll when the timer fires.
      */
-    ShowDiceRollTask(GameViewPresenter gameViewPresenter, int i, int i2, boolean z, DiceRoll diceRoll) {
+    ShowDiceRollTask(GameViewPresenter gameViewPresenter, int first, int second, boolean ownRoll, DiceRoll diceRoll) {
         this.screen = gameViewPresenter;
-        this.first = i;
-        this.second = i2;
-        this.ownRoll = z;
+        this.first = first;
+        this.second = second;
+        this.ownRoll = ownRoll;
     }
 
     @Override // com.badlogic.gdx.utils.Timer.Task

@@ -16,10 +16,10 @@ final class TurnUpdateRunnable implements Runnable {
 
     final DiceRoll dice;
 
-    TurnUpdateRunnable(GameViewPresenter gameViewPresenter, boolean z, int i, DiceRoll diceRoll) {
+    TurnUpdateRunnable(GameViewPresenter gameViewPresenter, boolean isMyTurn, int value, DiceRoll diceRoll) {
         this.screen = gameViewPresenter;
-        this.isMyTurn = z;
-        this.value = i;
+        this.isMyTurn = isMyTurn;
+        this.value = value;
         this.dice = diceRoll;
     }
 
@@ -27,7 +27,7 @@ final class TurnUpdateRunnable implements Runnable {
     public final void run() {
         GameUtils.requestRender();
         DiceRoll diceRoll = this.dice;
-        int i = this.value;
+        int value = this.value;
         GameViewPresenter gameViewPresenter = this.screen;
         boolean isMyTurn = this.isMyTurn;
         // On my turn, value fills the first dice slot and the second die's face fills the other.
@@ -38,7 +38,7 @@ final class TurnUpdateRunnable implements Runnable {
             } else {
                 GameViewPresenter.showMessage(gameViewPresenter, GameViewPresenter.getStrings(gameViewPresenter).get("WaitingForOpponent"));
             }
-            gameViewPresenter.applyDiceRoll(i, diceRoll.getSecond().getFace(), isMyTurn);
+            gameViewPresenter.applyDiceRoll(value, diceRoll.getSecond().getFace(), isMyTurn);
             if (GameViewPresenter.checkStarterRoll(gameViewPresenter)) {
                 gameViewPresenter.clearTimers();
             }
@@ -47,7 +47,7 @@ final class TurnUpdateRunnable implements Runnable {
                 GameViewPresenter.getGameListener(gameViewPresenter).onTurnRolled(diceRoll, isMyTurn);
             }
         } else {
-            gameViewPresenter.applyDiceRoll(diceRoll.getFirst().getFace(), i, isMyTurn);
+            gameViewPresenter.applyDiceRoll(diceRoll.getFirst().getFace(), value, isMyTurn);
         }
         // A locked controller shows the opponent-waiting state and unlocks; an unlocked one locks.
         // Two runs in a row restore the starting state.
