@@ -16,7 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.I18NBundle;
 
-import match.Point;
+import match.MatchPlayer;
 import app.ui.OverlayRenderer;
 import app.events.EngineCallbacks;
 import app.events.EngineRecorder;
@@ -165,17 +165,17 @@ public final class GameUtils implements EngineCallbacks {
         );
     }
     @Override
-    public void onMatchStarted(Point local, Point opponent) {
+    public void onMatchStarted(MatchPlayer local, MatchPlayer opponent) {
 
     }
 
     @Override
-    public void onDealEnded(Point local, Point opponent, boolean won) {
+    public void onDealEnded(MatchPlayer local, MatchPlayer opponent, boolean won) {
 
     }
 
     @Override
-    public void onMatchEnded(Point local, Point opponent, boolean won) {
+    public void onMatchEnded(MatchPlayer local, MatchPlayer opponent, boolean won) {
 
     }
 

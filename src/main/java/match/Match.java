@@ -2,7 +2,7 @@ package match;
 
 import app.model.PlayerList;
 
-public final class Match extends PlayerList<Point> {
+public final class Match extends PlayerList<MatchPlayer> {
 
     static {
         // Assigns the static SEAT_COUNT when Match is first initialised. Being static, the value is

@@ -22,12 +22,12 @@ import board.BoardListener;
 import framework.Module;
 import game.modeselect.ModeSelectScreen;
 import game.stats.StatsDialog;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.TurnController;
 import i3.DiceStatsDialog;
 import i3.PlayerStatsStore;
 import match.Match;
-import match.Point;
+import match.MatchPlayer;
 import sprites.SpriteSet;
 import t2.SoundController;
 import t3.ConnectionStatusMonitor;
@@ -39,8 +39,8 @@ import ui.menu.GameMenuScreen;
  */
 public final class GameModule implements Module {
     private ServiceContainer services;
-    private Game2 game;
-    private Point localPlayer;
+    private GameState game;
+    private MatchPlayer localPlayer;
     private BoardRenderer boardRenderer;
     private GameMenuScreen menuScreen;
     private StatsDialog statsDialog;
@@ -54,8 +54,8 @@ public final class GameModule implements Module {
 
     @Override
     public void create() {
-        game = new Game2();
-        localPlayer = new Point();
+        game = new GameState();
+        localPlayer = new MatchPlayer();
         boardRenderer = new BoardRenderer();
         menuScreen = new GameMenuScreen();
         statsDialog = new StatsDialog();

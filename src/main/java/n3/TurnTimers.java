@@ -4,20 +4,20 @@ import com.badlogic.gdx.utils.Timer;
 
 import app.zalnovio.CountdownAction;
 import common.GameUtils;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 
 /**
  * The turn clock of an online game: counts the game's turn seconds down on the board and tells the
  * listener when they run out. Pausing keeps the seconds left.
  */
 public final class TurnTimers {
-    private Game2 game;
+    private GameState game;
     private CountdownAction listener;
     private int secondsLeft;
     private boolean running;
     private Timer.Task task;
 
-    public void setGame(Game2 game) {
+    public void setGame(GameState game) {
         this.game = game;
     }
 

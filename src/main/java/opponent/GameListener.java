@@ -2,13 +2,13 @@ package opponent;
 
 import game.zalnovio.DiceRoll;
 import game.zalnovio.Slot;
-import match.Point;
+import match.MatchPlayer;
 
 /**
  * The opponent as the presenter sees it: the computer, or the other player of an online game.
  */
 public interface GameListener {
-    Point getPlayer();
+    MatchPlayer getPlayer();
 
     void resumeOpponent();
 

@@ -6,18 +6,18 @@ import app.multiplayer2.MultiPlayerOpponent;
 import app.zalnovio.GameViewPresenter;
 import board.BoardListener;
 import game.modeselect.SelectionState;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.TurnController;
-import match.Point;
+import match.MatchPlayer;
 
 /**
  * Makes the opponent of the mode chosen: the other player online, else the computer.
  */
 public final class GameListenerFactory {
-    public static GameListener create(Game2 game, GameViewPresenter presenter, SelectionState mode, SignInService signInService,
+    public static GameListener create(GameState game, GameViewPresenter presenter, SelectionState mode, SignInService signInService,
                                       TurnController turnController, BoardListener boardListener) {
         if (mode.getGameType() == 3) {
-            return new MultiPlayerOpponent(game, presenter, turnController, signInService, new Point());
+            return new MultiPlayerOpponent(game, presenter, turnController, signInService, new MatchPlayer());
         }
         return new GameController(game, presenter, boardListener);
     }

@@ -1,8 +1,8 @@
 package opponent;
 
 import app.zalnovio.GameViewPresenter;
-import game.zalnovio.Game2;
-import match.Point;
+import game.zalnovio.GameState;
+import match.MatchPlayer;
 
 /**
  * The opponent's end of a deal: whether it has borne off all its checkers, and its winning the
@@ -10,10 +10,10 @@ import match.Point;
  */
 public final class OpponentDealEnd {
     private final GameViewPresenter view;
-    private final Point opponent;
-    private final Game2 game;
+    private final MatchPlayer opponent;
+    private final GameState game;
 
-    public OpponentDealEnd(GameViewPresenter view, Point opponent, Game2 game) {
+    public OpponentDealEnd(GameViewPresenter view, MatchPlayer opponent, GameState game) {
         this.view = view;
         this.opponent = opponent;
         this.game = game;

@@ -1,6 +1,6 @@
 package app.ai;
 
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 
 import app.engine.GameEngine;
@@ -17,11 +17,11 @@ import java.util.Iterator;
  */
 public final class MoveAdvisor {
 
-	private Game2 game;
+	private GameState game;
 	private GameEngine tracker = null;
 	private int difficulty = 1;
 
-	public MoveAdvisor(Game2 board) {
+	public MoveAdvisor(GameState board) {
 		this.game = board;
 		tracker = new GameEngine(game);
 	}

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 
 import app.zalnovio.moves.Move;
@@ -16,7 +16,7 @@ import app.zalnovio.moves.MoveCalculator;
 import app.events.EngineCallbacks;
 import app.events.EngineRecorder;
 
-import match.Point;
+import match.MatchPlayer;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -61,7 +61,7 @@ public final class GameEngine implements EngineCallbacks {
     /**
      * Search role: workspace is the game, delegate computes which moves the dice allow.
      */
-    public GameEngine(Game2 game) {
+    public GameEngine(GameState game) {
         delegate = null;
         this.workspace = game;
         this.delegate = new MoveCalculator(game, game.getOpponentColor());
@@ -86,14 +86,14 @@ public final class GameEngine implements EngineCallbacks {
             seq.copyMovesFrom(currentSeq);
             // Snapshot the board at the end of the chain; the set drops chains ending on a board
             // already seen.
-            seq.setPositions(((Game2) workspace).getSlots());
+            seq.setPositions(((GameState) workspace).getSlots());
             allSequences.add(seq);
             return;
         }
         // All candidate moves are gathered before any is played, since playing one changes slot
         // contents during the loop.
         ArrayList list = new ArrayList();
-        List<Slot> slots = ((Game2) this.workspace).getSlots();
+        List<Slot> slots = ((GameState) this.workspace).getSlots();
         Iterator iterator = slots.iterator();
         while (iterator.hasNext()) {
             Slot slotFrom = (Slot) iterator.next();
@@ -101,8 +101,8 @@ public final class GameEngine implements EngineCallbacks {
             while (iterator2.hasNext()) {
                 Slot slotTo = (Slot) iterator2.next();
                 int die = calc.chooseDie(slotFrom, slotTo);
-                int firstPip = ((Game2) workspace).getDice().getFirst().getFace();
-                int secondPip = ((Game2) workspace).getDice().getSecond().getFace();
+                int firstPip = ((GameState) workspace).getDice().getFirst().getFace();
+                int secondPip = ((GameState) workspace).getDice().getSecond().getFace();
                 // Only destinations reached with one of the two die faces are tried; with doubles
                 // both faces are equal.
                 if (die == firstPip || die == secondPip) {
@@ -116,7 +116,7 @@ public final class GameEngine implements EngineCallbacks {
         }
         for (Iterator iterator3 = list.iterator(); iterator3.hasNext(); ) {
             Move possibleMove = (Move) iterator3.next();
-            Iterator iterator4 = ((Game2) this.workspace).getSlots().iterator();
+            Iterator iterator4 = ((GameState) this.workspace).getSlots().iterator();
             while (iterator4.hasNext()) {
                 Slot slotPos = (Slot) iterator4.next();
                 // Saved so the loop below can undo this trial move, including any hit.
@@ -126,7 +126,7 @@ public final class GameEngine implements EngineCallbacks {
             currentSeq.addMove(possibleMove);
             possibleMove.setHit(hitSlot);
             searchMoves(allSequences, currentSeq, possibleMove.getDie());
-            Iterator iterator5 = ((Game2) this.workspace).getSlots().iterator();
+            Iterator iterator5 = ((GameState) this.workspace).getSlots().iterator();
             while (iterator5.hasNext()) {
                 Slot slotPos = (Slot) iterator5.next();
                 slotPos.restoreState();
@@ -157,19 +157,19 @@ public final class GameEngine implements EngineCallbacks {
     }
 
     @Override
-    public void onMatchStarted(Point source, Point destination) {
+    public void onMatchStarted(MatchPlayer source, MatchPlayer destination) {
         ((EngineRecorder) delegate).onMatchStarted(source, destination);
         ((EngineRecorder) workspace).mergeLeaderboardScore(source);
     }
 
     @Override
-    public void onMatchEnded(Point source, Point destination, boolean win) {
+    public void onMatchEnded(MatchPlayer source, MatchPlayer destination, boolean win) {
         ((EngineRecorder) delegate).onMatchEnded(source, destination, win);
         ((EngineRecorder) workspace).submitRating(source.getUserId());
     }
 
     @Override
-    public void onDealEnded(Point source, Point destination, boolean win) {
+    public void onDealEnded(MatchPlayer source, MatchPlayer destination, boolean win) {
         ((EngineRecorder) delegate).onDealEnded(source, destination, win);
         ((EngineRecorder) workspace).submitRating(source.getUserId());
     }
@@ -202,13 +202,13 @@ public final class GameEngine implements EngineCallbacks {
         MoveSequence curr = new MoveSequence();
         // The board is saved before the search and restored after, so the caller sees it
         // unchanged.
-        Iterator iterator = ((Game2) workspace).getSlots().iterator();
+        Iterator iterator = ((GameState) workspace).getSlots().iterator();
         while (iterator.hasNext()) {
             Slot slot = (Slot) iterator.next();
             slot.saveState();
         }
         searchMoves(set, curr, 0);
-        Iterator iterator2 = ((Game2) workspace).getSlots().iterator();
+        Iterator iterator2 = ((GameState) workspace).getSlots().iterator();
         while (iterator2.hasNext()) {
             Slot slot = (Slot) iterator2.next();
             slot.restoreState();

@@ -1,6 +1,6 @@
 package app.events;
 
-import match.Point;
+import match.MatchPlayer;
 
 /**
  * Match events for the local player and the opponent: the match started, a deal ended, the match
@@ -8,11 +8,11 @@ import match.Point;
  */
 public interface EngineCallbacks {
 
-    void onMatchStarted(Point local, Point opponent);
+    void onMatchStarted(MatchPlayer local, MatchPlayer opponent);
 
-    void onDealEnded(Point local, Point opponent, boolean won);
+    void onDealEnded(MatchPlayer local, MatchPlayer opponent, boolean won);
 
-    void onMatchEnded(Point local, Point opponent, boolean won);
+    void onMatchEnded(MatchPlayer local, MatchPlayer opponent, boolean won);
 
     void attachRecorder(EngineRecorder recorder);
 }

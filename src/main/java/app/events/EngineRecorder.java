@@ -2,11 +2,11 @@ package app.events;
 
 import app.gameservices.SignInService;
 import app.leaderboard.LeaderboardController;
-import game.zalnovio.Game2;
-import match.Point;
+import game.zalnovio.GameState;
+import match.MatchPlayer;
 
 /**
- * Keeps the local player's rating (Player2's point; the level follows it) through a match: loaded
+ * Keeps the local player's rating (Player's point; the level follows it) through a match: loaded
  * when the match starts, changed by the result and saved when it ends. Modes: 0 multiplayer as
  * guest, 1 multiplayer signed in, 2 single player, 3 the recorder attached to the others, which is
  * given the game and keeps the rating in step with the leaderboard. Mode 1 calls it itself; a
@@ -20,7 +20,7 @@ public final class EngineRecorder implements EngineCallbacks {
 
     private EngineRecorder recorder;
 
-    private Game2 game;
+    private GameState game;
 
     public EngineRecorder(int mode) {
         this.mode = mode;
@@ -30,7 +30,7 @@ public final class EngineRecorder implements EngineCallbacks {
         leaderboard.setBoard(service);
     }
 
-    public final void setGame(Game2 game) {
+    public final void setGame(GameState game) {
         this.game = game;
     }
 
@@ -40,7 +40,7 @@ public final class EngineRecorder implements EngineCallbacks {
     }
 
     @Override
-    public final void onMatchStarted(Point local, Point opponent) {
+    public final void onMatchStarted(MatchPlayer local, MatchPlayer opponent) {
         LeaderboardController.loadScore(local);
         if (this.mode == 1) {
             this.recorder.mergeLeaderboardScore(local);
@@ -48,14 +48,14 @@ public final class EngineRecorder implements EngineCallbacks {
     }
 
     @Override
-    public final void onDealEnded(Point local, Point opponent, boolean won) {
+    public final void onDealEnded(MatchPlayer local, MatchPlayer opponent, boolean won) {
         if (this.mode == 1) {
             this.recorder.submitRating(local.getUserId());
         }
     }
 
     @Override
-    public final void onMatchEnded(Point local, Point opponent, boolean won) {
+    public final void onMatchEnded(MatchPlayer local, MatchPlayer opponent, boolean won) {
         // The rating gathers the match points scored: levels run to 1500000, the leaderboard keeps the higher.
         local.setPoint(local.getPoint() + local.getPointsInGame());
         LeaderboardController.saveScore(local);
@@ -65,7 +65,7 @@ public final class EngineRecorder implements EngineCallbacks {
     }
 
     /** Keeps the higher of the player's rating and the leaderboard's score. */
-    public final void mergeLeaderboardScore(Point point) {
+    public final void mergeLeaderboardScore(MatchPlayer point) {
         leaderboard.requestScore(point);
     }
 

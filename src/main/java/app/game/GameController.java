@@ -10,9 +10,9 @@ import common.GameUtils;
 import game.zalnovio.Die;
 import game.zalnovio.DicePair;
 import game.zalnovio.DiceRoll;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
-import match.Point;
+import match.MatchPlayer;
 import board.BoardListener;
 import opponent.GameListener;
 import opponent.OpponentDealEnd;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
  * one.
  */
 public final class GameController implements GameListener {
-    private Game2 game;
+    private GameState game;
     private GameViewPresenter view = null;
 
-    private Point player = null;
+    private MatchPlayer player = null;
 
     private MoveAdvisor advisor = null;
     private BoardListener settings;
@@ -36,8 +36,8 @@ public final class GameController implements GameListener {
 
     private Long launchCounter;
 
-    public GameController(Game2 game, GameViewPresenter view, BoardListener settingsTrigger) {
-        player = new Point();
+    public GameController(GameState game, GameViewPresenter view, BoardListener settingsTrigger) {
+        player = new MatchPlayer();
         player.setUserId("-2");
         this.game = game;
         this.advisor = new MoveAdvisor(game);
@@ -106,7 +106,7 @@ public final class GameController implements GameListener {
     }
 
     @Override
-    public final Point getPlayer() {
+    public final MatchPlayer getPlayer() {
         return player;
     }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.Preferences;
 
 import app.gameservices.SignInService;
 import app.storage.Cipher;
-import match.Point;
+import match.MatchPlayer;
 
 public final class LeaderboardController {
 
@@ -18,7 +18,7 @@ public final class LeaderboardController {
     }
 
     // Scores are stored encrypted under the player's id; 1000 is the starting score.
-    public static void loadScore(Point point) {
+    public static void loadScore(MatchPlayer point) {
         // The player's id is both the preference key and the cipher key; a missing entry reads as
         // the plain string "1000".
         String stored = Gdx.app.getPreferences("GameState").getString("" + point.getUserId(), "" + 1000);
@@ -38,7 +38,7 @@ public final class LeaderboardController {
         }
     }
 
-    public static void saveScore(Point point) {
+    public static void saveScore(MatchPlayer point) {
         Preferences preferences = Gdx.app.getPreferences("GameState");
         try {
             String encrypted = cipher.encrypt("" + point.getPoint(), point.getUserId());
@@ -57,7 +57,7 @@ public final class LeaderboardController {
 
     public final void submitScore(long score) { this.board.submitScore(score); }
 
-    public final void requestScore(Point point) {
+    public final void requestScore(MatchPlayer point) {
         this.board.loadPlayerScore(new ScoreReporter(this, point));
     }
 

@@ -3,7 +3,7 @@ package app.leaderboard;
 import com.badlogic.gdx.Gdx;
 
 import app.gameservices.ScoreListener;
-import match.Point;
+import match.MatchPlayer;
 
 /**
  * Forwards each reported score to the libGDX render thread, where ScoreUpdateTask compares it with
@@ -13,9 +13,9 @@ final class ScoreReporter implements ScoreListener {
 
     final LeaderboardController controller;
 
-    final Point player;
+    final MatchPlayer player;
 
-    ScoreReporter(LeaderboardController leaderboardController, Point point) {
+    ScoreReporter(LeaderboardController leaderboardController, MatchPlayer point) {
         this.controller = leaderboardController;
         this.player = point;
     }

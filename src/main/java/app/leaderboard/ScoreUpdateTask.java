@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import match.Point;
+import match.MatchPlayer;
 
 final class ScoreUpdateTask implements Runnable {
 
@@ -8,9 +8,9 @@ final class ScoreUpdateTask implements Runnable {
 
     final long score;
 
-    final Point player;
+    final MatchPlayer player;
 
-    ScoreUpdateTask(LeaderboardController leaderboardController, long score, Point point) {
+    ScoreUpdateTask(LeaderboardController leaderboardController, long score, MatchPlayer point) {
         this.controller = leaderboardController;
         this.score = score;
         this.player = point;

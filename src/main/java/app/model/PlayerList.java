@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public class PlayerList<P extends Player2> implements Serializable, Cloneable {
+public class PlayerList<P extends Player> implements Serializable, Cloneable {
 
     public static int SEAT_COUNT = -1;
     protected LinkedHashMap<String, P> players = null;
@@ -46,7 +46,7 @@ public class PlayerList<P extends Player2> implements Serializable, Cloneable {
         data += "GameNo: -2\n";
         data += "Owner: " + owner + "\n";
         data += "Players: ";
-        for (Player2 p2 : players.values()) {
+        for (Player p2 : players.values()) {
             data += p2 + "\n";
         }
         return data;

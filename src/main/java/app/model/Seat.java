@@ -2,7 +2,7 @@ package app.model;
 
 public enum Seat {
     /**
-     * The unassigned seat. Both seats of a new Player2 start as NA.
+     * The unassigned seat. Both seats of a new Player start as NA.
      */
     NA,
     SOUTH,

@@ -17,11 +17,11 @@ import app.gameservices.SignInService;
 import common.GameUtils;
 
 import game.zalnovio.DiceRoll;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 import game.zalnovio.TurnController;
 
-import match.Point;
+import match.MatchPlayer;
 
 import opponent.GameListener;
 import opponent.OpponentDealEnd;
@@ -36,9 +36,9 @@ public final class MultiPlayerOpponent implements GameListener {
    private OpponentDealEnd dealEnd = null;
    private LinkedBlockingQueue<Runnable> queue = null;
    private Semaphore semaphore = null;
-   private Point player;
+   private MatchPlayer player;
 
-   public MultiPlayerOpponent(Game2 game, GameViewPresenter presenter, TurnController turnController, SignInService dispatcher, Point player) {
+   public MultiPlayerOpponent(GameState game, GameViewPresenter presenter, TurnController turnController, SignInService dispatcher, MatchPlayer player) {
       this.player = player;
       player.setUserId("-2");
       this.dispatcher = dispatcher;
@@ -66,7 +66,7 @@ public final class MultiPlayerOpponent implements GameListener {
         return opponent.dispatcher;
     }
 
-    static Point getPlayer(MultiPlayerOpponent opponent) {
+    static MatchPlayer getPlayer(MultiPlayerOpponent opponent) {
         return opponent.player;
     }
 
@@ -187,7 +187,7 @@ public final class MultiPlayerOpponent implements GameListener {
    }
 
    @Override
-   public Point getPlayer() {
+   public MatchPlayer getPlayer() {
       return this.player;
    }
 

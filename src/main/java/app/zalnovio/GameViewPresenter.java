@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.Timer;
 
 import match.Match;
-import match.Point;
+import match.MatchPlayer;
 import sprites.SpriteSet;
 import font.BitmapFontFactory;
 import app.leaderboard.LeaderboardController;
@@ -18,7 +18,7 @@ import game.zalnovio.Checker;
 import game.zalnovio.DicePair;
 import game.zalnovio.Die;
 import game.zalnovio.DiceRoll;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 import game.zalnovio.TurnController;
 import app.engine.GameEngine;
@@ -48,7 +48,7 @@ import app.analytics.EventTracker;
 import opponent.GameListener;
 import opponent.GameListenerFactory;
 import app.rating.RatePrompt;
-import app.model.Player2;
+import app.model.Player;
 import app.config.RemoteConfigLoader;
 import app.progress.TextEllipsis;
 import app.storage.Cipher;
@@ -76,7 +76,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private GameMenuScreen menuScreen;
   private float downX;
   private float downY;
-  private Game2 game;
+  private GameState game;
   private I18NBundle strings;
   private AdManager adManager;
   private InputMultiplexer inputMultiplexer;
@@ -91,7 +91,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private SoundController sounds = null;
   private Checker checker = null;
   private GameListener gameListener = null;
-  private Point localPlayer = null;
+  private MatchPlayer localPlayer = null;
   private boolean inMatch = true;
   private boolean sideMenuOpen = false;
   private boolean optionsOpen = false;
@@ -518,11 +518,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return presenter.ratePrompt;
   }
 
-  static Point getLocalPlayer(GameViewPresenter presenter) {
+  static MatchPlayer getLocalPlayer(GameViewPresenter presenter) {
     return presenter.localPlayer;
   }
 
-  static Game2 getGame(GameViewPresenter presenter) {
+  static GameState getGame(GameViewPresenter presenter) {
     return presenter.game;
   }
 
@@ -785,7 +785,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
     final boolean tappedTopRole = turnController.isInTopPanel(new Vector2(tapX, Gdx.graphics.getHeight() - screenY));
     if (tappedTopRole) {
-      final Player2 opponent = turnController.getOpponent();
+      final Player opponent = turnController.getOpponent();
       if (opponent != null) {
         analytics.logEvent("PlayerStatsOpened_OP");
         statsDialog.showStats(opponent.getUserName(), opponent.getPoint(), statsStore.getOpponentStats(), false);
@@ -904,11 +904,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     gameListener.getPlayer().setSprite(null);
     gameListener.getPlayer().setPointsInGame(0);
 
-    final Point local = localPlayer;
+    final MatchPlayer local = localPlayer;
     local.setGameNo(-2);
     local.setLobbySeat(Seat.SOUTH);
     players.addPlayer(local);
-    final Point remote = gameListener.getPlayer();
+    final MatchPlayer remote = gameListener.getPlayer();
     remote.setGameNo(-2);
     remote.setLobbySeat(Seat.NORTH);
     players.addPlayer(remote);
@@ -1004,7 +1004,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     this.state = mode;
     final SignInService signIn = this.signInService;
     final Cipher gameCipher = this.cipher;
-    final Game2 currentGame = this.game;
+    final GameState currentGame = this.game;
     EngineCallbacks callbacks;
     if (mode.getGameType() == 3) {
       if (mode.getSignInPreference() == 3) {
@@ -1235,7 +1235,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
   }
 
-  public final void setLocalPlayer(final Point player) { localPlayer = player; }
+  public final void setLocalPlayer(final MatchPlayer player) { localPlayer = player; }
 
   public final void moveChecker(final Slot source, final Slot target) {
     checker = null;
@@ -1287,7 +1287,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     gamePref.flush();
   }
 
-  public final void setGame(final Game2 gameState) {
+  public final void setGame(final GameState gameState) {
     this.game = gameState;
     timers.setGame(gameState);
   }

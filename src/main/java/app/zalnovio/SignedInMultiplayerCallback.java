@@ -2,7 +2,7 @@ package app.zalnovio;
 
 import app.gameservices.CurrentPlayerCallback;
 import app.gameservices.SpriteCallback;
-import app.model.Player2;
+import app.model.Player;
 import app.progress.TextEllipsis;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -38,7 +38,7 @@ final class SignedInMultiplayerCallback implements CurrentPlayerCallback {
         }, id, imageUrl);
         // The id and name are read back from the player, so the saved name is the ellipsized one.
         // flush writes them at once.
-        Player2 player = GameViewPresenter.getLocalPlayer(gameViewPresenter);
+        Player player = GameViewPresenter.getLocalPlayer(gameViewPresenter);
         Preferences preferences = Gdx.app.getPreferences("GameState");
         preferences.putString("lastConnectedPlayerId", player.getUserId());
         preferences.putString("lastConnectedPlayerName", player.getUserName());

@@ -2,7 +2,7 @@ package app.zalnovio;
 
 import app.gameservices.CurrentPlayerCallback;
 import app.gameservices.SpriteCallback;
-import app.model.Player2;
+import app.model.Player;
 import app.progress.TextEllipsis;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -29,7 +29,7 @@ final class SignedInSinglePlayerCallback implements CurrentPlayerCallback {
                 GameViewPresenter.getLocalPlayer(SignedInSinglePlayerCallback.this.screen).setSprite(sprite);
             }
         }, id, imageUrl);
-        Player2 player = GameViewPresenter.getLocalPlayer(gameViewPresenter);
+        Player player = GameViewPresenter.getLocalPlayer(gameViewPresenter);
         Preferences preferences = Gdx.app.getPreferences("GameState");
         preferences.putString("lastConnectedPlayerId", player.getUserId());
         preferences.putString("lastConnectedPlayerName", player.getUserName());

@@ -5,23 +5,23 @@ import com.badlogic.gdx.math.Vector2;
 import app.zalnovio.moves.Move;
 import app.zalnovio.moves.MoveCalculator;
 import app.engine.GameEngine;
-import app.model.Player2;
+import app.model.Player;
 import app.model.Seat;
 import app.progress.GameDirections;
 import match.Match;
-import match.Point;
+import match.MatchPlayer;
 
 import java.util.Objects;
 
 /**
- * Applies turn, dice, doubling cube and stake actions for the local player to the shared Game2
+ * Applies turn, dice, doubling cube and stake actions for the local player to the shared GameState
  * state.
  */
 public final class TurnController {
 
-    Game2 game;
+    GameState game;
 
-    Point player;
+    MatchPlayer player;
 
     MoveCalculator moveCalculator;
 
@@ -29,7 +29,7 @@ public final class TurnController {
 
     GameEngine moveQueue;
 
-    public TurnController(Game2 game2, Point point) {
+    public TurnController(GameState game2, MatchPlayer point) {
         this.moveCalculator = null;
         this.locked = false;
         this.moveQueue = null;
@@ -88,7 +88,7 @@ public final class TurnController {
         // With exact set, only the player whose id equals userId gets the turn; every other
         // player loses it.
         if (exact) {
-            for (Player2 curPlayer : playerList.getPlayers()) {
+            for (Player curPlayer : playerList.getPlayers()) {
                 if (!Objects.equals(curPlayer.getUserId(), userId)) {
                     curPlayer.setHasTurn(false);
                 } else {
@@ -97,7 +97,7 @@ public final class TurnController {
             }
         } else {
             // An unknown id changes no turn here, but the history is still cleared below.
-            Player2 player = playerList.getPlayerById(userId);
+            Player player = playerList.getPlayerById(userId);
             if (player != null) {
                 player.setHasTurn(false);
                 Seat seat = player.getLobbySeat();
@@ -110,8 +110,8 @@ public final class TurnController {
                         position += Match.SEAT_COUNT;
                     }
                 Seat nextSeat = (Seat) GameDirections.currentDirections().get(position);
-                Player2 target = null;
-                for (Player2 item : playerList.getPlayers()) {
+                Player target = null;
+                for (Player item : playerList.getPlayers()) {
                     if (item.getLobbySeat().equals(nextSeat)) {
                         target = item;
                         break;
@@ -122,7 +122,7 @@ public final class TurnController {
         }
         // The local player's turn flag is copied from the list entry with the same id.
         playerList = game.getPlayerList();
-        Player2 item = playerList.getPlayerById(this.player.getUserId());
+        Player item = playerList.getPlayerById(this.player.getUserId());
         if (item != null) {
             this.player.setHasTurn(item.hasTurn());
         }
@@ -143,7 +143,7 @@ public final class TurnController {
         }
         this.player.setPointsInGame(this.player.getPointsInGame() + pts);
         // The list entry with the local player's id mirrors the new total.
-        Player2 entry = game.getPlayerList().getPlayerById(this.player.getUserId());
+        Player entry = game.getPlayerList().getPlayerById(this.player.getUserId());
         if (entry != null) {
             entry.setPointsInGame(this.player.getPointsInGame());
         }
@@ -165,7 +165,7 @@ public final class TurnController {
 
     final public void resetPlayers() {
         reset();
-        for (Point player : game.getPlayerList().getPlayers()) {
+        for (MatchPlayer player : game.getPlayerList().getPlayers()) {
             player.setHasTurn(false);
             player.setPointsInGame(0);
         }
@@ -177,10 +177,10 @@ public final class TurnController {
         return game.getDice();
     }
 
-    final public Point getOpponent() {
+    final public MatchPlayer getOpponent() {
         // Returns the first list entry whose id differs from the local player's, or null when
         // every id matches.
-        for (Point player : game.getPlayerList().getPlayers()) {
+        for (MatchPlayer player : game.getPlayerList().getPlayers()) {
             if (!Objects.equals(player.getUserId(), this.player.getUserId())) {
                 return player;
             }

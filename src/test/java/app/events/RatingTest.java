@@ -21,7 +21,7 @@ import app.playgames.PlayGamesManager;
 import app.storage.AesCipher;
 import game.zalnovio.RulesBoard;
 import i3.GdxHost;
-import match.Point;
+import match.MatchPlayer;
 
 /** The local player's rating through the recorders the presenter builds, and its encrypted store. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,20 +72,20 @@ public class RatingTest {
 
     @Test
     public void ratingIsStoredEncryptedUnderThePlayerIdAndAnotherIdReadsTheDefault() {
-        Point alice = new Point();
+        MatchPlayer alice = new MatchPlayer();
         alice.setUserId("alice");
         alice.setPoint(2600);
         LeaderboardController.saveScore(alice);
         String stored = prefs.getString("alice");
         assertFalse(stored.contains("2600"));
 
-        Point again = new Point();
+        MatchPlayer again = new MatchPlayer();
         again.setUserId("alice");
         LeaderboardController.loadScore(again);
         assertEquals(2600, again.getPoint());
         assertEquals(4, again.getLevel());
 
-        Point bob = new Point();
+        MatchPlayer bob = new MatchPlayer();
         bob.setUserId("bob");
         prefs.putString("bob", stored);
         prefs.flush();

@@ -15,10 +15,10 @@ import java.util.function.Predicate;
 
 import common.GameUtils;
 import game.zalnovio.Checker;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 import game.zalnovio.TurnController;
-import match.Point;
+import match.MatchPlayer;
 import t2.SoundController;
 
 /**
@@ -29,9 +29,9 @@ import t2.SoundController;
 final class BoardPlay {
     final GameRun run;
     final GameViewPresenter presenter;
-    final Game2 game;
+    final GameState game;
     final TurnController turns;
-    final Point local;
+    final MatchPlayer local;
 
     private BoardPlay(GameRun run, GameViewPresenter presenter) {
         this.run = run;
@@ -88,7 +88,7 @@ final class BoardPlay {
         return sounds;
     }
 
-    Point opponent() {
+    MatchPlayer opponent() {
         return GameViewPresenter.getGameListener(presenter).getPlayer();
     }
 

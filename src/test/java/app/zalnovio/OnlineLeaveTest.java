@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 
 /**
  * The ways an online match ends, with the game-server stand-in and a second client: the player who
@@ -34,7 +34,7 @@ public class OnlineLeaveTest {
         run.waitForMainMenu();
         OnlinePeer peer = new OnlinePeer(run);
         GameViewPresenter presenter = run.presenter();
-        Game2 game = GameViewPresenter.getGame(presenter);
+        GameState game = GameViewPresenter.getGame(presenter);
         I18NBundle strings = GameViewPresenter.getStrings(presenter);
 
         // The game bears off its last checker: it has won, the other gets the move, and after its

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import game.stats.PlayerStats;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import i3.PlayerStatsStore;
 import ui.menu.GameMenuScreen;
 
@@ -40,7 +40,7 @@ public class OnlineMatchTest {
         run.waitForMainMenu();
         OnlinePeer peer = new OnlinePeer(run);
         GameViewPresenter presenter = run.presenter();
-        Game2 game = GameViewPresenter.getGame(presenter);
+        GameState game = GameViewPresenter.getGame(presenter);
 
         // BACK while waiting for an opponent leaves matchmaking: a player who comes later waits.
         OnlinePeer.playAsGuest(run);

@@ -39,7 +39,7 @@ import app.multiplayer.NakamaMultiplayerService;
 import app.playgames.PlayGamesManager;
 import common.GameUtils;
 import game.zalnovio.Checker;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 import i2.GameStateListener;
 import t3.ConnectionStatusMonitor;
@@ -202,7 +202,7 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     }
 
     /** Lays the checkers of a colour out anew: pairs of slot index and count. */
-    static void place(Game2 game, int colour, int... slotsAndCounts) {
+    static void place(GameState game, int colour, int... slotsAndCounts) {
         List<Checker> checkers = new ArrayList<>();
         for (Slot slot : game.getSlots()) {
             List<Checker> others = new ArrayList<>();
@@ -224,7 +224,7 @@ final class OnlinePeer implements MatchEventListener, GameStateListener, ByteArr
     /** Drags the top checker of one slot to another through the game's input, as a finger would. */
     static void drag(GameRun run, int from, int to) {
         run.call(() -> {
-            Game2 game = GameViewPresenter.getGame(run.presenter());
+            GameState game = GameViewPresenter.getGame(run.presenter());
             int[] start = onScreen(game.getSlots().get(from));
             int[] end = onScreen(game.getSlots().get(to));
             InputProcessor input = Gdx.input.getInputProcessor();

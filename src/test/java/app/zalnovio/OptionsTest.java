@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.util.Properties;
 
 import app.ads.AdManager;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import t2.SoundController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class OptionsTest {
         GameRun run = GameRun.start();
         run.playAsGuest();
         GameViewPresenter presenter = run.presenter();
-        Game2 game = run.call(() -> GameViewPresenter.getGame(presenter));
+        GameState game = run.call(() -> GameViewPresenter.getGame(presenter));
         Stage board = run.call(GameRun::boardStage);
         Object sound = run.call(() -> run.services().get(SoundController.class));
         Object ads = run.call(() -> run.services().get(AdManager.class));

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.leaderboard.LeaderboardController;
 import i3.PlayerStatsStore;
-import match.Point;
+import match.MatchPlayer;
 
 /**
  * The stats dialog and the rating as a guest plays against the computer: the name panels, the dice
@@ -52,7 +52,7 @@ public class StatsFlowTest {
         // The rating is kept encrypted under the player id, the stats in the preferences.
         flow.run.call(() -> {
             assertFalse(Gdx.app.getPreferences("GameState").getString("1").contains("1004"));
-            Point saved = new Point();
+            MatchPlayer saved = new MatchPlayer();
             saved.setUserId("1");
             LeaderboardController.loadScore(saved);
             assertEquals(1004, saved.getPoint());

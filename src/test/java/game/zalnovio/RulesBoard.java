@@ -4,7 +4,7 @@ import app.model.GameType;
 import app.model.Seat;
 import app.state.GameHolder;
 import match.Match;
-import match.Point;
+import match.MatchPlayer;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -16,9 +16,9 @@ import java.util.TreeSet;
  */
 public final class RulesBoard {
 
-    public final Game2 game = new Game2();
-    public final Point local = new Point();
-    public final Point opponent = new Point();
+    public final GameState game = new GameState();
+    public final MatchPlayer local = new MatchPlayer();
+    public final MatchPlayer opponent = new MatchPlayer();
     public final TurnController turns;
 
     public RulesBoard() {

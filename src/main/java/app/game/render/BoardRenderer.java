@@ -41,9 +41,9 @@ import game.animation.MoveAnimationController;
 import game.zalnovio.Checker;
 import game.zalnovio.Die;
 import game.zalnovio.DoublingCube;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
-import match.Point;
+import match.MatchPlayer;
 import board.BoardListener;
 import sprites.SpriteSet;
 
@@ -77,7 +77,7 @@ public final class BoardRenderer {
 
     private GameEngine gameEngine;
 
-    private Game2 game;
+    private GameState game;
 
     private ShapeRenderer shapeRenderer;
 
@@ -152,7 +152,7 @@ public final class BoardRenderer {
      * Layout offsets are unscaled units passed through GameUtils.scaleInt: an 86x86 avatar at (13,
      * 20), the name at x 122 on baseline y + 98, and the second row 54 below it.
      */
-    private void drawPlayerPanel(Point player, Rectangle content) {
+    private void drawPlayerPanel(MatchPlayer player, Rectangle content) {
         float panelX = content.x;
         float panelY = content.y;
 
@@ -766,10 +766,10 @@ public final class BoardRenderer {
         // The first player fills the bottom panel and the second the top; players beyond two are
         // not drawn.
         if (panelPlayers.size() >= 1) {
-            drawPlayerPanel((Point) panelPlayers.get(0), game.getBottomPanel().getBounds());
+            drawPlayerPanel((MatchPlayer) panelPlayers.get(0), game.getBottomPanel().getBounds());
         }
         if (panelPlayers.size() >= 2) {
-            drawPlayerPanel((Point) panelPlayers.get(1), game.getTopPanel().getBounds());
+            drawPlayerPanel((MatchPlayer) panelPlayers.get(1), game.getTopPanel().getBounds());
         }
 
         spriteBatch.end();
@@ -783,7 +783,7 @@ public final class BoardRenderer {
         this.listener = boardListener;
     }
 
-    public final void setGame(Game2 game) {
+    public final void setGame(GameState game) {
         this.game = game;
     }
 

@@ -2,7 +2,7 @@ package app.zalnovio.moves;
 
 import game.zalnovio.Checker;
 import game.zalnovio.DiceRoll;
-import game.zalnovio.Game2;
+import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 
 import java.util.ArrayList;
@@ -13,14 +13,14 @@ import java.util.Collections;
  * are points, 24/25 are the home targets, and 26/27 receive hit checkers (see moveChecker).
  */
 public final class MoveCalculator {
-    Game2 board = null;
+    GameState board = null;
     /**
      * -1 means no roll has been applied yet, and hasMovesLeft treats it as moves remaining.
      */
     private int remainingPips = -1;
     private int side = 0;
 
-    public MoveCalculator(Game2 game2, int player) {
+    public MoveCalculator(GameState game2, int player) {
         this.board = game2;
         this.side = player;
     }

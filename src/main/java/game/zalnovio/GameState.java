@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class Game2 {
+public final class GameState {
 
     private DoublingCube doublingCube = new DoublingCube();
 
@@ -46,7 +46,7 @@ public final class Game2 {
 
     private Panel topPanel;
 
-    public Game2() {
+    public GameState() {
         this.slotContents = new HashMap<>();
         this.slots = new ArrayList<>();
         // Starting layout of the checkers on the board.

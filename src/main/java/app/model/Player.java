@@ -4,7 +4,7 @@ import app.progress.ProgressCalculator;
 
 import java.io.Serializable;
 
-public class Player2 implements Serializable, Cloneable {
+public class Player implements Serializable, Cloneable {
     private String userName = null;
     /**
      * Used as the key when the player is added to PlayerList's player map.
@@ -21,7 +21,7 @@ public class Player2 implements Serializable, Cloneable {
     private boolean hasTurn = false;
     private int pointsInGame = 0;
 
-    public Player2() {
+    public Player() {
     }
 
 

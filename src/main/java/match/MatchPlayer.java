@@ -2,9 +2,9 @@ package match;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-import app.model.Player2;
+import app.model.Player;
 
-public final class Point extends Player2 {
+public final class MatchPlayer extends Player {
 
     /**
      * Null until setSprite is called, so check hasSprite before using getSprite.
