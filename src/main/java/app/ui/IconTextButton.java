@@ -27,36 +27,34 @@ public final class IconTextButton extends TextButton {
 
   private TextureRegion icon;
 
-  private int icon_width;
-  private int icon_height;
-  private int icon_x;
-  private int icon_y;
+  private int iconWidth;
+  private int iconHeight;
+  private int iconCenterX;
+  private int iconCenterY;
 
   @Override
   protected final void drawChildren(Batch batch, float parentAlpha) {
     super.drawChildren(batch, parentAlpha);
-    int x = this.icon_x;
-    // width here holds the icon's left x, which centres the icon on icon_x relative to the button.
-    int width = x - this.icon_width / 2 + (int)this.getX();
-    x = this.icon_y;
-    int y = x - this.icon_height / 2 + (int)this.getY();
+    // The icon's left x, which centres the icon on iconCenterX relative to the button.
+    int x = this.iconCenterX - this.iconWidth / 2 + (int)this.getX();
+    int y = this.iconCenterY - this.iconHeight / 2 + (int)this.getY();
     // The icon sits 14 scaled units up and drops 12 while pressed, following the label.
     int drawY = y + GameUtils.scaleInt(14);
     if (this.isPressed()) {
       drawY -= GameUtils.scaleInt(12);
     }
 
-    batch.draw(this.icon, (float)width, (float)drawY, (float)this.icon_width, (float)this.icon_height);
+    batch.draw(this.icon, x, drawY, this.iconWidth, this.iconHeight);
   }
 
   public IconTextButton(String label, String imagePath, String pressedImagePath, String iconImagePath, int fontSize) {
     super(label, imagePath, pressedImagePath, 700, 180, fontSize);
     this.icon = new TextureRegion(new Texture(Gdx.files.internal(iconImagePath)));
-    this.icon_width = GameUtils.scaleInt(this.icon.getRegionWidth());
-    this.icon_height = GameUtils.scaleInt(this.icon.getRegionHeight());
+    this.iconWidth = GameUtils.scaleInt(this.icon.getRegionWidth());
+    this.iconHeight = GameUtils.scaleInt(this.icon.getRegionHeight());
     // The centre is five-sixths across and halfway up. It is taken once from the size super set,
     // so later resizes do not move it.
-    this.icon_x = (int)(this.getWidth() / 6.0F * 5.0F);
-    this.icon_y = (int)(this.getHeight() / 2.0F);
+    this.iconCenterX = (int)(this.getWidth() / 6.0F * 5.0F);
+    this.iconCenterY = (int)(this.getHeight() / 2.0F);
   }
 }

@@ -13,7 +13,6 @@ import font.FontKey;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Draws a stretched background texture, then stacked text lines and freely positioned labels over
@@ -32,7 +31,7 @@ public final class MessageActor extends Actor {
   }
 
   private Texture background;
-  private ArrayList lines;
+  private ArrayList<String> lines;
 
   public final void addLine(String string) {
     lines.add(string);
@@ -42,7 +41,7 @@ public final class MessageActor extends Actor {
     lines.clear();
   }
 
-  private LinkedHashMap positions;
+  private LinkedHashMap<String, Vector2> positions;
 
   public final void loadTexture(String path) {
     background = new Texture(Gdx.files.internal(path));
@@ -60,19 +59,19 @@ public final class MessageActor extends Actor {
       }
 
       int x = (int) (getX() + GameUtils.scaleInt(40));
-      int l = GameUtils.scaleInt(120);
+      int lineHeight = GameUtils.scaleInt(120);
       float y = getY() + GameUtils.scaleInt(5);
-      // Line i sits at y + (n - i) * l, so the first line is on top. With two lines: y + 2l, then
-      // y + l.
-      int texty = (int) (y + lines.size() * l);
+      // Line i sits at y + (n - i) * lineHeight, so the first line is on top. With two lines:
+      // y + 2 * lineHeight, then y + lineHeight.
+      int texty = (int) (y + lines.size() * lineHeight);
       for (int i = 0; i < lines.size(); i++) {
-        font.draw(batch, (CharSequence) lines.get(i), x, texty - i * l);
+        font.draw(batch, lines.get(i), x, texty - i * lineHeight);
       }
 
       // Keys are label text and values are offsets from the actor's origin. LinkedHashMap keeps
       // insertion order for drawing.
-      for (Map.Entry entry : (Set<Map.Entry>) positions.entrySet()) {
-        font.draw(batch, (CharSequence) entry.getKey(), getX() + ((Vector2) entry.getValue()).x, getY() + ((Vector2) entry.getValue()).y);
+      for (Map.Entry<String, Vector2> entry : positions.entrySet()) {
+        font.draw(batch, entry.getKey(), getX() + entry.getValue().x, getY() + entry.getValue().y);
       }
     }
 
@@ -84,7 +83,7 @@ public final class MessageActor extends Actor {
   public MessageActor(String texture, int fontSize) {
     loadTexture(texture);
     this.fontSpec = new FontKey(fontSize, BitmapFontFactory.BLACK, BitmapFontFactory.SHADOW);
-    this.lines = new ArrayList();
-    this.positions = new LinkedHashMap();
+    this.lines = new ArrayList<>();
+    this.positions = new LinkedHashMap<>();
   }
 }

@@ -47,15 +47,15 @@ public class TextButton extends ImageButton {
   }
 
   protected final void drawLabel(Batch batch, int x, int y) {
-    this.font.draw(batch, this.layout, (float)x, (float)y);
+    this.font.draw(batch, this.layout, x, y);
   }
 
   protected final int computeTextY() {
     // Centres the text in the height minus 1.2 borders, starting one border up; layout.height is
     // added because BitmapFont draws from the text's top. For height 120: border 15, inner 102.
     // With layout.height 30 this gives getY() + 36 + 15 + 30 = getY() + 81.
-    int border = (int)((float)this.getHeight() / 7.6F);
-    return (int)(((float)((int)((float)this.getHeight() - 1.2F * (float)border)) - this.layout.height) / 2.0F + (this.getY() + (float)border) + this.layout.height);
+    int border = (int)(this.getHeight() / 7.6F);
+    return (int)(((int)(this.getHeight() - 1.2F * border) - this.layout.height) / 2.0F + (this.getY() + border) + this.layout.height);
   }
 
   protected void drawChildren(Batch batch, float parentAlpha) {
