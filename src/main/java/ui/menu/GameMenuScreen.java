@@ -627,31 +627,31 @@ public final class GameMenuScreen implements AppScreen {
 
             // This reads the panel's current X, not its slide target. The move action has not run
             // yet. From the resting X = appWidth, the toggles land at appWidth - 268.
-            float targetX2 = this.getOptionsPanel().getX() - GameUtils.scaleInt(268);
+            float toggleX = this.getOptionsPanel().getX() - GameUtils.scaleInt(268);
 
-            RunnableAction setVisible2 = createVisibilityAction(this.getAudioToggle(), true);
+            RunnableAction showAudio = createVisibilityAction(this.getAudioToggle(), true);
 
-            Action slide2 = Actions.moveTo(targetX2, this.getAudioToggle().getY(), 0.25f);
+            Action slideAudio = Actions.moveTo(toggleX, this.getAudioToggle().getY(), 0.25f);
 
-            this.getAudioToggle().addAction(Actions.sequence(setVisible2, slide2));
+            this.getAudioToggle().addAction(Actions.sequence(showAudio, slideAudio));
 
-            Action slide3 = Actions.moveTo(targetX2, this.getDirectionToggle().getY(), 0.25f);
+            Action slideDirection = Actions.moveTo(toggleX, this.getDirectionToggle().getY(), 0.25f);
 
-            RunnableAction setVisible3 = createVisibilityAction(this.getDirectionToggle(), true);
+            RunnableAction showDirection = createVisibilityAction(this.getDirectionToggle(), true);
 
-            this.getDirectionToggle().addAction(Actions.sequence(setVisible3, slide3));
+            this.getDirectionToggle().addAction(Actions.sequence(showDirection, slideDirection));
 
-            RunnableAction setVisible4 = createVisibilityAction(this.getAutoRollToggle(), true);
+            RunnableAction showAutoRoll = createVisibilityAction(this.getAutoRollToggle(), true);
 
-            Action slide4 = Actions.moveTo(targetX2, this.getAutoRollToggle().getY(), 0.25f);
+            Action slideAutoRoll = Actions.moveTo(toggleX, this.getAutoRollToggle().getY(), 0.25f);
 
-            this.getAutoRollToggle().addAction(Actions.sequence(setVisible4, slide4));
+            this.getAutoRollToggle().addAction(Actions.sequence(showAutoRoll, slideAutoRoll));
 
-            RunnableAction setVisible5 = createVisibilityAction(this.getCanUndoToggle(), true);
+            RunnableAction showCanUndo = createVisibilityAction(this.getCanUndoToggle(), true);
 
-            Action slide5 = Actions.moveTo(targetX2, this.getCanUndoToggle().getY(), 0.25f);
+            Action slideCanUndo = Actions.moveTo(toggleX, this.getCanUndoToggle().getY(), 0.25f);
 
-            this.getCanUndoToggle().addAction(Actions.sequence(setVisible5, slide5));
+            this.getCanUndoToggle().addAction(Actions.sequence(showCanUndo, slideCanUndo));
             // Only the single player layout has the doubling, difficulty and number-of-games rows.
             if(singlePlayer) {
                 float doublingCubeY = this.getCanUndoToggle().getY() - GameUtils.scaleInt(121);
@@ -670,43 +670,43 @@ public final class GameMenuScreen implements AppScreen {
                 this.getDifficultyOneButton().setY(difficultyOneY);
 
                 float doublingY = this.getDoublingCubeToggle().getY();
-                Action slide6 = Actions.moveTo(targetX2, doublingY, 0.25f);
-                RunnableAction setVisible6 = createVisibilityAction(this.getDoublingCubeToggle(), true);
-                this.getDoublingCubeToggle().addAction(Actions.sequence(setVisible6, slide6));
+                Action slideDoubling = Actions.moveTo(toggleX, doublingY, 0.25f);
+                RunnableAction showDoubling = createVisibilityAction(this.getDoublingCubeToggle(), true);
+                this.getDoublingCubeToggle().addAction(Actions.sequence(showDoubling, slideDoubling));
 
                 // Three columns, 100 apart after scaling, with the rightmost one 130 from the
                 // edge. Games 5 and difficulty 3 go at appWidth - 130, games 3 and difficulty 2 at
                 // appWidth - 230, games 1 and difficulty 1 at appWidth - 330.
-                float difficultyColumnX = appWidth - GameUtils.scaleInt(130);
+                float rightColumnX = appWidth - GameUtils.scaleInt(130);
 
                 float fiveY = this.getGamesFiveButton().getY();
-                Action slide7 = Actions.moveTo(difficultyColumnX, fiveY, 0.25f);
-                RunnableAction setVisible7 = createVisibilityAction(this.getGamesFiveButton(), true);
-                this.getGamesFiveButton().addAction(Actions.sequence(setVisible7, slide7));
+                Action slideFive = Actions.moveTo(rightColumnX, fiveY, 0.25f);
+                RunnableAction showFive = createVisibilityAction(this.getGamesFiveButton(), true);
+                this.getGamesFiveButton().addAction(Actions.sequence(showFive, slideFive));
 
-                float threeTargetX = difficultyColumnX - GameUtils.scaleInt(100);
+                float threeTargetX = rightColumnX - GameUtils.scaleInt(100);
                 float threeY = this.getGamesThreeButton().getY();
-                Action slide8 = Actions.moveTo(threeTargetX, threeY, 0.25f);
-                RunnableAction setVisible8 = createVisibilityAction(this.getGamesThreeButton(), true);
-                this.getGamesThreeButton().addAction(Actions.sequence(setVisible8, slide8));
+                Action slideThree = Actions.moveTo(threeTargetX, threeY, 0.25f);
+                RunnableAction showThree = createVisibilityAction(this.getGamesThreeButton(), true);
+                this.getGamesThreeButton().addAction(Actions.sequence(showThree, slideThree));
 
-                float oneTargetX = difficultyColumnX - GameUtils.scaleInt(100) * 2;
+                float oneTargetX = rightColumnX - GameUtils.scaleInt(100) * 2;
                 float oneY = this.getGamesThreeButton().getY();
-                Action slide9 = Actions.moveTo(oneTargetX, oneY, 0.25f);
-                RunnableAction setVisible9 = createVisibilityAction(this.getGamesOneButton(), true);
-                this.getGamesOneButton().addAction(Actions.sequence(setVisible9, slide9));
+                Action slideOne = Actions.moveTo(oneTargetX, oneY, 0.25f);
+                RunnableAction showOne = createVisibilityAction(this.getGamesOneButton(), true);
+                this.getGamesOneButton().addAction(Actions.sequence(showOne, slideOne));
 
                 float difficultyThreeY = this.getDifficultyThreeButton().getY();
-                Action slide10 = Actions.moveTo(difficultyColumnX, difficultyThreeY, 0.25f);
-                RunnableAction setVisible10 = createVisibilityAction(this.getDifficultyThreeButton(), true);
-                this.getDifficultyThreeButton().addAction(Actions.sequence(setVisible10, slide10));
-                RunnableAction setVisible11 = createVisibilityAction(this.getDifficultyTwoButton(), true);
-                Action slide11 = Actions.moveTo(difficultyColumnX - GameUtils.scaleInt(100), this.getDifficultyTwoButton().getY(), 0.25f);
-                this.getDifficultyTwoButton().addAction(Actions.sequence(setVisible11, slide11));
-                float difficultyOneXTarget = difficultyColumnX - GameUtils.scaleInt(100) * 2;
-                RunnableAction setVisible12 = createVisibilityAction(this.getDifficultyOneButton(), true);
-                Action slide12 = Actions.moveTo(difficultyOneXTarget, this.getDifficultyOneButton().getY(), 0.25f);
-                this.getDifficultyOneButton().addAction(Actions.sequence(setVisible12, slide12));
+                Action slideDifficultyThree = Actions.moveTo(rightColumnX, difficultyThreeY, 0.25f);
+                RunnableAction showDifficultyThree = createVisibilityAction(this.getDifficultyThreeButton(), true);
+                this.getDifficultyThreeButton().addAction(Actions.sequence(showDifficultyThree, slideDifficultyThree));
+                RunnableAction showDifficultyTwo = createVisibilityAction(this.getDifficultyTwoButton(), true);
+                Action slideDifficultyTwo = Actions.moveTo(rightColumnX - GameUtils.scaleInt(100), this.getDifficultyTwoButton().getY(), 0.25f);
+                this.getDifficultyTwoButton().addAction(Actions.sequence(showDifficultyTwo, slideDifficultyTwo));
+                float difficultyOneXTarget = rightColumnX - GameUtils.scaleInt(100) * 2;
+                RunnableAction showDifficultyOne = createVisibilityAction(this.getDifficultyOneButton(), true);
+                Action slideDifficultyOne = Actions.moveTo(difficultyOneXTarget, this.getDifficultyOneButton().getY(), 0.25f);
+                this.getDifficultyOneButton().addAction(Actions.sequence(showDifficultyOne, slideDifficultyOne));
             }
             getMenuButton().setVisible(false);
         } else {
@@ -744,9 +744,9 @@ public final class GameMenuScreen implements AppScreen {
                 RunnableAction hideDifficultyThree = createVisibilityAction(this.getDifficultyThreeButton(), false);
                 Action slideDifficultyThree = Actions.moveTo(targetX, this.getDifficultyThreeButton().getY(), 0.25f);
                 this.getDifficultyThreeButton().addAction(Actions.sequence(slideDifficultyThree, hideDifficultyThree));
-                RunnableAction hideTwo = createVisibilityAction(this.getDifficultyTwoButton(), false);
-                Action slideTwo = Actions.moveTo(targetX, this.getDifficultyTwoButton().getY(), 0.25f);
-                this.getDifficultyTwoButton().addAction(Actions.sequence(slideTwo, hideTwo));
+                RunnableAction hideDifficultyTwo = createVisibilityAction(this.getDifficultyTwoButton(), false);
+                Action slideDifficultyTwo = Actions.moveTo(targetX, this.getDifficultyTwoButton().getY(), 0.25f);
+                this.getDifficultyTwoButton().addAction(Actions.sequence(slideDifficultyTwo, hideDifficultyTwo));
                 RunnableAction hideDifficultyOne = createVisibilityAction(this.getDifficultyOneButton(), false);
                 Action slideDifficultyOne = Actions.moveTo(targetX, this.getDifficultyOneButton().getY(), 0.25f);
                 this.getDifficultyOneButton().addAction(Actions.sequence(slideDifficultyOne, hideDifficultyOne));
