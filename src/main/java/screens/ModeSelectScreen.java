@@ -211,7 +211,7 @@ public final class ModeSelectScreen implements AppScreen
 		stageHost.setStatusText(text);
 	}
 
-	public final void setInputMultiplexer(InputMultiplexer inputMultiplexer)
+	public final void detachInput(InputMultiplexer inputMultiplexer)
 	{
 		stageHost.detachInput(inputMultiplexer);
 	}

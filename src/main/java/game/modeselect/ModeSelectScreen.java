@@ -135,7 +135,7 @@ public final class ModeSelectScreen implements Showable {
 	 * Detaches this screen's input from the input multiplexer.
 	 */
 	protected final void detachInput() {
-		this.view.setInputMultiplexer(this.inputMultiplexer);
+		this.view.detachInput(this.inputMultiplexer);
 		this.inputMultiplexer.removeProcessor(this.inputAdapter);
 	}
 
