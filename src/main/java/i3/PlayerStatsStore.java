@@ -30,7 +30,7 @@ public final class PlayerStatsStore implements StatsLoadedListener {
 
     public PlayerStatsStore(SignInService signInService) {
         this.signInService = signInService;
-        PlayerStats saved = (PlayerStats) StatsSerializer.deserialize(preferences().getString("playerStats", ""));
+        PlayerStats saved = StatsSerializer.deserialize(preferences().getString("playerStats", ""));
         this.localStats = saved != null ? saved : new PlayerStats();
     }
 

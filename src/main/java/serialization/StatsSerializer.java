@@ -34,7 +34,7 @@ public final class StatsSerializer {
     /**
      * Null when the text is no stats.
      */
-    public static Object deserialize(String text) {
+    public static PlayerStats deserialize(String text) {
         try {
             return json().fromJson(PlayerStats.class, text);
         } catch (Exception e) {

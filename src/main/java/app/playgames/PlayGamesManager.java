@@ -276,7 +276,7 @@ public final class PlayGamesManager {
         byte[] bytes = (byte[]) task.getResult();
         // Bytes are decoded as UTF-8, matching writeSnapshot. Unparseable or missing data gives
         // null, and stats fall back to a fresh PlayerStats.
-        PlayerStats playerStats = (PlayerStats) StatsSerializer.deserialize(new String(bytes, Charset.forName("UTF-8")));
+        PlayerStats playerStats = StatsSerializer.deserialize(new String(bytes, Charset.forName("UTF-8")));
         if (playerStats == null) {
             playerStats = new PlayerStats();
             Gdx.app.log("d", "Could not find player stats, defaulting to: " + playerStats);

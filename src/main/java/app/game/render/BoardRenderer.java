@@ -273,7 +273,7 @@ public final class BoardRenderer {
         }
 
         // The order is translate, then rotate, then scale, so the 0.006 scale does not shrink the
-        // offset. Because y is subtracted, y = 0.04 places the die 0.04 lower than yOffsets[0].
+        // offset. Because y is subtracted, y = 0.04 places the die 0.04 lower than Slot.y_offsets_bar[0].
         diceInstance.transform.setToTranslation(Slot.x_offsets[2] + x, Slot.y_offsets_bar[0] - y, -0.006F);
         diceInstance.transform.rotate(0, 0, 1, angle);
         final float c = 0.006f;
