@@ -60,7 +60,7 @@ public final class GameController implements GameListener {
         if (advisor.canEnterFromBar()) {
             // Offers a double only when the cube allows it and the advisor judges the position
             // strong enough; otherwise it rolls.
-            if (game.getDoublingCube().canDouble(game.getDice().getFirstValue(), false) && advisor.shouldHoldBack()) {
+            if (game.getDoublingCube().canDouble(game.getDice().getStage(), false) && advisor.shouldHoldBack()) {
                 view.onOpponentDoubling();
             } else {
                 rollDice();
@@ -76,9 +76,9 @@ public final class GameController implements GameListener {
 
     @Override
     public final void onTurnRolled(DiceRoll diceRoll, boolean released) {
-        if (released && diceRoll.getFirstValue() == 2) {
+        if (released && diceRoll.getStage() == 2) {
             rollDice();
-        } else if (!released && diceRoll.getFirstValue() == 3) {
+        } else if (!released && diceRoll.getStage() == 3) {
             if (advisor.shouldBearOff()) {
                 view.onOpponentResigned(false);
             } else {

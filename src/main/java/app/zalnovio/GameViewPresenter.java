@@ -481,7 +481,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   // Settings may only be changed while the dice state allows it
   private boolean isStarterRoll() {
-    return game.getDice().getFirstValue() == 2;
+    return game.getDice().getStage() == 2;
   }
 
   public static void showUndoCountdown(GameViewPresenter presenter, int secondsLeft) {
@@ -935,7 +935,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void startStarterRoll() {
     turnController.selectPlayer(localPlayer.getUserId(), true);
     showMessage(strings.get("RollDiceForStarterPlayer"));
-    game.getDice().setValues(2);
+    game.getDice().setStage(2);
     setInputEnabled(true);
     startTimers();
   }
@@ -944,7 +944,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (!ownRoll) {
       gameListener.onDiceRolled();
     }
-    if (game.getDice().getFirstValue() == 3) {
+    if (game.getDice().getStage() == 3) {
       // Dice statistics are recorded only in this dice state, never for other states.
       GameUtils.setContinuousRendering(false);
       statsStore.recordDiceRoll(first, second, state.getGameType(), ownRoll);
@@ -963,7 +963,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     // The value 1 animates one die only; the die for this side moves and the other keeps its
     // current value. The value 2 resets both dice and rolls after 0.6 seconds. Any other value
     // does nothing apart from the input and rendering changes above.
-    final int diceState = dice.getFirstValue() - 1;
+    final int diceState = dice.getStage() - 1;
     if (diceState != 1) {
       if (diceState == 2) {
         menuScreen.resetGameView();
@@ -1493,11 +1493,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (firstFace > secondFace) {
       showMessage(strings.get("YouRolledBigger"));
       startPlayerTurn(true);
-      game.getDice().setValues(3);
+      game.getDice().setStage(3);
       statsStore.onStarterRolled(state.getGameType());
     } else if (firstFace < secondFace) {
       showMessage(strings.get("OpponentRolledBigger"));
-      game.getDice().setValues(3);
+      game.getDice().setStage(3);
       passTurn();
       statsStore.onStarterRolled(state.getGameType());
     } else {

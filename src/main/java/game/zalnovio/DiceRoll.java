@@ -21,7 +21,7 @@ public final class DiceRoll {
         return this.second;
     }
 
-    public final int getFirstValue() { return this.first.getValue(); }
+    public final int getStage() { return this.first.getStage(); }
 
     public final int getTotal() {
         if (this.isDouble()) {
@@ -45,9 +45,9 @@ public final class DiceRoll {
     }
 
 
-    public final void setValues(int value) {
-        this.first.setValue(value);
-        this.second.setValue(value);
+    public final void setStage(int stage) {
+        this.first.setStage(stage);
+        this.second.setStage(stage);
     }
 
 }

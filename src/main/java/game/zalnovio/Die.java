@@ -9,7 +9,7 @@ public final class Die implements Serializable {
 
     private static final DicePairDeck deck = new DicePairDeck();
     private int face;
-    private int value = 1;
+    private int stage = 1;
 
     public Die() {
         this.face = -1;
@@ -25,8 +25,8 @@ public final class Die implements Serializable {
         return deck.next();
     }
 
-    public final int getValue() {
-        return this.value;
+    public final int getStage() {
+        return this.stage;
     }
 
     public final int getFace() {
@@ -37,8 +37,8 @@ public final class Die implements Serializable {
         return this.face == -1;
     }
 
-    public final void setValue(int value) {
-        this.value = value;
+    public final void setStage(int stage) {
+        this.stage = stage;
     }
 
     public final void setFace(int face) {

@@ -19,12 +19,12 @@ public final class DoublingCube {
     }
 
     /**
-     * Doubling is offered only when enabled, the dice value is 3 and the stake can still rise; a
+     * Doubling is offered only when enabled, the dice stage is 3 and the stake can still rise; a
      * side whose own flag is set is refused.
      */
-    public final boolean canDouble(int dice, boolean isPlayer) {
+    public final boolean canDouble(int stage, boolean isPlayer) {
         boolean valid = false;
-        if (this.doublingEnabled && dice == 3 && this.stake.hasNextStake()) {
+        if (this.doublingEnabled && stage == 3 && this.stake.hasNextStake()) {
             valid = true;
         }
         if (isPlayer) {

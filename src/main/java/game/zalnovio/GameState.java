@@ -213,8 +213,8 @@ public final class GameState {
                 slot.addPiece(checker);
             }
         }
-        // After each reset both dice hold 2, the label is empty and turnSecondsLeft is -1.
-        this.dice.setValues(2);
+        // After each reset both dice are at stage 2, the label is empty and turnSecondsLeft is -1.
+        this.dice.setStage(2);
         this.doublingCube.reset();
         this.label = "";
         // turnSecondsLeft is volatile, so other threads calling getTurnSecondsLeft see this write.

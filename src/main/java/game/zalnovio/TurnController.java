@@ -76,7 +76,7 @@ public final class TurnController {
 
     final public boolean canDouble() {
         // Asks as the local player and passes only the first die's value.
-        return game.getDoublingCube().canDouble(game.getDice().getFirstValue(), true);
+        return game.getDoublingCube().canDouble(game.getDice().getStage(), true);
     }
 
     final public boolean canEnterFromBar() {
@@ -151,7 +151,7 @@ public final class TurnController {
 
     final public void resetGame() {
         game.reset();
-        game.getDice().setValues(3);
+        game.getDice().setStage(3);
     }
 
     final public void setMovesRemaining(int pips) {

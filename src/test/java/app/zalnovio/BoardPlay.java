@@ -65,12 +65,12 @@ final class BoardPlay {
 
     /** The starter roll with the local die's face; again on a tie. Ends in normal play. */
     void starter(int face) {
-        while (run.call(() -> game.getDice().getFirstValue()) == 2) {
+        while (run.call(() -> game.getDice().getStage()) == 2) {
             run.call(() -> {
                 presenter.startDiceRoll(face, 0, true);
                 return null;
             });
-            run.waitFor("the starter roll", () -> game.getDice().getFirstValue() == 3 || visible("RollDiceButtonListener"));
+            run.waitFor("the starter roll", () -> game.getDice().getStage() == 3 || visible("RollDiceButtonListener"));
         }
     }
 

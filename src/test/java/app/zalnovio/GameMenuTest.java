@@ -46,7 +46,7 @@ public class GameMenuTest {
         MenuRun.answer(run, "Yes");
         run.call(() -> {
             assertEquals(0, GameViewPresenter.getGameListener(presenter).getPlayer().getPointsInGame());
-            assertEquals(2, GameViewPresenter.getGame(presenter).getDice().getFirstValue());
+            assertEquals(2, GameViewPresenter.getGame(presenter).getDice().getStage());
             assertEquals(MenuRun.text(run, "RollDiceForStarterPlayer"), GameViewPresenter.getGame(presenter).getLabel());
             return null;
         });

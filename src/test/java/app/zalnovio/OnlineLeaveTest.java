@@ -48,7 +48,7 @@ public class OnlineLeaveTest {
             return null;
         });
         peer.send(RollDiceMessage.newBuilder().setDice1(1).build());
-        run.waitFor("the game's turn", () -> game.getDice().getFirstValue() == 3 && GameViewPresenter.getTurnController(presenter).isSelected());
+        run.waitFor("the game's turn", () -> game.getDice().getStage() == 3 && GameViewPresenter.getTurnController(presenter).isSelected());
         run.call(() -> {
             presenter.startDiceRoll(2, 1, true);
             return null;

@@ -84,7 +84,7 @@ public class OnlineMatchTest {
             return null;
         });
         assertEquals(1, peer.next(RollDiceMessage.class).getDice1());
-        run.waitFor("the other's turn", () -> game.getDice().getFirstValue() == 3 && !GameViewPresenter.getTurnController(presenter).isSelected());
+        run.waitFor("the other's turn", () -> game.getDice().getStage() == 3 && !GameViewPresenter.getTurnController(presenter).isSelected());
         assertEquals(GameViewPresenter.getStrings(presenter).get("OpponentRolledBigger"), game.getLabel());
 
         // The other rolls 3-2 and hits the blot on its 3 (the game's 20), which goes to the game's bar;

@@ -90,9 +90,9 @@ public class OptionsTest {
         });
 
         // After the first roll the cube, the number of games and the difficulty refuse and revert.
-        while (run.call(() -> game.getDice().getFirstValue()) == 2) {
+        while (run.call(() -> game.getDice().getStage()) == 2) {
             MenuRun.tap(run, board, "RollDiceButtonListener");
-            run.waitFor("the starter roll", () -> game.getDice().getFirstValue() != 2
+            run.waitFor("the starter roll", () -> game.getDice().getStage() != 2
                     || GameRun.find(board, "RollDiceButtonListener").isVisible());
         }
         String refused = MenuRun.text(run, "CantChangeNumberOfGames");

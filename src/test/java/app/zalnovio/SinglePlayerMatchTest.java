@@ -30,7 +30,7 @@ public class SinglePlayerMatchTest {
         assertEquals(b.run.call(() -> text(b, "DealEndedYouWon")), b.run.call(() -> b.game.getLabel()));
         b.run.waitFor("the next deal", () -> b.visible("RollDiceButtonListener"));
         assertEquals(start, b.run.call(() -> b.checkers(2) + b.checkers(3)));
-        assertTrue(b.run.call(() -> b.local.hasTurn() && b.game.getDice().getFirstValue() == 3));
+        assertTrue(b.run.call(() -> b.local.hasTurn() && b.game.getDice().getStage() == 3));
 
         // The computer bears off its last checker while the local player has borne off none: a
         // gammon for it; it starts the next deal.
@@ -50,7 +50,7 @@ public class SinglePlayerMatchTest {
         assertEquals(Arrays.asList("roll", "move", "win"), sounds.subList(sounds.size() - 3, sounds.size()));
         b.run.waitFor("the match stats", () -> b.visible("OK"));
         b.run.call(() -> { b.tap("OK"); return null; });
-        b.run.waitFor("a new match", () -> b.visible("RollDiceButtonListener") && b.game.getDice().getFirstValue() == 2);
+        b.run.waitFor("a new match", () -> b.visible("RollDiceButtonListener") && b.game.getDice().getStage() == 2);
         assertEquals(0, (int) b.run.call(() -> b.local.getPointsInGame() + b.opponent().getPointsInGame()));
         assertEquals(b.run.call(() -> text(b, "RollDiceForStarterPlayer")), b.run.call(() -> b.game.getLabel()));
         b.run.exit();

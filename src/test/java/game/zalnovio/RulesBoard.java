@@ -57,7 +57,7 @@ public final class RulesBoard {
 
     public RulesBoard dice(int first, int second) {
         turns.setDiceValues(first, second);
-        game.getDice().setValues(3);
+        game.getDice().setStage(3);
         return this;
     }
 

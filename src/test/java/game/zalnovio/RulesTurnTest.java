@@ -83,7 +83,7 @@ public class RulesTurnTest {
         cube.setDoublingEnabled(true);
         // Dice in the starter state: nobody may double.
         assertFalse(b.turns.canDouble());
-        b.game.getDice().setValues(3);
+        b.game.getDice().setStage(3);
         assertTrue(b.turns.canDouble());
         assertTrue(cube.canDouble(3, false));
 
@@ -128,8 +128,8 @@ public class RulesTurnTest {
         b.turns.makeMove(b.slot(12), b.slot(6));
         b.turns.resetGame();
         assertEquals(5, b.slot(12).getPieceCount());
-        assertEquals(3, b.game.getDice().getFirstValue());
+        assertEquals(3, b.game.getDice().getStage());
         b.turns.reset();
-        assertEquals(2, b.game.getDice().getFirstValue());
+        assertEquals(2, b.game.getDice().getStage());
     }
 }

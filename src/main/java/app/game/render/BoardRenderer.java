@@ -250,22 +250,22 @@ public final class BoardRenderer {
         float x;
         if (currentRoll) {
             angle *= -1;
-            if (die.getValue() == 2) {
+            if (die.getStage() == 2) {
                 x = -0.2f;
             } else {
                 x = 0.008f;
             }
-        } else if (die.getValue() == 2) {
+        } else if (die.getStage() == 2) {
             angle += 180f;
             x = -0.008f;
             b = -0.37f;
         } else {
             x = -0.008f;
         }
-        // Value 3 without rotation turns the die a further 180 degrees, mirrors x and keeps y at
-        // -0.37. Otherwise y takes b, which the value-2 branch has already forced to -0.37 for a
+        // Stage 3 without rotation turns the die a further 180 degrees, mirrors x and keeps y at
+        // -0.37. Otherwise y takes b, which the stage-2 branch has already forced to -0.37 for a
         // die other than the first.
-        if (die.getValue() == 3 && !rotation) {
+        if (die.getStage() == 3 && !rotation) {
             angle += 180;
             x *= -1;
         } else {
