@@ -8,7 +8,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Map;
 
 /**
- * This only logs each adapter's state. Loading does not wait for it, because initAndShow posts the
+ * This only logs each adapter's state. Loading does not wait for it, because initAndLoad posts the
  * load right after initialize.
  */
 public final class AdInitListener implements OnInitializationCompleteListener {

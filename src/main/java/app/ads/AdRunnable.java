@@ -22,12 +22,12 @@ public final class AdRunnable implements Runnable {
     @Override
     public final void run() {
 
-        // Mode 0 runs initAndShow, which checks settings, initialises the SDK and then posts a
+        // Mode 0 runs initAndLoad, which checks settings, initialises the SDK and then posts a
         // mode 1 load. Any other mode loads directly. attempt and code pass through for retry
         // counting and logging.
         switch (mode) {
             case 0:
-                InterstitialAdManager.initAndShow(this.adManager, this.attempt, this.code);
+                InterstitialAdManager.initAndLoad(this.adManager, this.attempt, this.code);
                 break;
 
             default:

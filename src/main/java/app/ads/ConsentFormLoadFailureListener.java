@@ -32,6 +32,6 @@ final class ConsentFormLoadFailureListener implements UserMessagingPlatform.OnCo
         this.analytics.logEventWithParams(eventName, eventParams);
         Gdx.app.error("AndroidAdConsentManager",
                 "Error on consent form load" + error.getErrorCode() + "-" + error.getMessage());
-        this.manager.adListener.scheduleNextShow();
+        this.manager.adListener.startLoading();
     }
 }

@@ -61,7 +61,7 @@ final class ConsentFormLoadSuccessListener implements UserMessagingPlatform.OnCo
             Gdx.app.log("AndroidAdConsentManager", message);
             // adListener comes from the manager, so requestConsent must have run on that manager
             // first.
-            this.manager.adListener.scheduleNextShow();
+            this.manager.adListener.startLoading();
         }
     }
 }

@@ -41,7 +41,7 @@ final class ConsentInfoFailureListener implements ConsentInformation.OnConsentIn
         Gdx.app.error("AndroidAdConsentManager",
                 "Error on getting consent info update " + error.getErrorCode() + "-" + error.getMessage());
         // This is the same continuation as when no form is available.
-        this.adListener.scheduleNextShow();
+        this.adListener.startLoading();
     }
 
 }

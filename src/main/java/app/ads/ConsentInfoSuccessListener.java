@@ -55,7 +55,7 @@ final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentIn
             analytics.logEvent("CM_FormIsNotAvailable" + "EU" + "_" + this.region.isInEu());
             Gdx.app.log("AndroidAdConsentManager", "Consent form is not available");
             // No consent form is collected on this path, and ad loading starts at once.
-            this.adListener.scheduleNextShow();
+            this.adListener.startLoading();
         }
     }
 }

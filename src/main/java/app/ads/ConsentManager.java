@@ -42,7 +42,7 @@ public final class ConsentManager {
         ConsentInfoSuccessListener successListener = new ConsentInfoSuccessListener(this, consentInfo, analytics, activity, region, adListener);
         ConsentInfoFailureListener failureListener = new ConsentInfoFailureListener(this, analytics, region, adListener);
         // Results arrive only through the two listeners. Each path ends in either showing the form
-        // or scheduleNextShow.
+        // or startLoading.
         consentInfo.requestConsentInfoUpdate(activity, requestBuilder.build(), successListener, failureListener);
 
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Handler message codes: 0 shows, 1 starts a load on a new thread, and 3 starts the consent flow.
- * Every consent path ends in scheduleNextShow, which begins loading.
+ * Every consent path ends in startLoading, which begins loading.
  */
 public final class InterstitialAdManager implements AdManager {
 
@@ -38,7 +38,7 @@ public final class InterstitialAdManager implements AdManager {
 
     private boolean soundEnabled = false;
 
-    public static void initAndShow(InterstitialAdManager adManager, int attempt, int code) {
+    public static void initAndLoad(InterstitialAdManager adManager, int attempt, int code) {
         RemoteConfigLoader settings = adManager.settings;
         // If reading the setting throws, shouldShow stays false, "ShowAdsFalse" is logged and no
         // load happens.
@@ -132,7 +132,7 @@ public final class InterstitialAdManager implements AdManager {
         this.regionChecker = region;
     }
 
-    public final void scheduleNextShow() {
+    public final void startLoading() {
         // Each call starts a fresh load chain at attempt 1, and code -1 marks that no failure
         // preceded it.
         handler.sendEmptyMessage(1);
@@ -154,7 +154,7 @@ public final class InterstitialAdManager implements AdManager {
         // Until a later load succeeds, showAd finds no ad and goes straight to the listener.
         adManager.interstitialAd = null;
         // Attempts 1 and 2 retry and attempt 3 stops, so there are at most three loads per chain.
-        // A retry starts at once and runs initAndShow again, which re-checks isShowAds.
+        // A retry starts at once and runs initAndLoad again, which re-checks isShowAds.
         if (attempt < 3) {
             String message = "Retrying add load. attempt no: " + attempt + " error code " + error.getCode();
             Gdx.app.log("AndroidAdManager", message);
@@ -201,7 +201,7 @@ public final class InterstitialAdManager implements AdManager {
                     break;
 
                 case 1:
-                    // A new thread is used because initAndShow may initialise the SDK, and the
+                    // A new thread is used because initAndLoad may initialise the SDK, and the
                     // load it posts returns to this handler.
                     Thread thread = new Thread(new AdRunnable(InterstitialAdManager.this, 1, -1, 0));
                     thread.start();
