@@ -37,8 +37,8 @@ public final class GameUtils implements EngineCallbacks {
     private static Camera camera;
     public final int apiLevel;
 
-    public GameUtils(int i) {
-        this.apiLevel = i;
+    public GameUtils(int apiLevel) {
+        this.apiLevel = apiLevel;
     }
     public static Vector2 screenToWorld(int screenX, int screenY) {
         Vector2 worldCoords = new Vector2();
@@ -108,8 +108,8 @@ public final class GameUtils implements EngineCallbacks {
         }
         spriteBatch = new SpriteBatch();
     }
-    public static void setMode(int i) {
-        mode = i;
+    public static void setMode(int gameType) {
+        mode = gameType;
     }
     public static float scaleFloat(float v) {
         return scale * v;

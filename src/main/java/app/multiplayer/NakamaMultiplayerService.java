@@ -132,15 +132,15 @@ public final class NakamaMultiplayerService implements SignInService {
     }
 
     @Override
-    public void loadCurrentPlayer(CurrentPlayerCallback resultCallback) {
+    public void loadCurrentPlayer(CurrentPlayerCallback callback) {
         if (this.playGames.isSignedIn()) {
-            this.playGames.loadPlayer(resultCallback);
+            this.playGames.loadPlayer(callback);
         } else if (GameUtils.isPlayerConnected()) {
             // Falls back to the id and name last stored in the "GameState" preferences.
-            resultCallback.onResult(Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerId", "."+"!!"+"XX"+"!!"+"."), Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerName", "."+"!!"+"XX"+"!!"+"."), "");
+            callback.onResult(Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerId", "."+"!!"+"XX"+"!!"+"."), Gdx.app.getPreferences("GameState").getString("lastConnectedPlayerName", "."+"!!"+"XX"+"!!"+"."), "");
         } else {
             this.analyticsHelper.logEvent("DBG_EP_LoadCurPlayerFailedAsNotSignedIn");
-            resultCallback.onResult("-1", "...", "");
+            callback.onResult("-1", "...", "");
         }
     }
 

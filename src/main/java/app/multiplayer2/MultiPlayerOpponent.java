@@ -48,7 +48,7 @@ public final class MultiPlayerOpponent implements GameListener {
       this.semaphore = new Semaphore(1);
       this.queue = new LinkedBlockingQueue<>();
       // A daemon, so the queue of a finished game does not keep the program running.
-      Thread runner = new Thread(new OutgoingQueueRunner(this));
+      Thread runner = new Thread(new IncomingQueueRunner(this));
       runner.setDaemon(true);
       runner.start();
       dispatcher.setMessageListener(new ByteMessageListener(this));

@@ -9,8 +9,8 @@ import app.gameservices.CurrentPlayerCallback;
 final class PlayerLoadListener implements OnSuccessListener {
     final CurrentPlayerCallback callback;
 
-    PlayerLoadListener(CurrentPlayerCallback resultCallback) {
-        this.callback = resultCallback;
+    PlayerLoadListener(CurrentPlayerCallback callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.multiplayer2;
 
 import com.badlogic.gdx.Gdx;
 
-final class OutgoingQueueRunner implements Runnable {
+final class IncomingQueueRunner implements Runnable {
     final MultiPlayerOpponent opponent;
 
-    OutgoingQueueRunner (MultiPlayerOpponent opponent) {
+    IncomingQueueRunner (MultiPlayerOpponent opponent) {
         this.opponent = opponent;
     }
 
