@@ -7,6 +7,7 @@ import game.zalnovio.Slot;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Works out legal destinations for one side by filling each Slot's next-slot list. Indices 0-23
@@ -56,7 +57,7 @@ public final class MoveCalculator {
             return;
         }
         // This prevents adding the home target twice for the same slot.
-        if (((ArrayList) slot.getNextSlots()).contains(this.getHomeTarget())) {
+        if (slot.getNextSlots().contains(this.getHomeTarget())) {
             return;
         }
 
@@ -104,10 +105,10 @@ public final class MoveCalculator {
      * trial runs on a snapshot that is restored afterwards, and it stops at the first success.
      */
     private boolean canCoverPips(int requiredPips) {
-        ArrayList moveList = new ArrayList();
+        ArrayList<Slot[]> moveList = new ArrayList<>();
 
         for (Slot fromSlot : this.board.getSlots()) {
-            for (Slot toSlot : (ArrayList<Slot>) (ArrayList) fromSlot.getNextSlots()) {
+            for (Slot toSlot : fromSlot.getNextSlots()) {
                 if (Math.abs(fromSlot.distanceTo(toSlot)) == requiredPips) {
                     Slot[] pair = new Slot[]{fromSlot, toSlot};
                     moveList.add(pair);
@@ -115,7 +116,7 @@ public final class MoveCalculator {
             }
         }
 
-        for (Slot[] pair : (ArrayList<Slot[]>) moveList) {
+        for (Slot[] pair : moveList) {
             // moveChecker and clearPoints change slots, so every slot is saved before the trial
             // and restored after it.
             for (Slot slot : this.board.getSlots()) {
@@ -152,7 +153,7 @@ public final class MoveCalculator {
      * tryMove only appends, so lists must be cleared before they are regenerated.
      */
     private void clearPoints() {
-        for (Slot slot : (ArrayList<Slot>) (ArrayList) this.board.getSlots()) {
+        for (Slot slot : this.board.getSlots()) {
             slot.getNextSlots().clear();
         }
     }
@@ -216,7 +217,7 @@ public final class MoveCalculator {
      * Uses the full roll when remainingPips equals the dice total; otherwise it rebuilds from the
      * remainder.
      */
-    private ArrayList getAvailableSteps() {
+    private ArrayList<MoveStep> getAvailableSteps() {
         if (this.remainingPips == this.board.getDice().getTotal()) {
             return buildSteps(this.board.getDice(), this.getDirection());
         } else {
@@ -286,8 +287,8 @@ public final class MoveCalculator {
      * True means no slot has any destination, i.e. no legal move.
      */
     private boolean allPointsEmpty() {
-        for (Slot slot : (ArrayList<Slot>) (ArrayList) this.board.getSlots()) {
-            if (!((ArrayList) slot.getNextSlots()).isEmpty()) {
+        for (Slot slot : this.board.getSlots()) {
+            if (!slot.getNextSlots().isEmpty()) {
                 return false;
             }
         }
@@ -301,7 +302,7 @@ public final class MoveCalculator {
     private void applyBarMoves() {
         Slot barSlot = this.getBarSlot();
         int startIndex = this.isPlayerSide() ? 24 : -1;
-        for (MoveStep step : (ArrayList<MoveStep>) this.getAvailableSteps()) {
+        for (MoveStep step : this.getAvailableSteps()) {
             if (!step.hasValues() || barSlot.getPieceCount() < 2) {
                 this.tryMove(step, startIndex, barSlot);
             }
@@ -313,8 +314,8 @@ public final class MoveCalculator {
      * already recorded for singles.
      */
     private void applyAllMoves() {
-        for (MoveStep step : (ArrayList<MoveStep>) this.getAvailableSteps()) {
-            for (int i = 0; i < ((ArrayList) this.board.getSlots()).size(); ++i) {
+        for (MoveStep step : this.getAvailableSteps()) {
+            for (int i = 0; i < this.board.getSlots().size(); ++i) {
                 this.tryMove(step, i, this.getPoint(i));
             }
         }
@@ -327,13 +328,13 @@ public final class MoveCalculator {
     private boolean canUseSteps(MoveStep step, Slot slot) {
         if (!step.hasValues()) {
             return true;
-        } else if (((ArrayList) slot.getNextSlots()).isEmpty()) {
+        } else if (slot.getNextSlots().isEmpty()) {
             return false;
         } else {
             boolean canMove = false;
             boolean stepValid = true;
-            for (Integer stepValue : (ArrayList<Integer>) step.getValues()) {
-                for (Slot nextSlot : (ArrayList<Slot>) (ArrayList) slot.getNextSlots()) {
+            for (Integer stepValue : step.getValues()) {
+                for (Slot nextSlot : slot.getNextSlots()) {
                     if (slot.distanceTo(nextSlot) == Math.abs(stepValue)) {
                         canMove = stepValid && (!nextSlot.hasSinglePiece() || nextSlot.getPieceType() == this.getColor());
                         stepValid = canMove;
@@ -427,14 +428,14 @@ public final class MoveCalculator {
      */
     public final int chooseDie(Slot slot, Slot nextSlot) {
         if (nextSlot.getIndex() == this.getHomeTarget().getIndex()) {
-            ArrayList steps = buildSteps(board.getDice(), board.getPlayerDirection());
-            ArrayList dieValues = new ArrayList();
-            ArrayList singleDieValues = new ArrayList();
+            ArrayList<MoveStep> steps = buildSteps(board.getDice(), board.getPlayerDirection());
+            ArrayList<Integer> dieValues = new ArrayList<>();
+            ArrayList<Integer> singleDieValues = new ArrayList<>();
 
-            for (MoveStep step : (ArrayList<MoveStep>) steps) {
+            for (MoveStep step : steps) {
                 dieValues.add(Math.abs(step.getPips()));
                 if (step.hasValues()) {
-                    for (Integer value : (ArrayList<Integer>) step.getValues()) {
+                    for (Integer value : step.getValues()) {
                         if (!dieValues.contains(Math.abs(value))) {
                             dieValues.add(Math.abs(value));
                         }
@@ -471,19 +472,19 @@ public final class MoveCalculator {
                 // Prefers the largest single die within remainingPips. For example, from slot 1
                 // with dice 5 and 3 this returns 5.
                 Collections.sort(singleDieValues, new DescendingIntComparator());
-                for (Integer value : (ArrayList<Integer>) singleDieValues) {
+                for (Integer value : singleDieValues) {
                     if (this.canMoveTo(slot, value) && value <= this.remainingPips) {
                         return value;
                     }
                 }
 
-                ArrayList allDieValues = new ArrayList();
-                for (MoveStep step : (ArrayList<MoveStep>) steps) {
+                ArrayList<Integer> allDieValues = new ArrayList<>();
+                for (MoveStep step : steps) {
                     allDieValues.add(Math.abs(step.getPips()));
                 }
 
                 Collections.sort(allDieValues, new AscendingIntComparator());
-                for (Integer value : (ArrayList<Integer>) allDieValues) {
+                for (Integer value : allDieValues) {
                     if (this.canMoveTo(slot, value) && value <= this.remainingPips) {
                         return value;
                     }
@@ -492,7 +493,7 @@ public final class MoveCalculator {
                 // Otherwise this takes the smallest value that reaches off. For example, from slot
                 // 3 with dice 3 and 5 it returns 5.
                 Collections.sort(dieValues, new AscendingIntSorter());
-                for (Integer value : (ArrayList<Integer>) dieValues) {
+                for (Integer value : dieValues) {
                     if (this.canMoveTo(slot, value)) {
                         return value;
                     }
@@ -506,7 +507,7 @@ public final class MoveCalculator {
      * An index outside the slot list throws from ArrayList.get.
      */
     final Slot getPoint(int index) {
-        return (Slot) this.board.getSlots().get(index);
+        return this.board.getSlots().get(index);
     }
 
     public final boolean allInHome() {
@@ -575,7 +576,7 @@ public final class MoveCalculator {
             int sumPips = firstDie + secondDie;
 
             for (Slot slot : board.getSlots()) {
-                for (Slot nextSlot : (ArrayList<Slot>) (ArrayList) slot.getNextSlots()) {
+                for (Slot nextSlot : slot.getNextSlots()) {
                     int distance = Math.abs(slot.distanceTo(nextSlot));
                     if (distance == sumPips) {
                         canUseCombinedMove = true;
@@ -587,16 +588,16 @@ public final class MoveCalculator {
                 }
             }
 
-            ArrayList nextSlots;
+            List<Slot> nextSlots;
             int i;
             Slot nextSlot;
             int distance;
             if (canUseCombinedMove) {
                 for (Slot slot : board.getSlots()) {
-                    nextSlots = (ArrayList) slot.getNextSlots();
+                    nextSlots = slot.getNextSlots();
                     // Iterating backwards keeps indices valid while entries are removed.
                     for (i = nextSlots.size() - 1; i >= 0; --i) {
-                        nextSlot = (Slot) nextSlots.get(i);
+                        nextSlot = nextSlots.get(i);
                         distance = Math.abs(slot.distanceTo(nextSlot));
                         if (distance == firstDie || distance == secondDie) {
                             for (Slot s : board.getSlots()) {
@@ -629,9 +630,9 @@ public final class MoveCalculator {
                 // Neither die can be followed up, so only the larger die may be played.
                 int minDie = Math.min(firstDie, secondDie);
                 for (Slot slot : board.getSlots()) {
-                    nextSlots = (ArrayList) slot.getNextSlots();
+                    nextSlots = slot.getNextSlots();
                     for (i = nextSlots.size() - 1; i >= 0; --i) {
-                        nextSlot = (Slot) nextSlots.get(i);
+                        nextSlot = nextSlots.get(i);
                         if (Math.abs(slot.distanceTo(nextSlot)) == minDie) {
                             nextSlots.remove(i);
                         }

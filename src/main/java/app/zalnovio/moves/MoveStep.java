@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * lists the intermediate distances that must already be reachable for a combined move.
  */
 public final class MoveStep {
-    private ArrayList values = null;
+    private ArrayList<Integer> values = null;
     private int pips;
 
     public MoveStep(int pips) {
@@ -23,7 +23,7 @@ public final class MoveStep {
         return this.pips;
     }
 
-    public final ArrayList getValues() {
+    public final ArrayList<Integer> getValues() {
         return this.values;
     }
 
