@@ -76,13 +76,12 @@ public final class BitmapFontFactory {
      */
     public static void queueFonts() {
 
-        ArrayList keys = new ArrayList();
+        ArrayList<FontKey> keys = new ArrayList<>();
         keys.add(new FontKey(30, Color.WHITE, LIGHT));
         keys.add(new FontKey(Integer.parseInt(bundle.get("MenuButtonsFontSize")), BLACK, SHADOW));
         keys.add(new FontKey(Integer.parseInt(bundle.get("ModeSelectButtonsFontSize")), BLACK, SHADOW));
         keys.add(new FontKey(Integer.parseInt(bundle.get("OptionsButtonsFontSize")), BLACK, SHADOW));
-        for(Object o : keys) {
-            FontKey key = (FontKey) o;
+        for(FontKey key : keys) {
             FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
             parameter.size = GameUtils.scaleInt(key.getSize());
             parameter.color = key.getColor().cpy();

@@ -113,8 +113,7 @@ public final class PlayerStats {
 		if (other == null)
 			return true;
 		// Equal counts give false.
-		int d = this.startedGameCount - other.startedGameCount;
-		return d > 0;
+		return this.startedGameCount - other.startedGameCount > 0;
 	}
 
 	/**

@@ -243,9 +243,9 @@ public final class BoardRenderer {
         // angle is at least 0 and under 14 degrees of turn about Z.
         float angle = (float) (Math.random() * limit);
 
-        // b ends up at least 0.035 and under about 0.0421 (0.035 + 1/140).
-        float b = (float) (Math.random() / 140);
-        b += 0.035f;
+        // defaultY ends up at least 0.035 and under about 0.0421 (0.035 + 1/140).
+        float defaultY = (float) (Math.random() / 140);
+        defaultY += 0.035f;
         float y = -0.37f;
         float x;
         if (currentRoll) {
@@ -258,26 +258,26 @@ public final class BoardRenderer {
         } else if (die.getStage() == 2) {
             angle += 180f;
             x = -0.008f;
-            b = -0.37f;
+            defaultY = -0.37f;
         } else {
             x = -0.008f;
         }
         // Stage 3 without rotation turns the die a further 180 degrees, mirrors x and keeps y at
-        // -0.37. Otherwise y takes b, which the stage-2 branch has already forced to -0.37 for a
+        // -0.37. Otherwise y takes defaultY, which the stage-2 branch has already forced to -0.37 for a
         // die other than the first.
         if (die.getStage() == 3 && !rotation) {
             angle += 180;
             x *= -1;
         } else {
-            y = b;
+            y = defaultY;
         }
 
         // The order is translate, then rotate, then scale, so the 0.006 scale does not shrink the
         // offset. Because y is subtracted, y = 0.04 places the die 0.04 lower than Slot.y_offsets_bar[0].
         diceInstance.transform.setToTranslation(Slot.x_offsets[2] + x, Slot.y_offsets_bar[0] - y, -0.006F);
         diceInstance.transform.rotate(0, 0, 1, angle);
-        final float c = 0.006f;
-        diceInstance.transform.scale(c, c, c);
+        final float scale = 0.006f;
+        diceInstance.transform.scale(scale, scale, scale);
 
         // Rotate the face textures so the rolled number ends up on top
         for (int i = 0; i < 6; i++) {
@@ -710,20 +710,20 @@ public final class BoardRenderer {
                     float z = 0.0f;
 
                     // Slots 12 to 23 get a downward pointer above the slot; the rest get an upward
-                    // pointer below it, nudged along x. Slot 2 moves by 3 * 0.0011 * q, slot 9 by
-                    // -3 * 0.0012 * q, and slots 5 and 6 are not shifted.
+                    // pointer below it, nudged along x. Slot 2 moves by 3 * 0.0011 * direction, slot 9 by
+                    // -3 * 0.0012 * direction, and slots 5 and 6 are not shifted.
                     if (slot.getIndex() > 11 && slot.getIndex() != 24) {
                         y = slot.getBounds().y + 0.14437501F;
                         y += 0.007f;
                         pointer = assets.getPointerDown();
                         z = 0.003f;
                     } else {
-                        final int q = MoveCalculator.directionStep(game.getPlayerCount());
+                        final int direction = MoveCalculator.directionStep(game.getPlayerCount());
                         pointer = assets.getPointerUp();
                         if (slot.getIndex() < 5) {
-                            x += (5 - slot.getIndex()) * 0.0011f * q;
+                            x += (5 - slot.getIndex()) * 0.0011f * direction;
                         } else if (slot.getIndex() > 6 && slot.getIndex() < 12) {
-                            x -= ((slot.getIndex() - 6)) * 0.0012f * q;
+                            x -= ((slot.getIndex() - 6)) * 0.0012f * direction;
                         }
                         y = slot.getBounds().y - 0.016F;
                         z = 0.018f;
