@@ -30,18 +30,18 @@ public final class BitmapFontFactory {
 
     private static I18NBundle bundle;
 
-    private static HashMap fontCache = new HashMap();
+    private static HashMap<FontKey, BitmapFont> fontCache = new HashMap<>();
 
     /**
      * Disposes every cached font and empties the cache. A font returned earlier by getFont or
      * generateFont must not be used after this.
      */
     public static void clearCache() {
-        for (Object entry : fontCache.entrySet()) {
-            BitmapFont font = (BitmapFont) ((Map.Entry) entry).getValue();
+        for (Map.Entry<FontKey, BitmapFont> entry : fontCache.entrySet()) {
+            BitmapFont font = entry.getValue();
             // A font that getFont took from the asset manager is unloaded there, which disposes
             // it, so getFont does not take it back disposed.
-            if (font != assetManager.unloadFont(((Map.Entry) entry).getKey().hashCode() + ".ttf")) {
+            if (font != assetManager.unloadFont(entry.getKey().hashCode() + ".ttf")) {
                 font.dispose();
             }
         }
@@ -49,7 +49,7 @@ public final class BitmapFontFactory {
     }
 
     public static BitmapFont getFont(FontKey key) {
-        BitmapFont result = (BitmapFont) fontCache.get(key);
+        BitmapFont result = fontCache.get(key);
         if (result == null) {
             try {
                 // The asset name must match the one built in queueFonts. If the asset is not
@@ -105,7 +105,7 @@ public final class BitmapFontFactory {
      */
     public static BitmapFont generateFont(int fontSize, Color color, Color borderColor) {
         FontKey key = new FontKey(fontSize, color, borderColor);
-        BitmapFont bitmapFont = (BitmapFont) fontCache.get(key);
+        BitmapFont bitmapFont = fontCache.get(key);
         if (bitmapFont == null) {
             FreeTypeFontGenerator fontGenerator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/OpenSans-Regular.ttf"));
             FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();

@@ -9,7 +9,6 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g3d.Attribute;
 import com.badlogic.gdx.graphics.g3d.Environment;
 import com.badlogic.gdx.graphics.g3d.Material;
 import com.badlogic.gdx.graphics.g3d.Model;
@@ -61,7 +60,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class BoardRenderer {
 
-    private HashMap decalCache;
+    private HashMap<PositionKey, Decal> decalCache;
 
     private BoardListener listener;
 
@@ -83,7 +82,7 @@ public final class BoardRenderer {
 
     private FontKey panelFontKey;
 
-    private ArrayList overlayDecals;
+    private ArrayList<Decal> overlayDecals;
 
     private DecalBatch decalBatch;
 
@@ -91,15 +90,15 @@ public final class BoardRenderer {
 
     private DecalBatch highlightBatch;
 
-    private ArrayList diceTextures;
+    private ArrayList<TextureAttribute> diceTextures;
 
-    private ConcurrentHashMap diceAnimations;
+    private ConcurrentHashMap<Die, AnimationController> diceAnimations;
 
-    private HashMap diceInstances;
+    private HashMap<Die, ModelInstance> diceInstances;
 
     private MoveAnimationController moveAnimation;
 
-    private volatile HashMap diceRolling;
+    private volatile HashMap<Die, Boolean> diceRolling;
 
     private volatile boolean animating;
 
@@ -109,7 +108,7 @@ public final class BoardRenderer {
 
     private Decal boardDecal;
 
-    private HashMap valueDecals;
+    private HashMap<Integer, Decal> valueDecals;
 
     private boolean needsInit;
 
@@ -215,7 +214,7 @@ public final class BoardRenderer {
     }
 
     public final void animateDiceRoll(Die die, Runnable onFinish, boolean rotation) {
-        ModelInstance diceInstance = (ModelInstance) diceInstances.get(die);
+        ModelInstance diceInstance = diceInstances.get(die);
         // A die with no model instance, or with no face, still runs onFinish at once, so callers
         // waiting on the roll always get called back.
         if (diceInstance == null) {
@@ -276,8 +275,8 @@ public final class BoardRenderer {
         // offset. Because y is subtracted, y = 0.04 places the die 0.04 lower than Slot.y_offsets_bar[0].
         diceInstance.transform.setToTranslation(Slot.x_offsets[2] + x, Slot.y_offsets_bar[0] - y, -0.006F);
         diceInstance.transform.rotate(0, 0, 1, angle);
-        final float scale = 0.006f;
-        diceInstance.transform.scale(scale, scale, scale);
+        final float dieScale = 0.006f;
+        diceInstance.transform.scale(dieScale, dieScale, dieScale);
 
         // Rotate the face textures so the rolled number ends up on top
         for (int i = 0; i < 6; i++) {
@@ -287,7 +286,7 @@ public final class BoardRenderer {
             // material 0 gets texture 2 (dice_three.png) and material 5 wraps to texture 1. A
             // face below 0 makes the index negative for i = 0, and get() would throw.
             int index = (faceCount + (i - diff)) % faceCount;
-            mat.set((Attribute) diceTextures.get(index));
+            mat.set(diceTextures.get(index));
         }
 
         AnimationController ac = new AnimationController(diceInstance);
@@ -331,11 +330,11 @@ public final class BoardRenderer {
         // installs one. Instances go back to the resting spot at z -0.0068, slightly lower than
         // the roll height of -0.006.
         diceAnimations.clear();
-        Iterator it = diceRolling.entrySet().iterator();
+        Iterator<Map.Entry<Die, Boolean>> it = diceRolling.entrySet().iterator();
 
         while (it.hasNext()) {
-            Map.Entry next = (Map.Entry) it.next();
-            ModelInstance inst = (ModelInstance) diceInstances.get(next.getKey());
+            Map.Entry<Die, Boolean> next = it.next();
+            ModelInstance inst = diceInstances.get(next.getKey());
 
             if (inst != null) {
                 inst.transform.setToTranslation(Slot.x_offsets[2], Slot.y_offsets_bar[0], -0.0068F);
@@ -433,7 +432,7 @@ public final class BoardRenderer {
         if (needsInit) {
             // This runs once, on the first frame, so the assets must be loaded by then. Dice
             // textures go in face order one to six, which the index in animateDiceRoll relies on.
-            overlayDecals = new ArrayList();
+            overlayDecals = new ArrayList<>();
             Model board = (Model) assets.get(Model.class, "models/board.svg");
             ModelInstance boardInstance = new ModelInstance(board);
             boardInstance.transform.setToTranslation(0.0f, 0.0f, 0.0F);
@@ -461,7 +460,7 @@ public final class BoardRenderer {
             // The map is keyed by stake value, so the cube's stake must be 1 or a power of two up
             // to 64 for drawFrame to find a decal. Each decal takes the cube bounds as they are
             // now; later bound changes are not picked up.
-            valueDecals = new HashMap(7);
+            valueDecals = new HashMap<>(7);
             valueDecals.put(64, makeDecal(assets.getDoublingCubeSixtyFour()));
             valueDecals.put(32, makeDecal(assets.getDoublingCubeThirtyTwo()));
             valueDecals.put(16, makeDecal(assets.getDoublingCubeSixteen()));
@@ -482,10 +481,10 @@ public final class BoardRenderer {
         bar2.setPosition(0.076F, -0.1645F, 0.005F);
         overlayDecals.add(bar2);
 
-        Iterator it = game.getSlots().iterator();
+        Iterator<Slot> it = game.getSlots().iterator();
 
         while (it.hasNext()) {
-            Slot slot = (Slot) it.next();
+            Slot slot = it.next();
 
             for (Checker checker : slot.getPieces()) {
                 Sprite blackTop = assets.getBlackTop();
@@ -658,15 +657,14 @@ public final class BoardRenderer {
         boolean latency = delta > 0.4;
 
         if (!latency) {
-            for (Object entry : diceAnimations.entrySet()) {
-                Map.Entry entry2 = (Map.Entry) entry;
-                Boolean rolling = (Boolean) diceRolling.get(entry2.getKey());
+            for (Map.Entry<Die, AnimationController> entry : diceAnimations.entrySet()) {
+                Boolean rolling = diceRolling.get(entry.getKey());
 
                 // Unboxing throws if a die has a controller but no diceRolling entry, so every key
                 // put into diceAnimations must also be in diceRolling. animateDiceRoll sets the
                 // flag before it adds its controller.
                 if (rolling) {
-                    AnimationController ac = (AnimationController) entry2.getValue();
+                    AnimationController ac = entry.getValue();
                     ac.update(delta);
                 }
             }
@@ -682,13 +680,13 @@ public final class BoardRenderer {
 
         final DoublingCube cube = game.getDoublingCube();
         if (cube.isDoublingEnabled()) {
-            highlightBatch.add((Decal) valueDecals.get(cube.getStake().getMultiplier()));
+            highlightBatch.add(valueDecals.get(cube.getStake().getMultiplier()));
             highlightBatch.flush();
         }
 
-        Iterator decalIt = overlayDecals.iterator();
+        Iterator<Decal> decalIt = overlayDecals.iterator();
         while (decalIt.hasNext()) {
-            Decal d = (Decal) decalIt.next();
+            Decal d = decalIt.next();
             decalBatch.add(d);
         }
 
@@ -701,7 +699,7 @@ public final class BoardRenderer {
                 // Pointer decals are built once per slot and player count and then reused, so they
                 // keep the slot bounds seen when first built.
                 PositionKey key = new PositionKey(slotIndex, playerCount);
-                Decal pointerDecal = (Decal) this.decalCache.get(key);
+                Decal pointerDecal = this.decalCache.get(key);
                 if (pointerDecal == null) {
                     Sprite pointer = null;
 
