@@ -58,7 +58,7 @@ public final class NakamaMultiplayerService implements SignInService {
     private Match currentMatch;
     private UserPresence opponent;
     private ArrayList<MatchEventListener> listeners;
-    private boolean shouldResignIn;
+    private boolean showLeaderboardOnSignIn;
     private ByteArrayCallback messageListener;
     /**
      * Holds byte[] payloads that arrive before a message listener is set; filled by
@@ -70,7 +70,7 @@ public final class NakamaMultiplayerService implements SignInService {
         this.playGames = playGames;
         this.listeners = new ArrayList<>();
         this.pendingMessages = new ConcurrentLinkedQueue<>();
-        this.shouldResignIn = false;
+        this.showLeaderboardOnSignIn = false;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class NakamaMultiplayerService implements SignInService {
 
                 @Override
                 public final void onSignInFailure() {
-                    NakamaMultiplayerService.this.shouldResignIn = false;
+                    NakamaMultiplayerService.this.showLeaderboardOnSignIn = false;
                     for (MatchEventListener listener : NakamaMultiplayerService.this.listeners) {
                         listener.onConnectionFailed();
                     }
@@ -103,7 +103,7 @@ public final class NakamaMultiplayerService implements SignInService {
             return;
         }
         // Cleared so a later successful sign-in does not reopen the leaderboard.
-        this.shouldResignIn = false;
+        this.showLeaderboardOnSignIn = false;
         if (GameUtils.isPlayerConnected()) {
             for (MatchEventListener listener : this.listeners) {
                 listener.onSignedIn();
@@ -151,7 +151,7 @@ public final class NakamaMultiplayerService implements SignInService {
         } else if (this.playGames.isNetworkAvailable()) {
             // Makes onSignInSuccess call showLeaderboard again, which then shows the leaderboard once
             // signed in.
-            this.shouldResignIn = true;
+            this.showLeaderboardOnSignIn = true;
             this.analyticsHelper.logEvent("ShowScoresFailed_NotSignedIn_ResigningIn");
             signIn();
         } else {
@@ -259,9 +259,6 @@ public final class NakamaMultiplayerService implements SignInService {
         if (this.currentMatch != null) {
             this.socketClient.leaveMatch(this.currentMatch.getMatchId());
             this.currentMatch = null;
-            for (MatchEventListener listener : this.listeners) {
-                listener.getClass();
-            }
         }
     }
 
@@ -409,14 +406,14 @@ public final class NakamaMultiplayerService implements SignInService {
 
     public void onSignInSuccess() {
         Gdx.app.log("NakamaMultiplayerServices", "Sign in successful.");
-        if (this.shouldResignIn) {
+        if (this.showLeaderboardOnSignIn) {
             // Runs on the libGDX application thread. The flag is reset only after showLeaderboard has
             // run.
             Gdx.app.postRunnable(new Runnable() {
                 @Override
                 public final void run() {
                     NakamaMultiplayerService.this.showLeaderboard();
-                    NakamaMultiplayerService.this.shouldResignIn = false;
+                    NakamaMultiplayerService.this.showLeaderboardOnSignIn = false;
                 }
             });
             return;
