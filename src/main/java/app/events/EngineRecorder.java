@@ -27,7 +27,7 @@ public final class EngineRecorder implements EngineCallbacks {
     }
 
     public static void setSignInService(SignInService service) {
-        leaderboard.setBoard(service);
+        leaderboard.setSignInService(service);
     }
 
     public final void setGame(GameState game) {

@@ -15,9 +15,9 @@ final class ScoreReporter implements ScoreListener {
 
     final MatchPlayer player;
 
-    ScoreReporter(LeaderboardController leaderboardController, MatchPlayer point) {
+    ScoreReporter(LeaderboardController leaderboardController, MatchPlayer player) {
         this.controller = leaderboardController;
-        this.player = point;
+        this.player = player;
     }
 
     @Override

@@ -10,10 +10,10 @@ final class ScoreUpdateTask implements Runnable {
 
     final MatchPlayer player;
 
-    ScoreUpdateTask(LeaderboardController leaderboardController, long score, MatchPlayer point) {
+    ScoreUpdateTask(LeaderboardController leaderboardController, long score, MatchPlayer player) {
         this.controller = leaderboardController;
         this.score = score;
-        this.player = point;
+        this.player = player;
     }
 
     // Keeps the higher of the local and the reported score on both sides.
@@ -29,7 +29,7 @@ final class ScoreUpdateTask implements Runnable {
             return;
         } else if (this.player.getPoint() > reported) {
             // Reached only when the local score is higher, and that score goes to the board.
-            LeaderboardController.getBoard(this.controller).submitScore(this.player.getPoint());
+            LeaderboardController.getSignInService(this.controller).submitScore(this.player.getPoint());
         }
     }
 
