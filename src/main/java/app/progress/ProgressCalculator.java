@@ -11,53 +11,53 @@ public class ProgressCalculator {
 	 * here, so anything under 1250, negatives included, is level 1. Example: 3000 gives level 4
 	 * (2500 ≤ 3000 < 3500).
 	 */
-	public static int levelFor(long cwtPoints) {
+	public static int levelFor(long points) {
 		int level = 0;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
-		if (cwtPoints < THRESHOLDS[++level])
+		if (points < THRESHOLDS[++level])
 			return level;
 		
 		// 15 levels in total
 		return LEVEL_COUNT;
 	}
 	
-	public static String toPercentString(long cwtPoints) {
-		int level = levelFor(cwtPoints);
+	public static String toPercentString(long points) {
+		int level = levelFor(points);
 		String progressString;
 
 		// Below 1000 the result is "0". Otherwise it is the share of the way from
 		// THRESHOLDS[level-1] to THRESHOLDS[level], truncated: 3000 gives (3000-2500)/(3500-2500)
 		// = 50.
-		if (cwtPoints < THRESHOLDS[0]) {
+		if (points < THRESHOLDS[0]) {
 			progressString = "0";
 		}
 		else if (level < LEVEL_COUNT) {
-			float current_progress = (float) (cwtPoints - THRESHOLDS[level - 1]);
+			float current_progress = (float) (points - THRESHOLDS[level - 1]);
 			float next_progress = (THRESHOLDS[level] - THRESHOLDS[level - 1]);
 			
 			float percent = (current_progress / next_progress) * 100;
