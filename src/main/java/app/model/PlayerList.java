@@ -46,8 +46,8 @@ public class PlayerList<P extends Player> implements Serializable, Cloneable {
         data += "GameNo: -2\n";
         data += "Owner: " + owner + "\n";
         data += "Players: ";
-        for (Player p2 : players.values()) {
-            data += p2 + "\n";
+        for (Player player : players.values()) {
+            data += player + "\n";
         }
         return data;
     }

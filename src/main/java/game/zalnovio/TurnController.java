@@ -14,7 +14,7 @@ import match.MatchPlayer;
 import java.util.Objects;
 
 /**
- * Applies turn, dice, doubling cube and stake actions for the local player to the shared GameState
+ * Applies turn, dice, doubling cube and stake actions for the local player to the shared game
  * state.
  */
 public final class TurnController {
@@ -29,15 +29,15 @@ public final class TurnController {
 
     GameEngine moveQueue;
 
-    public TurnController(GameState game2, MatchPlayer point) {
+    public TurnController(GameState game, MatchPlayer player) {
         this.moveCalculator = null;
         this.locked = false;
         this.moveQueue = null;
-        this.game = game2;
-        this.player = point;
-        // The calculator works for colour game2.playerColor, the same value isSameColor compares
+        this.game = game;
+        this.player = player;
+        // The calculator works for colour game.playerColor, the same value isSameColor compares
         // against.
-        this.moveCalculator = new MoveCalculator(game2, game2.playerColor);
+        this.moveCalculator = new MoveCalculator(game, game.playerColor);
         this.moveQueue = new GameEngine(1);
     }
 

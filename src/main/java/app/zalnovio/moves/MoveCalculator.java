@@ -21,8 +21,8 @@ public final class MoveCalculator {
     private int remainingPips = -1;
     private int side = 0;
 
-    public MoveCalculator(GameState game2, int player) {
-        this.board = game2;
+    public MoveCalculator(GameState game, int player) {
+        this.board = game;
         this.side = player;
     }
 
