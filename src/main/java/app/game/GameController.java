@@ -52,7 +52,7 @@ public final class GameController implements GameListener {
     }
 
     @Override
-    public final void updatePlayerStats(long id, String uid, int side, int type, String text, int x1, int y1) {
+    public final void updatePlayerStats(long rating, String name, int wonGames, int startedGames, String countingSince, int currentWinStreak, int bestWinStreak) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package game.util;
 import net.Key;
 import net.Value;
 
-public final class Pair2  {
+public final class Pair  {
 
 	public final Key first;
 	public final Value second;
@@ -11,7 +11,7 @@ public final class Pair2  {
 	/**
 	 * Package-private: only classes in game.util can create a pair.
 	 */
-	Pair2(Key first, Value second)
+	Pair(Key first, Value second)
 	{
 		this.first = first;
 		this.second = second;
