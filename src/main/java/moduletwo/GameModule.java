@@ -44,7 +44,7 @@ public final class GameModule implements Module {
     private BoardRenderer boardRenderer;
     private GameMenuScreen menuScreen;
     private StatsDialog statsDialog;
-    private ConnectionStatusMonitor session;
+    private ConnectionStatusMonitor connectionMonitor;
     private GameViewPresenter presenter;
 
     @Override
@@ -59,7 +59,7 @@ public final class GameModule implements Module {
         boardRenderer = new BoardRenderer();
         menuScreen = new GameMenuScreen();
         statsDialog = new StatsDialog();
-        session = new ConnectionStatusMonitor();
+        connectionMonitor = new ConnectionStatusMonitor();
         presenter = new GameViewPresenter();
     }
 
@@ -85,13 +85,13 @@ public final class GameModule implements Module {
         menuScreen.setBoardRenderer(boardRenderer);
         menuScreen.populateMenuButtons();
         statsDialog.initDialog(boardRenderer.getStage(), menuScreen.getSkin(), bundle, flags);
-        session.setSignInService(signIn);
-        session.attach();
+        connectionMonitor.setSignInService(signIn);
+        connectionMonitor.attach();
         presenter.setGame(game);
         presenter.setTurnController(new TurnController(game, localPlayer));
         presenter.setLocalPlayer(localPlayer);
         presenter.setMenuScreen(menuScreen);
-        presenter.setSession(session);
+        presenter.setConnectionMonitor(connectionMonitor);
         presenter.setSignInService(signIn);
         presenter.setAnalytics(analytics);
         presenter.setRemoteConfigLoader(services.get(RemoteConfigLoader.class));

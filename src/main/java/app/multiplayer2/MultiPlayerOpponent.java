@@ -136,7 +136,7 @@ public final class MultiPlayerOpponent implements GameListener {
             e.printStackTrace();
          }
       } else if (unmarshallMessage.is(PingMessage.class)) {
-         this.presenter.reconnectSession();
+         this.presenter.onPingReceived();
       } else {
          Gdx.app.error("MultiPlayerZalnovioOpponent", "Unknown message received: " + unmarshallMessage.toString());
       }

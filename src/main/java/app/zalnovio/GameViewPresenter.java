@@ -63,7 +63,7 @@ import java.util.UUID;
 
 public final class GameViewPresenter implements LifecycleListener, SnapshotListener {
 
-  private ConnectionStatusMonitor session;
+  private ConnectionStatusMonitor connectionMonitor;
   private MatchEventListener matchListener;
   private Showable modeSelect;
   private InputAdapter inputAdapter;
@@ -338,7 +338,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
     if (matchOver) {
       if (state.getGameType() == 3) {
-        session.reset();
+        connectionMonitor.reset();
         setInputEnabled(false);
         menuScreen.setUndoVisible(false);
       }
@@ -660,15 +660,15 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   protected final void handlePeerLeft() {
     analytics.logEvent("Comm_PeerLeft");
     sounds.playCash();
-    session.reset();
+    connectionMonitor.reset();
     timers.stop();
     undoTimer.stop();
     showMessage(strings.get("OpponentLeftYouWon"));
     recordStats(true, new DeferredActionRunnable(this, 1));
   }
 
-  public final void reconnectSession() {
-    session.onPingReceived();
+  public final void onPingReceived() {
+    connectionMonitor.onPingReceived();
   }
 
   protected final void onQuitRequested() {
@@ -1171,7 +1171,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   public final void registerListeners() {
     // The input adapter is only created here. onSnapshot adds it to the multiplexer, so this method
-    // must run before onSnapshot, after menuScreen, signInService and session are set.
+    // must run before onSnapshot, after menuScreen, signInService and connectionMonitor are set.
     inputAdapter = new GameInputAdapter(this);
 
     menuScreen.addNewGameListener(new NewGameButtonListener(this));
@@ -1215,7 +1215,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final UndoTimer undo = this.undoTimer;
     undo.setFinishListener(finishListener);
     undo.setTickListener(new CountdownAction(this, 2));
-    session.setGameStateListener(new ConnectionEventHandler(this));
+    connectionMonitor.setGameStateListener(new ConnectionEventHandler(this));
   }
 
   public final void setTurnController(final TurnController controller) { turnController = controller; }
@@ -1225,11 +1225,11 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     return gdxGame.getScreen() != null && gdxGame.getScreen().equals(menuScreen);
   }
 
-  public final void setSession(final ConnectionStatusMonitor monitor) { session = monitor; }
+  public final void setConnectionMonitor(final ConnectionStatusMonitor monitor) { connectionMonitor = monitor; }
 
   protected final void leaveMultiplayer() {
     if (state.getGameType() == 3) {
-      session.reset();
+      connectionMonitor.reset();
       timers.stop();
       signInService.leaveMatch();
     }
@@ -1305,7 +1305,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     analytics.logEvent("Comm_CP_Disconnected");
     timers.stop();
     undoTimer.stop();
-    session.reset();
+    connectionMonitor.reset();
     signInService.disconnect();
     showTimeoutMessage(strings.get("ConnectionLostToServer"));
   }
@@ -1337,7 +1337,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (isVisible()) {
       Gdx.app.log("GameViewPresenter", "onPause when visible");
       timers.pause();
-      session.pause();
+      connectionMonitor.pause();
     } else Gdx.app.log("GameViewPresenter", "onPause when invisible");
   }
 
@@ -1345,7 +1345,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   public final void onResume() {
     if (state.getGameType() == 3 && isVisible()) {
       Gdx.app.log("GameViewPresenter", "onResume for multiplayer visible");
-      session.startMonitoring();
+      connectionMonitor.startMonitoring();
       // Timers resume only if the local player is still in a match.
       if (inMatch) timers.resume();
     } else Gdx.app.log("GameViewPresenter", "onResume");
