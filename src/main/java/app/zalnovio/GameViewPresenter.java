@@ -1133,10 +1133,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   protected final void sendPlayerStats() {
     if (localPlayer != null) {
-      final PlayerStats s = statsStore.getLocalStats();
+      final PlayerStats stats = statsStore.getLocalStats();
       // Nothing is sent while no local player is set.
-      gameListener.updatePlayerStats(localPlayer.getPoint(), localPlayer.getUserName(), s.getWonGameCount(), s.getStartedGameCount(),
-          s.formatCountingSince(), s.getCurrentWinStreak(), s.getBestWinStreak());
+      gameListener.updatePlayerStats(localPlayer.getPoint(), localPlayer.getUserName(), stats.getWonGameCount(), stats.getStartedGameCount(),
+          stats.formatCountingSince(), stats.getCurrentWinStreak(), stats.getBestWinStreak());
     }
   }
 
@@ -1257,7 +1257,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
   }
 
-  public final void onPlayerStatsLoaded(final int gamesPlayed, final int gamesWon, final int streak, final int bestStreak, final String firstPlayed) {
+  public final void onPlayerStatsLoaded(final int wonGames, final int startedGames, final int streak, final int bestStreak, final String firstPlayed) {
     final PlayerStatsStore store = statsStore;
     final DateFormat format = new SimpleDateFormat("dd.MM.yyyy");
     Date date;
@@ -1272,7 +1272,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     final Date now = new Date();
     // Last played is always set to now, and the second count is always 0.
     // These are the opponent's stats, as exchanged at the start of an online game.
-    store.setOpponentStats(new PlayerStats(gamesPlayed, 0, gamesWon, date, now, streak, bestStreak));
+    store.setOpponentStats(new PlayerStats(wonGames, 0, startedGames, date, now, streak, bestStreak));
   }
 
   public final void setGdxGame(final Game gameInstance) { this.gdxGame = gameInstance; }
