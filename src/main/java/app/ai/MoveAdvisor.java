@@ -37,9 +37,6 @@ public final class MoveAdvisor {
 		if (sequences.isEmpty()) {
 			return new ArrayList();
 		} else {
-			MoveCalculator helper1 = new MoveCalculator(game, game.getOpponentColor());
-			MoveCalculator helper2 = new MoveCalculator(game, game.getPlayerColor());
-
 			MoveSelector logic = new MoveSelector();
 			MoveCalculator oppHelper = new MoveCalculator(game, game.getOpponentColor());
 			MoveCalculator myHelper = new MoveCalculator(game, game.getPlayerColor());
@@ -55,9 +52,9 @@ public final class MoveAdvisor {
 
 			return logic.select(
 					sequences,
-					helper1.canBearOff(),
-					helper1.allInHome(),
-					helper2.allInHome(),
+					oppHelper.canBearOff(),
+					oppHelper.allInHome(),
+					myHelper.allInHome(),
 					hittableChecker,
 					game.getOpponentColor(),
 					difficulty).getMoves();
@@ -101,14 +98,14 @@ public final class MoveAdvisor {
 
 	public final boolean shouldBearOff() {
 		MoveCalculator calc = new MoveCalculator(game, game.getOpponentColor());
-		MoveCalculator helper2 = new MoveCalculator(game, game.getPlayerColor());
+		MoveCalculator myHelper = new MoveCalculator(game, game.getPlayerColor());
 
 		boolean allAhead = calc.canBearOff();
 		boolean allInHome = calc.allInHome();
 
 		// True only when both sides are home, this side's race estimate fails, and slot 25 still
 		// holds pieces.
-		if (allAhead && allInHome && helper2.allInHome()) {
+		if (allAhead && allInHome && myHelper.allInHome()) {
 			Slot traySlot = game.getSlots().get(25);
 			if (!this.canBearOff()) {
 				if (!traySlot.isEmpty()) {

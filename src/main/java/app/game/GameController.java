@@ -183,8 +183,8 @@ public final class GameController implements GameListener {
             if (moves.isEmpty()) {
                 turn.view.onOpponentHasNoMove();
             } else {
-                final Move move2 = (Move) moves.get(idx);
-                Runnable action = new DispatchTask(turn, move2, idx, moves, 0);
+                final Move nextMove = (Move) moves.get(idx);
+                Runnable action = new DispatchTask(turn, nextMove, idx, moves, 0);
                 Gdx.app.postRunnable(action);
             }
         } else {
