@@ -217,7 +217,7 @@ public final class PlayGamesManager {
         this.bundle = i18NBundle;
     }
 
-    public final void loadStats(final StatsLoadedListener matchListener) {
+    public final void loadStats(final StatsLoadedListener statsListener) {
         try {
             // The snapshot name must match saveStats. true creates the snapshot if it is missing.
             // The catch covers only synchronous errors such as a null snapshotsClient; failures
@@ -225,7 +225,7 @@ public final class PlayGamesManager {
             this.snapshotsClient.open("player_stats_v0", true, 3).addOnFailureListener(new LoadStatsListener(this)).continueWith(new LoadStatsListener(this)).addOnCompleteListener(new OnCompleteListener() {
                 @Override
                 public void onComplete(Task task) {
-                    onStatsLoaded(PlayGamesManager.this, matchListener, task);
+                    onStatsLoaded(PlayGamesManager.this, statsListener, task);
                 }
             });
         } catch (Exception e) {
@@ -262,7 +262,7 @@ public final class PlayGamesManager {
         return bytes;
     }
 
-    public static void onStatsLoaded(PlayGamesManager manager, final StatsLoadedListener matchListener, Task task) {
+    public static void onStatsLoaded(PlayGamesManager manager, final StatsLoadedListener statsListener, Task task) {
         Exception exception = task.getException();
         // On an empty result the exception is null, so the error log carries no throwable.
         if (exception != null || task.getResult() == null) {
@@ -284,12 +284,12 @@ public final class PlayGamesManager {
             Gdx.app.log("d", "Player stats successfully loaded: " + playerStats);
         }
         final PlayerStats stats = playerStats;
-        // Posted to the libGDX thread, so matchListener is called there and not on the task
+        // Posted to the libGDX thread, so statsListener is called there and not on the task
         // thread.
         Gdx.app.postRunnable(new Runnable() {
             @Override
             public void run() {
-                matchListener.onStatsLoaded(stats);
+                statsListener.onStatsLoaded(stats);
             }
         });
     }
