@@ -16,7 +16,7 @@ import app.ads.AdManager;
 import consent.RegionChecker;
 import consent.EuRegionChecker;
 import modules.ModuleList;
-import board.BoardListener;
+import board.GameFeatures;
 import locale.FeatureFlags;
 import app.analytics.EventTracker;
 import screens.StartScreen;
@@ -65,7 +65,7 @@ public final class MainGame extends Game {
         injector.register(Cipher.class,cipher);
         injector.register(RegionChecker.class,regionChecker);
         injector.register(RemoteConfigLoader.class,remoteConfig);
-        injector.register(BoardListener.class,featureFlags);
+        injector.register(GameFeatures.class,featureFlags);
 
         // If create runs again, the previous modules are released before they are replaced.
         if (modules != null) {

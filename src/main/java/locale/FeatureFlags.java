@@ -1,11 +1,11 @@
 package locale;
 
-import board.BoardListener;
+import board.GameFeatures;
 
 /**
  * The feature flags this build ships with: every feature is on.
  */
-public final class FeatureFlags implements BoardListener {
+public final class FeatureFlags implements GameFeatures {
     @Override
     public boolean useFairDice() {
         return true;

@@ -18,7 +18,7 @@ import app.state.GameHolder;
 import app.storage.Cipher;
 import app.zalnovio.GameViewPresenter;
 import app.zalnovio.LifecycleListener;
-import board.BoardListener;
+import board.GameFeatures;
 import framework.Module;
 import game.modeselect.ModeSelectScreen;
 import game.stats.StatsDialog;
@@ -67,7 +67,7 @@ public final class GameModule implements Module {
     public void setupServices() {
         I18NBundle bundle = services.get(I18NBundle.class);
         SpriteSet spriteSet = services.get(SpriteSet.class);
-        BoardListener flags = services.get(BoardListener.class);
+        GameFeatures flags = services.get(GameFeatures.class);
         SignInService signIn = services.get(SignInService.class);
         EventTracker analytics = services.get(EventTracker.class);
         ModeSelectScreen modeSelect = services.get(ModeSelectScreen.class);

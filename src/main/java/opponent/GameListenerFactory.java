@@ -4,7 +4,7 @@ import app.game.GameController;
 import app.gameservices.SignInService;
 import app.multiplayer2.MultiPlayerOpponent;
 import app.zalnovio.GameViewPresenter;
-import board.BoardListener;
+import board.GameFeatures;
 import game.modeselect.SelectionState;
 import game.zalnovio.GameState;
 import game.zalnovio.TurnController;
@@ -15,7 +15,7 @@ import match.MatchPlayer;
  */
 public final class GameListenerFactory {
     public static GameListener create(GameState game, GameViewPresenter presenter, SelectionState mode, SignInService signInService,
-                                      TurnController turnController, BoardListener boardListener) {
+                                      TurnController turnController, GameFeatures boardListener) {
         if (mode.getGameType() == 3) {
             return new MultiPlayerOpponent(game, presenter, turnController, signInService, new MatchPlayer());
         }

@@ -13,7 +13,7 @@ import game.zalnovio.DiceRoll;
 import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 import match.MatchPlayer;
-import board.BoardListener;
+import board.GameFeatures;
 import opponent.GameListener;
 import opponent.OpponentDealEnd;
 
@@ -30,13 +30,13 @@ public final class GameController implements GameListener {
     private MatchPlayer player = null;
 
     private MoveAdvisor advisor = null;
-    private BoardListener settings;
+    private GameFeatures settings;
 
     private OpponentDealEnd turn;
 
     private Long launchCounter;
 
-    public GameController(GameState game, GameViewPresenter view, BoardListener settingsTrigger) {
+    public GameController(GameState game, GameViewPresenter view, GameFeatures settings) {
         player = new MatchPlayer();
         player.setUserId("-2");
         this.game = game;
@@ -44,7 +44,7 @@ public final class GameController implements GameListener {
 
         this.view = view;
         this.turn = new OpponentDealEnd(view, player, game);
-        this.settings = settingsTrigger;
+        this.settings = settings;
     }
 
     @Override

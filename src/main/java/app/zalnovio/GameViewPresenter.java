@@ -39,7 +39,7 @@ import common.GameUtils;
 import game.modeselect.SelectionState;
 import game.modeselect.Showable;
 import game.modeselect.SnapshotListener;
-import board.BoardListener;
+import board.GameFeatures;
 import app.ads.AdClosedListener;
 import app.ads.AdManager;
 import t2.SoundController;
@@ -69,7 +69,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private InputAdapter inputAdapter;
   private EventTracker analytics;
   private RemoteConfigLoader remoteConfigLoader;
-  private BoardListener boardListener;
+  private GameFeatures boardListener;
   private PlayerStatsStore statsStore;
   private StatsDialog statsDialog;
   private StatsScreen statsScreen;
@@ -493,7 +493,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     presenter.showTimeoutMessage(presenter.strings.get("OpponentLeftYouWon"));
   }
 
-  static BoardListener getBoardListener(GameViewPresenter presenter) {
+  static GameFeatures getBoardListener(GameViewPresenter presenter) {
     return presenter.boardListener;
   }
 
@@ -989,7 +989,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
   }
 
-  public final void setBoardListener(final BoardListener listener) { boardListener = listener; }
+  public final void setBoardListener(final GameFeatures listener) { boardListener = listener; }
 
   public final void setAdManager(final AdManager ads) { this.adManager = ads; }
 

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.Timer;
 
 import app.zalnovio.DeferredActionRunnable;
-import board.BoardListener;
+import board.GameFeatures;
 import app.progress.ProgressCalculator;
 import common.GameUtils;
 
@@ -34,7 +34,7 @@ public final class StatsDialog {
 	private Button replayButton;
 	private Button okButton;
 	private Stage stage;
-	private BoardListener settings;
+	private GameFeatures settings;
 
 	/**
 	 * Clearing first keeps repeated calls from adding the buttons twice. Replay appears only when
@@ -75,7 +75,7 @@ public final class StatsDialog {
 	 * here. The win streak setting is read only here, so changing it later does not add or remove
 	 * the row.
 	 */
-	public void initDialog(Stage stage, Skin skin, I18NBundle bundle, BoardListener settings) {
+	public void initDialog(Stage stage, Skin skin, I18NBundle bundle, GameFeatures settings) {
 		this.stage = stage;
 		this.settings = settings;
 		// The replay button's object is TRUE and takes precedence. Otherwise closeAction runs once

@@ -43,7 +43,7 @@ import game.zalnovio.DoublingCube;
 import game.zalnovio.GameState;
 import game.zalnovio.Slot;
 import match.MatchPlayer;
-import board.BoardListener;
+import board.GameFeatures;
 import sprites.SpriteSet;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class BoardRenderer {
 
     private HashMap<PositionKey, Decal> decalCache;
 
-    private BoardListener listener;
+    private GameFeatures listener;
 
     private PerspectiveCamera camera;
 
@@ -777,7 +777,7 @@ public final class BoardRenderer {
         }
     }
 
-    public final void setListener(BoardListener boardListener) {
+    public final void setListener(GameFeatures boardListener) {
         this.listener = boardListener;
     }
 

@@ -3,7 +3,7 @@ package board;
 /**
  * Feature flags of the game.
  */
-public interface BoardListener {
+public interface GameFeatures {
     boolean useFairDice();
 
     boolean isTapToMoveEnabled();
