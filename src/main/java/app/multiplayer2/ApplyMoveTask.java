@@ -22,8 +22,8 @@ final class ApplyMoveTask implements Runnable {
    public void run() {
        GameUtils.setContinuousRendering(true);
        final Move move = new Move();
-       final Slot fromSlot = MultiPlayerOpponent.getBoard(opponent).getSlot(this.fromSlot);
-       final Slot toSlot = MultiPlayerOpponent.getBoard(opponent).getSlot(this.toSlot);
+       final Slot fromSlot = MultiPlayerOpponent.getTurnController(opponent).getSlot(this.fromSlot);
+       final Slot toSlot = MultiPlayerOpponent.getTurnController(opponent).getSlot(this.toSlot);
        move.setFrom(fromSlot);
        move.setTo(toSlot);
        // runs once the move animation has finished
@@ -31,7 +31,7 @@ final class ApplyMoveTask implements Runnable {
            @Override
            public void run() {
                MultiPlayerOpponent.getPresenter(opponent).moveChecker(fromSlot, toSlot);
-               MultiPlayerOpponent.getBoard(opponent).addMove(fromSlot, toSlot, -1);
+               MultiPlayerOpponent.getTurnController(opponent).addMove(fromSlot, toSlot, -1);
                if (MultiPlayerOpponent.getDealEnd(opponent).hasBorneOffAll()) {
                    MultiPlayerOpponent.getDealEnd(opponent).winDeal(false);
                }

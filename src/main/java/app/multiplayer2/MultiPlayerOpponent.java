@@ -32,7 +32,7 @@ import java.util.concurrent.Semaphore;
 public final class MultiPlayerOpponent implements GameListener {
    private SignInService dispatcher = null;
    private GameViewPresenter presenter = null;
-   private TurnController board = null;
+   private TurnController turnController = null;
    private OpponentDealEnd dealEnd = null;
    private LinkedBlockingQueue<Runnable> queue = null;
    private Semaphore semaphore = null;
@@ -42,7 +42,7 @@ public final class MultiPlayerOpponent implements GameListener {
       this.player = player;
       player.setUserId("-2");
       this.dispatcher = dispatcher;
-      this.board = turnController;
+      this.turnController = turnController;
       this.presenter = presenter;
       this.dealEnd = new OpponentDealEnd(presenter, player, game);
       this.semaphore = new Semaphore(1);
@@ -58,8 +58,8 @@ public final class MultiPlayerOpponent implements GameListener {
         return opponent.queue;
     }
 
-    static TurnController getBoard(MultiPlayerOpponent opponent) {
-        return opponent.board;
+    static TurnController getTurnController(MultiPlayerOpponent opponent) {
+        return opponent.turnController;
     }
 
     static SignInService getDispatcher(MultiPlayerOpponent opponent) {
