@@ -20,7 +20,7 @@ final class ConditionalAdTask extends Timer.Task {
     @Override // com.badlogic.gdx.utils.Timer.Task
     public final void run() {
         // The prompt is shown only when offerRating is true and shouldShow agrees. In every other case
-        // an ad is shown. Both paths end in resumeGame.
+        // an ad is shown. Both paths end in playAgain.
         if (this.offerRating && GameViewPresenter.getRatePrompt(this.screen).shouldShow()) {
             GameViewPresenter.getRatePrompt(this.screen).show(new ReviewCallback() {
                 @Override // app.rating.ReviewCallback
