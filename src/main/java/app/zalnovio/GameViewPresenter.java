@@ -148,7 +148,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   static void onDoublingAccepted(GameViewPresenter presenter) {
     presenter.analytics.logEvent("SP_DC_CP_Accepted");
-    presenter.turnController.disableDoubleCube();
+    presenter.turnController.acceptOpponentDouble();
     presenter.gameListener.resumeOpponent();
   }
 
@@ -1393,7 +1393,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     if (accepted) {
       analytics.logEvent("SP_DC_OP_Accepted");
       showMessage(strings.get("OpponentAcceptedDoublingStake"));
-      turnController.enableDoubleCube();
+      turnController.acceptPlayerDouble();
       Timer.schedule(new Timer.Task() { @Override public final void run() { showMessage(GameViewPresenter.this, ""); } }, 2.0F);
     } else {
       analytics.logEvent("SP_DC_OP_Declined");

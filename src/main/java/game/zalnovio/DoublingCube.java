@@ -6,9 +6,9 @@ public final class DoublingCube {
 
     private Stake stake;
 
-    private boolean playerCanDouble;
+    private boolean playerDoubled;
 
-    private boolean opponentCanDouble;
+    private boolean opponentDoubled;
 
     private boolean doublingEnabled;
 
@@ -28,9 +28,9 @@ public final class DoublingCube {
             valid = true;
         }
         if (isPlayer) {
-            return valid && !this.playerCanDouble;
+            return valid && !this.playerDoubled;
         } else {
-            return valid && !this.opponentCanDouble;
+            return valid && !this.opponentDoubled;
         }
     }
 
@@ -45,8 +45,8 @@ public final class DoublingCube {
     public final void reset() {
         // Leaves doublingEnabled untouched, so the enabled state survives a reset.
         this.stake = Stake.NO_DOUBLING;
-        this.playerCanDouble = false;
-        this.opponentCanDouble = false;
+        this.playerDoubled = false;
+        this.opponentDoubled = false;
         this.bounds = new Rectangle(-0.01f, -0.16f, 0.02f, 0.022f);
     }
 
@@ -54,8 +54,8 @@ public final class DoublingCube {
         return this.doublingEnabled;
     }
 
-    public final void setPlayerCanDouble(boolean playerCanDouble) {
-        this.playerCanDouble = playerCanDouble;
+    public final void setPlayerDoubled(boolean playerDoubled) {
+        this.playerDoubled = playerDoubled;
     }
 
     public final void setDoublingEnabled(boolean doublingEnabled) {
@@ -64,8 +64,8 @@ public final class DoublingCube {
         this.reset();
     }
 
-    public final void setOpponentCanDouble(boolean opponentCanDouble) {
-        this.opponentCanDouble = opponentCanDouble;
+    public final void setOpponentDoubled(boolean opponentDoubled) {
+        this.opponentDoubled = opponentDoubled;
     }
 
     public final void setStake(Stake stake) {

@@ -261,19 +261,19 @@ public final class TurnController {
         this.moveQueue.setHitSlot(hitSlot);
     }
 
-    final public void enableDoubleCube() {
+    final public void acceptPlayerDouble() {
         DoublingCube dcube = game.getDoublingCube();
         // Both cube methods raise the stake one step and differ only in which side may double
         // next.
         dcube.setStake(dcube.getStake().getNextStake());
-        dcube.setPlayerCanDouble(true);
-        dcube.setOpponentCanDouble(false);
+        dcube.setPlayerDoubled(true);
+        dcube.setOpponentDoubled(false);
     }
 
-    final public void disableDoubleCube() {
+    final public void acceptOpponentDouble() {
         DoublingCube dcube = game.getDoublingCube();
         dcube.setStake(dcube.getStake().getNextStake());
-        dcube.setPlayerCanDouble(false);
-        dcube.setOpponentCanDouble(true);
+        dcube.setPlayerDoubled(false);
+        dcube.setOpponentDoubled(true);
     }
 }

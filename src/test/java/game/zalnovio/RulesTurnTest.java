@@ -64,7 +64,7 @@ public class RulesTurnTest {
         assertEquals(3, b.local.getPointsInGame());
         assertFalse(b.turns.hasReachedTarget());
         b.game.getDoublingCube().setDoublingEnabled(true);
-        b.turns.enableDoubleCube();
+        b.turns.acceptPlayerDouble();
         b.put(25, 3, 1);
         b.turns.applyStake(false);
         assertEquals(5, b.local.getPointsInGame());
@@ -87,17 +87,17 @@ public class RulesTurnTest {
         assertTrue(b.turns.canDouble());
         assertTrue(cube.canDouble(3, false));
 
-        b.turns.enableDoubleCube();        // the opponent accepted our double
+        b.turns.acceptPlayerDouble();        // the opponent accepted our double
         assertEquals(2, cube.getStake().getMultiplier());
         assertFalse(b.turns.canDouble());
         assertTrue(cube.canDouble(3, false));
-        b.turns.disableDoubleCube();       // we accepted the redouble
+        b.turns.acceptOpponentDouble();       // we accepted the redouble
         assertEquals(4, cube.getStake().getMultiplier());
         assertTrue(b.turns.canDouble());
         assertFalse(cube.canDouble(3, false));
 
         for (int i = 0; i < 4; i++) {
-            b.turns.enableDoubleCube();
+            b.turns.acceptPlayerDouble();
         }
         assertEquals(64, cube.getStake().getMultiplier());
         assertFalse(cube.canDouble(3, false));
