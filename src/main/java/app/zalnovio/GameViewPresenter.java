@@ -1060,7 +1060,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
       }
       direction = 3;
     }
-    this.game.setPlayerCount(direction);
+    this.game.setOrientation(direction);
     menuScreen.setDirectionFromInt(direction);
     final boolean doublingEnabled = preferences.getBoolean("doublingEnabled", true);
     menuScreen.setDoublingCubeEnabled(doublingEnabled);
@@ -1463,10 +1463,10 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
    * back in onSnapshot.
    */
   protected final void setCounterClockwise(final boolean counterClockwise) {
-    if (counterClockwise) game.setPlayerCount(3);
-    else game.setPlayerCount(2);
+    if (counterClockwise) game.setOrientation(3);
+    else game.setOrientation(2);
     final Preferences gamePref = Gdx.app.getPreferences("GameState");
-    final int direction = game.getPlayerCount();
+    final int direction = game.getOrientation();
     String directionName;
     if (direction != 1) {
       if (direction != 2) {

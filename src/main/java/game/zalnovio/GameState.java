@@ -37,7 +37,7 @@ public final class GameState {
 
     private volatile int turnSecondsLeft;
 
-    private int playerCount = 2;
+    private int orientation = 2;
 
     // The computer's difficulty: 2 easy, 3 medium, 4 hard.
     private int difficulty;
@@ -51,9 +51,9 @@ public final class GameState {
         this.slots = new ArrayList<>();
         // Starting layout of the checkers on the board.
         for (int i = 0; i < 28; ++i) {
-            // playerCount is still its initial 2 here, since field initialisers run before the
+            // orientation is still its initial 2 here, since field initialisers run before the
             // constructor body.
-            Slot slot = new Slot(i, this.playerCount);
+            Slot slot = new Slot(i, this.orientation);
             switch (i) {
                 case 0: {
                     // Each colour gets 15 checkers: colour 3 in slots 0, 11, 16, 18 (2+5+3+5),
@@ -160,8 +160,8 @@ public final class GameState {
         return this.turnSeconds;
     }
 
-    public final int getPlayerCount() {
-        return this.playerCount;
+    public final int getOrientation() {
+        return this.orientation;
     }
 
     public final DoublingCube getDoublingCube() {
@@ -239,11 +239,11 @@ public final class GameState {
         this.turnSeconds = turnSeconds;
     }
 
-    public final void setPlayerCount(int playerCount) {
-        this.playerCount = playerCount;
-        // Changing the player count re-orients every slot.
+    public final void setOrientation(int orientation) {
+        this.orientation = orientation;
+        // Changing the orientation re-orients every slot.
         for (Slot slot : this.slots) {
-            slot.setOrientation(playerCount);
+            slot.setOrientation(orientation);
         }
     }
 

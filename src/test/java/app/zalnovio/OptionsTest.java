@@ -53,7 +53,7 @@ public class OptionsTest {
         Object ads = run.call(() -> run.services().get(AdManager.class));
         run.call(() -> {
             assertFalse(flag(sound, "enabled") || flag(ads, "soundEnabled"));
-            assertEquals(2, game.getPlayerCount());
+            assertEquals(2, game.getOrientation());
             assertTrue(game.getDice().isAutoRoll() && game.isUndoEnabled());
             assertFalse(game.getDoublingCube().isDoublingEnabled());
             assertEquals(1, game.getPlayerList().getDealCount());
@@ -75,7 +75,7 @@ public class OptionsTest {
             assertTrue(flag(sound, "enabled") && flag(ads, "soundEnabled"));
             assertEquals("true", saved.getProperty("audio"));
             assertEquals("CCW", saved.getProperty("directionOfPlay"));
-            assertEquals(3, game.getPlayerCount());
+            assertEquals(3, game.getOrientation());
             assertEquals("false", saved.getProperty("autoRollEnabled"));
             assertEquals("false", saved.getProperty("canUndoLastMoveEnabled"));
             assertFalse(game.getDice().isAutoRoll() || game.isUndoEnabled());

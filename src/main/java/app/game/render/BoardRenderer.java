@@ -530,7 +530,7 @@ public final class BoardRenderer {
                 // indices get none. When the player-count check holds, every angle flips sign, so
                 // slot 4 goes from 4 to -4.
                 int multiplier = 1;
-                if (game.getPlayerCount() == 3) {
+                if (game.getOrientation() == 3) {
                     multiplier = -1;
                 }
 
@@ -695,10 +695,10 @@ public final class BoardRenderer {
         if (selectedSlot != null) {
             for (Slot slot : selectedSlot.getNextSlots()) {
                 final int slotIndex = slot.getIndex();
-                final int playerCount = game.getPlayerCount();
-                // Pointer decals are built once per slot and player count and then reused, so they
+                final int orientation = game.getOrientation();
+                // Pointer decals are built once per slot and orientation and then reused, so they
                 // keep the slot bounds seen when first built.
-                PositionKey key = new PositionKey(slotIndex, playerCount);
+                PositionKey key = new PositionKey(slotIndex, orientation);
                 Decal pointerDecal = this.decalCache.get(key);
                 if (pointerDecal == null) {
                     Sprite pointer = null;
@@ -716,7 +716,7 @@ public final class BoardRenderer {
                         pointer = assets.getPointerDown();
                         z = 0.003f;
                     } else {
-                        final int direction = MoveCalculator.directionStep(game.getPlayerCount());
+                        final int direction = MoveCalculator.directionStep(game.getOrientation());
                         pointer = assets.getPointerUp();
                         if (slot.getIndex() < 5) {
                             x += (5 - slot.getIndex()) * 0.0011f * direction;
@@ -728,7 +728,7 @@ public final class BoardRenderer {
                     }
 
                     // Slot 24 shifts by 0.02295 on x only when this player-count check holds.
-                    if (game.getPlayerCount() == 2 && slot.getIndex() == 24) {
+                    if (game.getOrientation() == 2 && slot.getIndex() == 24) {
                         x = x + 0.02295F;
                     }
 
