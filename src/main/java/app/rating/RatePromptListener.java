@@ -1,7 +1,7 @@
 package app.rating;
 
 /**
- * The rate prompt as the presenter holds it.
+ * A marker interface of the rate prompt; only RatePrompt implements it.
  */
 public interface RatePromptListener {
 }
