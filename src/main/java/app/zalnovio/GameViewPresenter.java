@@ -32,7 +32,7 @@ import i3.StatsScreen;
 import game.stats.PlayerStats;
 import game.stats.StatsDialog;
 import ui.menu.GameMenuScreen;
-import n3.TurnTimers;
+import n3.TurnTimer;
 import n3.UndoTimer;
 import o0.DifficultyNames;
 import common.GameUtils;
@@ -98,7 +98,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private boolean audioEnabled = true;
   private Game gdxGame = null;
   private SelectionState state = new SelectionState(1);
-  private TurnTimers timers = new TurnTimers();
+  private TurnTimer timers = new TurnTimer();
   private UndoTimer undoTimer = new UndoTimer();
 
   static void toggleAutoRoll(GameViewPresenter presenter, boolean wasEnabled) {

@@ -41,8 +41,8 @@ public final class TurnController {
         this.moveQueue = new GameEngine(1);
     }
 
-    final public void addMove(Slot slot, Slot slot2, int pips) {
-        this.moveQueue.pushMove(slot, slot2, pips);
+    final public void addMove(Slot from, Slot to, int pips) {
+        this.moveQueue.pushMove(from, to, pips);
     }
 
     final public void setLocked(boolean locked) {
@@ -75,7 +75,7 @@ public final class TurnController {
     }
 
     final public boolean canDouble() {
-        // Asks as the local player and passes only the first die's value.
+        // Asks as the local player and passes the dice stage.
         return game.getDoublingCube().canDouble(game.getDice().getStage(), true);
     }
 
@@ -188,8 +188,8 @@ public final class TurnController {
         return null;
     }
 
-    final public int getMoveDistance(Slot slot, Slot slot2) {
-        return this.moveCalculator.chooseDie(slot, slot2);
+    final public int getMoveDistance(Slot from, Slot to) {
+        return this.moveCalculator.chooseDie(from, to);
     }
 
     final public Slot findSlotAt(Vector2 position) {

@@ -10,7 +10,7 @@ import game.zalnovio.GameState;
  * The turn clock of an online game: counts the game's turn seconds down on the board and tells the
  * listener when they run out. Pausing keeps the seconds left.
  */
-public final class TurnTimers {
+public final class TurnTimer {
     private GameState game;
     private CountdownAction listener;
     private int secondsLeft;
