@@ -157,21 +157,21 @@ public final class GameEngine implements EngineCallbacks {
     }
 
     @Override
-    public void onMatchStarted(MatchPlayer source, MatchPlayer destination) {
-        ((EngineRecorder) delegate).onMatchStarted(source, destination);
-        ((EngineRecorder) workspace).mergeLeaderboardScore(source);
+    public void onMatchStarted(MatchPlayer local, MatchPlayer opponent) {
+        ((EngineRecorder) delegate).onMatchStarted(local, opponent);
+        ((EngineRecorder) workspace).mergeLeaderboardScore(local);
     }
 
     @Override
-    public void onMatchEnded(MatchPlayer source, MatchPlayer destination, boolean win) {
-        ((EngineRecorder) delegate).onMatchEnded(source, destination, win);
-        ((EngineRecorder) workspace).submitRating(source.getUserId());
+    public void onMatchEnded(MatchPlayer local, MatchPlayer opponent, boolean win) {
+        ((EngineRecorder) delegate).onMatchEnded(local, opponent, win);
+        ((EngineRecorder) workspace).submitRating(local.getUserId());
     }
 
     @Override
-    public void onDealEnded(MatchPlayer source, MatchPlayer destination, boolean win) {
-        ((EngineRecorder) delegate).onDealEnded(source, destination, win);
-        ((EngineRecorder) workspace).submitRating(source.getUserId());
+    public void onDealEnded(MatchPlayer local, MatchPlayer opponent, boolean win) {
+        ((EngineRecorder) delegate).onDealEnded(local, opponent, win);
+        ((EngineRecorder) workspace).submitRating(local.getUserId());
     }
 
     public void pushMove(Slot src, Slot dst, int dieValue) {
@@ -236,7 +236,7 @@ public final class GameEngine implements EngineCallbacks {
     }
 
     public void renderStage(float delta) {
-        if (((Stage) workspace) == null) {
+        if (workspace == null) {
             Gdx.app.error("CommonGraphicEngine", "Stage is null");
             return;
         } else {
