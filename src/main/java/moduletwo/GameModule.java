@@ -96,7 +96,7 @@ public final class GameModule implements Module {
         presenter.setAnalytics(analytics);
         presenter.setRemoteConfigLoader(services.get(RemoteConfigLoader.class));
         presenter.setAdManager(services.get(AdManager.class));
-        presenter.setBoardListener(flags);
+        presenter.setFeatures(flags);
         presenter.setStatsStore(new PlayerStatsStore(signIn));
         presenter.setStatsDialog(statsDialog);
         presenter.setStatsScreen(new DiceStatsDialog(boardRenderer.getStage(), menuScreen.getSkin(), bundle));

@@ -15,10 +15,10 @@ import match.MatchPlayer;
  */
 public final class GameListenerFactory {
     public static GameListener create(GameState game, GameViewPresenter presenter, SelectionState mode, SignInService signInService,
-                                      TurnController turnController, GameFeatures boardListener) {
+                                      TurnController turnController, GameFeatures features) {
         if (mode.getGameType() == 3) {
             return new MultiPlayerOpponent(game, presenter, turnController, signInService, new MatchPlayer());
         }
-        return new GameController(game, presenter, boardListener);
+        return new GameController(game, presenter, features);
     }
 }

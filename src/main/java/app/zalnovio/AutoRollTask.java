@@ -16,7 +16,7 @@ final class AutoRollTask extends Timer.Task {
         GameViewPresenter gameViewPresenter = this.screen;
         // When fair dice are used, Die.nextPair supplies the pair. Otherwise two separate
         // rollDie calls do. The match always starts with true.
-        DicePair pair = GameViewPresenter.getBoardListener(gameViewPresenter).useFairDice() ? Die.nextPair() : new DicePair(Die.rollDie(), Die.rollDie());
+        DicePair pair = GameViewPresenter.getFeatures(gameViewPresenter).useFairDice() ? Die.nextPair() : new DicePair(Die.rollDie(), Die.rollDie());
         gameViewPresenter.startDiceRoll(pair.first, pair.second, true);
     }
 }

@@ -69,7 +69,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
   private InputAdapter inputAdapter;
   private EventTracker analytics;
   private RemoteConfigLoader remoteConfigLoader;
-  private GameFeatures boardListener;
+  private GameFeatures features;
   private PlayerStatsStore statsStore;
   private StatsDialog statsDialog;
   private StatsScreen statsScreen;
@@ -159,7 +159,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
 
   static void rollDice(GameViewPresenter presenter) {
     DicePair pair;
-    if (presenter.boardListener.useFairDice()) {
+    if (presenter.features.useFairDice()) {
       pair = Die.nextPair();
     } else {
       pair = new DicePair(Die.rollDie(), Die.rollDie());
@@ -493,8 +493,8 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     presenter.showTimeoutMessage(presenter.strings.get("OpponentLeftYouWon"));
   }
 
-  static GameFeatures getBoardListener(GameViewPresenter presenter) {
-    return presenter.boardListener;
+  static GameFeatures getFeatures(GameViewPresenter presenter) {
+    return presenter.features;
   }
 
   static AdManager getAdManager(GameViewPresenter presenter) {
@@ -744,7 +744,7 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
         if (!tryMoveToTarget(screenX, screenY, true)) {
           clearHeldChecker();
         }
-      } else if (boardListener.isTapToMoveEnabled()) {
+      } else if (features.isTapToMoveEnabled()) {
         // The tap-to-move rules are: a checker picked up by this same touch is never moved on
         // release. Tapping its own slot again deselects it only when it was selected by an earlier
         // touch. Tapping another slot switches the selection, and tapping off the board clears it.
@@ -989,14 +989,14 @@ public final class GameViewPresenter implements LifecycleListener, SnapshotListe
     }
   }
 
-  public final void setBoardListener(final GameFeatures listener) { boardListener = listener; }
+  public final void setFeatures(final GameFeatures flags) { features = flags; }
 
   public final void setAdManager(final AdManager ads) { this.adManager = ads; }
 
   @Override
   public final void onSnapshot(final SelectionState mode) {
     GameUtils.setContinuousRendering(true);
-    this.gameListener = GameListenerFactory.create(this.game, this, mode, this.signInService, turnController, boardListener);
+    this.gameListener = GameListenerFactory.create(this.game, this, mode, this.signInService, turnController, features);
     gdxGame.setScreen(menuScreen);
     menuScreen.attachInput(inputMultiplexer);
     inputMultiplexer.addProcessor(inputAdapter);

@@ -777,8 +777,8 @@ public final class BoardRenderer {
         }
     }
 
-    public final void setListener(GameFeatures boardListener) {
-        this.listener = boardListener;
+    public final void setListener(GameFeatures features) {
+        this.listener = features;
     }
 
     public final void setGame(GameState game) {
