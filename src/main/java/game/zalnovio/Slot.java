@@ -115,7 +115,7 @@ final public class Slot {
 		float h = (index==26 || index==27) ? .0825f : .165f;
 		bounds = new Rectangle(offset_x,offset_y,w,h);
 		
-		if(index < 0 || index >= 24)
+		if(index < 0 && index >= 24)
 		{
 			paddedBounds = extendedBounds = bounds;
 		}

@@ -162,7 +162,7 @@ final class BoardPlay {
         input.touchUp((int) end.x, (int) end.y, 0, 0);
     }
 
-    private static void touch(Vector2 point) {
+    static void touch(Vector2 point) {
         InputProcessor input = Gdx.input.getInputProcessor();
         input.touchDown((int) point.x, (int) point.y, 0, 0);
         input.touchUp((int) point.x, (int) point.y, 0, 0);
